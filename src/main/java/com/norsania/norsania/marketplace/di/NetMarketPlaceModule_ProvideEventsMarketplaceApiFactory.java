@@ -1,0 +1,47 @@
+package com.norsania.norsania.marketplace.di;
+
+import com.norsania.norsania.marketplace.ws.EventsMarketplaceApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies EventsMarketplaceApi by calling the module on every get; this class keeps no instance
+ * between calls.
+ */
+public final class NetMarketPlaceModule_ProvideEventsMarketplaceApiFactory implements Factory<EventsMarketplaceApi> {
+  private final NetMarketPlaceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetMarketPlaceModule_ProvideEventsMarketplaceApiFactory(NetMarketPlaceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public EventsMarketplaceApi get() {
+    // If the module returns null, this throws NullPointerException with the message below, so
+    // callers never receive null.
+    return Preconditions.checkNotNull(
+        module.provideEventsMarketplaceApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<EventsMarketplaceApi> create(NetMarketPlaceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetMarketPlaceModule_ProvideEventsMarketplaceApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Calls the module directly with a ready Retrofit and, unlike get, applies no null check.
+   */
+  public static EventsMarketplaceApi proxyProvideEventsMarketplaceApi(NetMarketPlaceModule instance,
+      Retrofit retrofit) {
+    return instance.provideEventsMarketplaceApi(retrofit);
+  }
+}

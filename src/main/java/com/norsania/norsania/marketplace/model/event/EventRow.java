@@ -1,0 +1,34 @@
+package com.norsania.norsania.marketplace.model.event;
+
+import com.norsania.norsania.marketplace.model.catalog.CatalogListItem;
+
+import java.util.List;
+
+public class EventRow implements CatalogListItem {
+    private List<MosaicEvent> eventList;
+
+    public EventRow(List<MosaicEvent> eventList) {
+        this.eventList = eventList;
+    }
+
+    public List<MosaicEvent> getEventList() {
+        return eventList;
+    }
+
+    /**
+     * One event gives 6 and three give 7. Any other count, including 0 or 2, gives 5. A null list
+     * throws.
+     */
+    @Override
+    public int getViewType() {
+        int rows = eventList.size();
+        switch (rows){
+            case 1:
+                return 6;
+            case 3:
+                return 7;
+            default:
+                return 5;
+        }
+    }
+}

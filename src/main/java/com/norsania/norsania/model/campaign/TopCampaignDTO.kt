@@ -1,0 +1,6 @@
+package com.norsania.norsania.model.campaign
+
+data class TopCampaignDTO (
+    val type : String,
+    val id : Int
+)

@@ -1,0 +1,46 @@
+package com.norsania.norsania.tracking.model
+
+/**
+ * Constant names do not always match their values, e.g. HOME is "vertical" and MYADRESSES is
+ * "myAddress". Match tracked data against the value, not the name.
+ */
+object ScreenName {
+    const val FAQ = "faq"
+    const val MYDATA = "myData"
+    const val FACEBOOKLINK = "facebookLink"
+    const val PERSONALDATA = "personalData"
+    const val HOMECAMPAING = "homeCampaign"
+    const val HOME = "vertical"
+    const val HOMEEVENT = "homeEvent"
+    const val PRODUCTLIST = "productList"
+    const val MARKETPLACEMOSAIC = "marketplaceMosaic"
+    const val FILTERPRODUCTS = "filterProducts"
+    const val PRODUCTDETAIL = "productDetail"
+    const val ONBOARDING = "onBoarding"
+    const val WELCOME = "welcome"
+    const val LOGIN = "login"
+    const val PASSWORDRECOVERY = "passwordRecovery"
+    const val REGISTER = "register"
+    const val SHAREAPP = "shareApp"
+    const val UNKNOWN = "unknown"
+    const val MYACCOUNT = "myAccount"
+    const val MYORDERS = "myOrders"
+    const val BASKET = "basket"
+    const val CHECKOUT = "checkout"
+    const val CHECKANDPROMOTIONS = "checkAndPromotions"
+    const val MYADRESSES = "myAddress"
+    const val ADDRESSEDIT = "addressEdit"
+    const val CONTACT = "contact"
+    const val SIZEGUIDE = "sizeGuide"
+    const val SIZEGUIDECATEGORY = "sizeGuideCategory"
+    const val HELP = "help"
+    const val HELPDETAIL = "helpDetail"
+    const val HELPSUBTREE = "helpSubtree"
+    const val ORDERDETAIL = "orderDetail"
+    const val ORDERCONFIRMATION = "orderConfirmation"
+    const val COUNTRYSELECTION = "countrySelection"
+    const val NOTIFICATIONSETTINGS = "notificationSettings"
+    const val INVITEANDWIN = "inviteAndWin"
+    const val PREMIUM = "premium"
+    const val MGM = "mgm"
+}
