@@ -1,5 +1,6 @@
 package com.norsania.norsania.extensions
 
+import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -24,3 +25,6 @@ fun RecyclerView.findLastVisibleItemPosition(): Int {
   // Any other layout manager, or none, yields NO_POSITION rather than throwing.
   return (layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: RecyclerView.NO_POSITION
 }
+
+val RecyclerView.ViewHolder.context: Context
+  get() = itemView.context

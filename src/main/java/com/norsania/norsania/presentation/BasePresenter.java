@@ -279,6 +279,13 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
         }
     }
 
+    /**
+     * Tracks this screen's view under trackingViewName; screens with their own tracking override it.
+     */
+    public void trackScreenName() {
+        GATrack.getInstance().trackView(trackingViewName);
+    }
+
     public void setErrorReporter(final ErrorReporter errorReporter) {
         this.errorReporter = errorReporter;
     }

@@ -70,7 +70,7 @@ class InvitePopupFragment : DialogFragmentBase(), MGMInvitePopupView {
         }
 
         //Set Background
-        val isTablet: Boolean = context != null && isTablet(context!!.resources)
+        val isTablet: Boolean = context != null && context!!.resources.isTablet()
 
         val id = BannersHelper.getBannerId(
             if (isTablet)

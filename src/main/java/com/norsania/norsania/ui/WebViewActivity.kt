@@ -60,7 +60,7 @@ open class WebViewActivity : BaseActivity() {
                 cookieManager.setAcceptCookie(true)
             }
 
-            val cookie = CookieJarImpl.sessionCookie
+            val cookie = CookieJarImpl.getSessionCookie()
             if (cookie.isNotEmpty()) {
                 cookieManager.setCookie(url, cookie)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)

@@ -39,5 +39,5 @@ class MarketplaceSuggestionsRepository @Inject constructor(
     fun getSuggestions(query: String): Single<Suggestion> =
             network.suggestions(query).subscribeOn(Schedulers.io())
 
-    fun getMainCategory(): Maybe<CategoryMarketplace> = network.mainCategory
+    fun getMainCategory(): Maybe<CategoryMarketplace> = network.getMainCategory()
 }

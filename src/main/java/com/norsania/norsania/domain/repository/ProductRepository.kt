@@ -16,7 +16,7 @@ class ProductRepository @Inject constructor(
 
     fun isProductLuxury(productPk: Int): Single<Boolean> =
             productDetailManager.processProductDetail(productPk,
-                    abTestManager.isTestABImages).map { it.product.isLuxury }.toSingle()
+                    abTestManager.isTestABImages()).map { it.product.isLuxury }.toSingle()
 
     fun getProductSizes(productPk: Int): Single<List<SizeData>> =
             Single.fromCallable {

@@ -26,7 +26,6 @@ public class CatalogPresenter extends BasePresenter<CatalogView> {
     /**
      * Empty body, so this presenter tracks nothing here.
      */
-    @Override
     public void trackScreen() {
 
     }

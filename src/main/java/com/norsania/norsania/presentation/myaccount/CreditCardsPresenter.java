@@ -23,7 +23,6 @@ public class CreditCardsPresenter extends Presenter<CreditCardsView> {
         this.manager = manager;
     }
 
-    @Override
     public void refresh() {
     }
 

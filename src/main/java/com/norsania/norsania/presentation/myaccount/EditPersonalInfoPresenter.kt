@@ -74,7 +74,7 @@ class EditPersonalInfoPresenter @Inject constructor() : BasePresenter<EditPerson
     fun showUnsubscribeDialog(){
         val title = mRemoteConfig.getString("titleRemove")
         val message = mRemoteConfig.getString("messageRemove")
-        view.onShowUnsubscribeDialog(title = title, bodyMessage = message)
+        view.onShowUnsubscribeDialog(title, message)
     }
 
     /**

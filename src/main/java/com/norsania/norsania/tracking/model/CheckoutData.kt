@@ -132,17 +132,17 @@ class CheckoutData(val step: Long) : BaseData() {
 
         fun createCheckoutLegacyError(throwable: Throwable): CheckoutData {
             val data = CheckoutData(4)
-            data.setScreenName("LegacyCheckoutPayment")
+            data.screenName("LegacyCheckoutPayment")
             // A throwable without a message gives an empty label rather than null.
-            data.setEventLabel(throwable.message ?: "")
+            data.eventLabel(throwable.message ?: "")
             fillData(data, false)
             return data
         }
 
         fun createCheckoutError(throwable: Throwable): CheckoutData {
             val data = CheckoutData(4)
-            data.setScreenName("CheckoutPayment")
-            data.setEventLabel(throwable.message ?: "")
+            data.screenName("CheckoutPayment")
+            data.eventLabel(throwable.message ?: "")
             fillData(data, true)
             return data
         }

@@ -68,14 +68,14 @@ class PaymentData: BaseData() {
                     // 12.99.
                     val product: Product = Product(
                             productId = basketListItem.productId,
-                            skuId = basketListItem.productId,
-                            productName = basketListItem.productTitle,
-                            productCategory = basketListItem.basketItemCategoryId,
-                            brandName = basketListItem.basketItemBrandName,
-                            productPrice = basketListItem.price.toDouble()/1000,
-                            productUnits = basketListItem.quantity,
-                            size = basketListItem.basketItemSize,
-                            sellingPoint = basketListItem.context.contextId)
+                            sku = basketListItem.productId,
+                            title = basketListItem.productTitle,
+                            categoryId = basketListItem.basketItemCategoryId,
+                            brand = basketListItem.basketItemBrandName,
+                            price = basketListItem.price.toDouble()/1000,
+                            quantity = basketListItem.quantity,
+                            webSize = basketListItem.basketItemSize,
+                            eventId = basketListItem.context.contextId)
                     paymentData.addProduct(product)
                 }
             }
@@ -91,7 +91,7 @@ class PaymentData: BaseData() {
                     .pagePath(String.format("/mp/checkout/confirmation/%s", transactionId))
                     .trackingInfo(DomainData.Instance.getBusinessUnit(), NorsaniaApplication.getOSVersion(), NorsaniaApplication.getApplicationVersion())
                     .loginContext("private")
-                    .provider(TrackingAnalyticsManager.getMemberTracking()?.publisherCode)
+                    .provider(TrackingAnalyticsManager.memberTracking?.publisherCode)
 
             return paymentData
         }
@@ -116,18 +116,18 @@ class PaymentData: BaseData() {
             // Products
             for(campaign in basket.orderCampaigns) {
                 for(product in campaign.products) {
-                    // This shadows the loop's order-line product. brandName is the line's campaign
-                    // name, but sellingPoint is always the first campaign's PK.
+                    // This shadows the loop's order-line product. brand is the line's campaign
+                    // name, but eventId is always the first campaign's PK.
                     val product: Product = Product(
                             productId = product.ordlineFKProductPK.toString(),
-                            skuId = product.ordlineFKStockpPK.toString(),
-                            productName = product.ordlineDescription,
-                            productCategory = product.ordlineFKWcategoryPK.toString(),
-                            brandName = campaign.name,
-                            productPrice = product.ordlinePrice.let { CString.stringByReplacingHTMLEntities(it) }.let { Utils.doubleFromPriceString(it) },
-                            productUnits = product.ordlineQuantityOrdered,
-                            size = product.prodfWebsize,
-                            sellingPoint = basket.orderCampaigns.firstOrNull()?.PK?.toString())
+                            sku = product.ordlineFKStockpPK.toString(),
+                            title = product.ordlineDescription,
+                            categoryId = product.ordlineFKWcategoryPK.toString(),
+                            brand = campaign.name,
+                            price = product.ordlinePrice.let { CString.stringByReplacingHTMLEntities(it) }.let { Utils.doubleFromPriceString(it) },
+                            quantity = product.ordlineQuantityOrdered,
+                            webSize = product.prodfWebsize,
+                            eventId = basket.orderCampaigns.firstOrNull()?.pk?.toString())
                     paymentData.addProduct(product)
                 }
             }
@@ -141,7 +141,7 @@ class PaymentData: BaseData() {
                     .pagePath(String.format("/checkout/confirmation/%s", transactionId))
                     .trackingInfo(DomainData.Instance.getBusinessUnit(), NorsaniaApplication.getOSVersion(), NorsaniaApplication.getApplicationVersion())
                     .loginContext("private")
-                    .provider(TrackingAnalyticsManager.getMemberTracking()?.publisherCode)
+                    .provider(TrackingAnalyticsManager.memberTracking?.publisherCode)
 
             return paymentData
         }

@@ -78,14 +78,14 @@ open class TextBaseActivity : BaseActivity() {
             // Priority is a literal string first, then a string resource id, then an empty title.
             title = when {
                 extras.containsKey(EXTRA_TITLE) -> extras.getString(EXTRA_TITLE)
-                extras.containsKey(EXTRA_TITLE_RES_ID) -> getStringSafely(extras.getInt(EXTRA_TITLE_RES_ID))
+                extras.containsKey(EXTRA_TITLE_RES_ID) -> resources.getStringSafely(extras.getInt(EXTRA_TITLE_RES_ID))
                 else -> ""
             }
             // Priority is literal text, then a string resource id, then an asset file whose path
             // is itself a string resource.
             text = when {
                 extras.containsKey(EXTRA_TEXT) -> extras.getString(EXTRA_TEXT)
-                extras.containsKey(EXTRA_TEXT_RES_ID) -> getStringSafely(extras.getInt(EXTRA_TEXT_RES_ID))
+                extras.containsKey(EXTRA_TEXT_RES_ID) -> resources.getStringSafely(extras.getInt(EXTRA_TEXT_RES_ID))
                 extras.containsKey(EXTRA_ASSET_PATH) -> getStringFromAssetFile(extras.getInt(EXTRA_ASSET_PATH))
                 else -> ""
             }

@@ -87,7 +87,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailBaseView,
 
         // Only result code 31 leads to the order summary. Any other result leaves this screen
         // open.
-        ProductDetailsFragment.setPaypalWebViewDetailResultLauncher(registerForActivityResult(
+        ProductDetailsFragment.paypalWebViewDetailResultLauncher = (registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()) { it ->
             if (it.resultCode == REQUEST_CODE_PAYPAL_WEBVIEW_DETAIL) {
                 gotoOrderSummary()
@@ -375,7 +375,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailBaseView,
             supportFragmentManager.findFragmentByTag(ProductDetailsFragmentBase.TAG)
         // Returns -1 when nothing is registered under TAG or the fragment is another type.
         return if (fragment is ProductDetailsFragmentBase) {
-            (fragment as ProductDetailsFragmentBase).getCarouselPosition()
+            (fragment as ProductDetailsFragmentBase).carouselPosition
         } else -1
     }
 

@@ -71,7 +71,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
         // The cached product fills the screen first. The presenter then fetches full details and
         // calls setupData.
         product = ProductsData.Instance.getProductData(productPK)
-        mPresenter.getProductDetail(productPK)
+        mPresenter.getProductDetail(productPK.toLong())
     }
 
     private fun initUi() {
@@ -224,9 +224,9 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
      * stay set while that choice is made.
      */
     private fun voidClickPaypalBtn() {
-        paypal = true
+        isPaypal = true
         if (mPresenter.getSizeData().size == 1) {
-            selectedSize = mPresenter.getSizeData()[0]
+            setSelectedSize(mPresenter.getSizeData()[0])
             getReopenOrdersData_2()
         } else {
             if (sizeCount >= 1) {

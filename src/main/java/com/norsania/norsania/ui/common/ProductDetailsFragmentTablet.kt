@@ -131,7 +131,7 @@ class ProductDetailsFragmentTablet : ProductDetailsFragmentBase() {
 
     private fun initData() {
         product = ProductsData.Instance.getProductData(productPK)
-        mPresenter.getProductDetail(productPK)
+        mPresenter.getProductDetail(productPK.toLong())
     }
 
     override fun setupData() {

@@ -234,7 +234,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
     }
 
     private fun goToEscaparate(context: Context) {
-        val intent: Intent
+        var intent: Intent
         Log.d("pruebaNorsania", "en go to escaparate")
         // A classification that is not an integer opens the main screen without one.
         intent = if (Utils.isInteger(ctAppClassification)) {
@@ -264,7 +264,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
      * the default intent.
      */
     fun checkDestination(url: String, context: Context): Intent {
-        val intent: Intent
+        var intent: Intent
 
         try {
             val jsonObject = JSONObject(url)

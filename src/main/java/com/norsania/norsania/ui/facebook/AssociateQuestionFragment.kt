@@ -117,7 +117,7 @@ class AssociateQuestionFragment : BaseFragment() {
         val checkboxValueFalse = false
         // The stored advertising consent is the inverse of the policy checkbox, so checked means
         // opted out. When the view is absent, the consent is stored as true.
-        consentProvider.put("advertising_consent", !(gdprPolicyView?.isPolicyCheckBoxChecked() ?: checkboxValueFalse))
+        consentProvider.put("advertising_consent", !(gdprPolicyView?.isPolicyCheckBoxChecked ?: checkboxValueFalse))
     }
 
     private fun setUserConsentsForThirdParties(isConsented: Boolean) {
@@ -148,13 +148,13 @@ class AssociateQuestionFragment : BaseFragment() {
                         setUserConsentsForAdvertising()
                         // The tracking follows the same inverted meaning: a checked box is
                         // reported as communication disabled.
-                        if (gdprPolicyView?.isPolicyCheckBoxChecked() ?: false) {
+                        if (gdprPolicyView?.isPolicyCheckBoxChecked ?: false) {
                             GATrack.getInstance().trackView(Screen.Register.communicationDisable)
                         } else {
                             GATrack.getInstance().trackView(Screen.Register.communicationEnable)
                         }
                         gdprPolicyView?.let {policyView ->
-                            val sharePersonalChecked = policyView.isSharePersonalCheckBoxChecked()
+                            val sharePersonalChecked = policyView.isSharePersonalCheckBoxChecked
                             setUserConsentsForThirdParties(sharePersonalChecked)
                             if (sharePersonalChecked) {
                                 GATrack.getInstance().trackView(Screen.Register.adotmobEnable)

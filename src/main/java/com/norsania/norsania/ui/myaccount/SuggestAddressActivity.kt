@@ -104,7 +104,7 @@ class SuggestAddressActivity : NaviBaseActivity(), SuggestAddressView {
         }
     }
 
-    override fun showItems(items: List<SuggestAddress>) {
+    override fun showItems(items: MutableList<SuggestAddress>) {
         // The list and the empty view are mutually exclusive: an empty result shows the prompt to
         // open the form instead.
         binding.recyclerViewSuggestsAddress.visible(items.isNotEmpty())

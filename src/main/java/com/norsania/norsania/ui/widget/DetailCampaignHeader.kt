@@ -19,19 +19,6 @@ import com.norsania.norsania.utils.view.images.CampaignImageView
 class DetailCampaignHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
 
-    init {
-        // Inflation must come first: every findViewById below searches the children it adds.
-        View.inflate(context, R.layout.header_detail_campaign, this)
-        deliveryAddressPanel = findViewById(R.id.deliveryAddressPanel)
-        deliveryDatePanel = findViewById(R.id.deliveryDatePanel)
-        noZipCodePanel = findViewById(R.id.noZipCodePanel)
-        campaignEndDateTextView = findViewById(R.id.campaignEndDateTextView)
-        tvDelivery2 = findViewById(R.id.textview_delivery_claim_2)
-        campaignImageView = findViewById(R.id.viewimagecampaign)
-        defaultDeliveryAddressTextView = findViewById(R.id.defaultDeliveryAddressTextView)
-        selectAddressImageView = findViewById(R.id.selectAddressImageView)
-        addZipCodeButtom = findViewById(R.id.addZipCodeButtom)
-    }
 
     fun setCampaignEndDate(date: String) {
         campaignEndDateTextView.text = date
@@ -91,6 +78,20 @@ class DetailCampaignHeader @JvmOverloads constructor(context: Context, attrs: At
      */
     lateinit var selectAddressImageView: ImageView
     lateinit var addZipCodeButtom: ImageView
+
+    init {
+        // Inflation must come first: every findViewById below searches the children it adds.
+        View.inflate(context, R.layout.header_detail_campaign, this)
+        deliveryAddressPanel = findViewById(R.id.deliveryAddressPanel)
+        deliveryDatePanel = findViewById(R.id.deliveryDatePanel)
+        noZipCodePanel = findViewById(R.id.noZipCodePanel)
+        campaignEndDateTextView = findViewById(R.id.campaignEndDateTextView)
+        tvDelivery2 = findViewById(R.id.textview_delivery_claim_2)
+        campaignImageView = findViewById(R.id.viewimagecampaign)
+        defaultDeliveryAddressTextView = findViewById(R.id.defaultDeliveryAddressTextView)
+        selectAddressImageView = findViewById(R.id.selectAddressImageView)
+        addZipCodeButtom = findViewById(R.id.addZipCodeButtom)
+    }
 
 
 }

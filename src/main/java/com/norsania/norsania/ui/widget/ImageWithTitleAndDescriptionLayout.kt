@@ -93,4 +93,10 @@ class ImageWithTitleAndDescriptionLayout @JvmOverloads constructor(context: Cont
         TransitionManager.beginDelayedTransition(this)
         constraintSet.applyTo(this)
     }
+
+    /**
+     * The space left above the title when an image is shown.
+     */
+    private fun calculateDefaultSpacingInPixels(context: Context): Int =
+        context.resources.getDimensionPixelSize(R.dimen.default_margin_large)
 }

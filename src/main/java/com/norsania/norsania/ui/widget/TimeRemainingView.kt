@@ -60,11 +60,11 @@ class TimeRemainingView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun hideLayout() {
-        gone(this)
+        gone()
     }
 
     private fun showLayout() {
-        visible(this)
+        visible()
     }
 
     /**

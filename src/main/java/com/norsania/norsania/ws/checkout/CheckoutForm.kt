@@ -45,7 +45,7 @@ class CheckoutForm(
     fun getForm(): Map<String, String> {
         val jsonCheckoutForm = hashMapOf<String, String>()
 
-        if (agreementForm != null) jsonCheckoutForm.putAll(agreementForm!!.getForm())
+        if (agreementForm != null) jsonCheckoutForm.putAll(agreementForm!!.form)
         if (billingForm != null) jsonCheckoutForm.putAll(billingForm!!.getForm())
         if (installment != null) jsonCheckoutForm.put(CHECKOUT_ORDER_INSTALLMENTS, installment!!)
         if (paypalForm != null) jsonCheckoutForm.putAll(paypalForm!!.form)

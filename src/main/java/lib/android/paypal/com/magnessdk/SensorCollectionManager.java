@@ -52,15 +52,15 @@ final class SensorCollectionManager extends RiskBase {
                 JSONArray elements = new JSONArray();
                 if (acCollector != null
                         && telemetryEventPolicy.optBoolean(TelemetryFlag.AC.toString(), false)) {
-                    elements.put(acCollector.getSensorData());
+                    elements.put(acCollector.stopAndGetData());
                 }
                 if (gyCollector != null
                         && telemetryEventPolicy.optBoolean(TelemetryFlag.GY.toString(), false)) {
-                    elements.put(gyCollector.getSensorData());
+                    elements.put(gyCollector.stopAndGetData());
                 }
                 if (mgCollector != null
                         && telemetryEventPolicy.optBoolean(TelemetryFlag.MG.toString(), false)) {
-                    elements.put(mgCollector.getSensorData());
+                    elements.put(mgCollector.stopAndGetData());
                 }
                 // No upload is made when no collector is both present and enabled.
                 if (elements.length() > 0) {
@@ -179,7 +179,7 @@ final class SensorCollectionManager extends RiskBase {
                                 new SensorCollector(
                                         context, workerHandler, 1);
                         if (telemetryEventPolicy.optBoolean(TelemetryFlag.AC.toString(), false)) {
-                            acCollector.reset();
+                            acCollector.execute();
                         } else {
                             break;
                         }
@@ -191,7 +191,7 @@ final class SensorCollectionManager extends RiskBase {
                                 new SensorCollector(
                                         context, workerHandler, 4);
                         if (telemetryEventPolicy.optBoolean(TelemetryFlag.GY.toString(), false)) {
-                            gyCollector.reset();
+                            gyCollector.execute();
                         } else {
                             break;
                         }
@@ -203,7 +203,7 @@ final class SensorCollectionManager extends RiskBase {
                                 new SensorCollector(
                                         context, workerHandler, 2);
                         if (telemetryEventPolicy.optBoolean(TelemetryFlag.MG.toString(), false)) {
-                            mgCollector.reset();
+                            mgCollector.execute();
                         } else {
                             break;
                         }

@@ -27,8 +27,8 @@ class BaseUrlInterceptor(
         private const val HTTPS_SCHEME = "https"
 
         private const val FRONT_COMMON_UAT_URL = COUNTRY + "." + ENVIRONMENT + ".shop-test.example"
-        private const val FRONT_COMMON_INT_URL = COUNTRY + ".uat" + INT_FRONT_COMMON_DEDICATED_UAT_SERVER_NUMBER + ".shop-test.example"
         private const val INT_FRONT_COMMON_DEDICATED_UAT_SERVER_NUMBER = "20"
+        private const val FRONT_COMMON_INT_URL = COUNTRY + ".uat" + INT_FRONT_COMMON_DEDICATED_UAT_SERVER_NUMBER + ".shop-test.example"
         private const val FRONT_COMMON_PRE_URL = COUNTRY + ".shop-test.example"
         private const val FRONT_COMMON_PRO_URL = "shop-test-mx.example"
         private const val FRONT_COMMON_DEV_URL = COUNTRY + "." + ENVIRONMENT + ".shop-test.example"

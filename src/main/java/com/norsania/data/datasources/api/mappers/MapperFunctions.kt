@@ -47,7 +47,7 @@ fun composeImageUrl(environment: Environment, countryCode: String, imagePath: St
     val builder = StringBuilder()
     builder.append(
         (if (environment == Environment.PRO) PRO_IMAGE_URL else DEV_IMAGE_URL)
-            .replace(COUNTRY, countryCode.toLowerCase())
+            .replace(COUNTRY, countryCode.lowercase())
     )
     // A null path yields the bare host URL.
     builder.append(imagePath ?: "")
@@ -58,9 +58,9 @@ fun composeImageUrl(environment: Environment, countryCode: String, imagePath: St
 /** Definitions */
 //////////////
 
+private const val COUNTRY = "COUNTRY"
 private const val DEV_IMAGE_URL = "https://" + COUNTRY + ".shop-test.example/"
 private const val PRO_IMAGE_URL = "https://" + COUNTRY + ".shop.example/"
-private const val COUNTRY = "COUNTRY"
 private const val SPAIN = "ES"
 private const val ITALY = "IT"
 private const val BRAZIL = "BR"

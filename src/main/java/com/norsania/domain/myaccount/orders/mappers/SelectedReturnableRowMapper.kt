@@ -22,10 +22,10 @@ class SelectedReturnableRowMapper @Inject constructor() {
         waybill = null,
         products = fromReturnableRow.map { selectedProduct ->
             ProductRequestModel(
-                extraInfo = selectedProduct.reasons.comment.orEmpty(),
-                lineId = selectedProduct.returnableLine.productId,
+                message = selectedProduct.reasons.comment.orEmpty(),
+                productPK = selectedProduct.returnableLine.productId,
                 quantity = selectedProduct.quantity,
-                reasonId = selectedProduct.reasons.secondReason?.reasonId
+                reason = selectedProduct.reasons.secondReason?.reasonId
                     ?: selectedProduct.reasons.firstReason.reasonId
             )
         },

@@ -4,7 +4,7 @@ import com.norsania.domain.myaccount.orders.models.returns.OrderReturnableLineMo
 import java.io.Serializable
 
 /**
- * quantity goes into the request unchanged; returnableLine.productId becomes the lineId.
+ * quantity goes into the request unchanged; returnableLine.productId becomes the productPK.
  */
 data class SelectedReturnableRowModel(
     val returnableLine: OrderReturnableLineModel,

@@ -23,6 +23,6 @@ class GetReturnableDataUseCase @Inject constructor(
         Single.zip(returnsRepository.getReturnableData(orderId, uuid),
             userDetailsRepository.getUserData(),
             BiFunction { returnableData, userMember ->
-                returnableData.copy(user = userMember)
+                returnableData.copy(userMember = userMember)
             })
 }

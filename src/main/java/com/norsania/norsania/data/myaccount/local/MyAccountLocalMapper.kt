@@ -11,7 +11,7 @@ class MyAccountLocalMapper @Inject constructor() {
      */
     fun mapUser(memberData: MemberData): UserData {
         return UserData(
-            userName = memberData.name,
+            name = memberData.name,
             lastName1 = memberData.lastname1,
             lastName2 = memberData.lastname2,
             phone = if (memberData.phone1.isNotEmpty()) memberData.phone1 else ""

@@ -11,6 +11,6 @@ class SectionNameMenuFilterPredicate @Inject constructor() : MenuFilterPredicate
 
     override fun evaluate(it: MenuItemChildren): Boolean {
         // Matching ignores case, so "Categories" and "NEXT" also return true.
-        return excluded.contains(it.section.toLowerCase())
+        return excluded.contains(it.section.lowercase())
     }
 }

@@ -64,6 +64,8 @@ class SearchParameters @JvmOverloads constructor(private val backingMap: Mutable
 
     fun entrySet() = backingMap.entries
 
+    operator fun iterator() = backingMap.entries.iterator()
+
     /**
      * Replaces the contents in place rather than swapping the set instance.
      */

@@ -388,7 +388,7 @@ object FirebaseEventCreator {
     fun getProductBrandFromOrder(orderCampaigns: List<OrderCampaignDataBean?>? = null,
                                  campaignId: Int): String? {
         orderCampaigns?.forEach {
-            if(it?.PK == campaignId){
+            if(it?.pk == campaignId){
                 return it.name
             }
         }
@@ -979,7 +979,7 @@ object FirebaseEventCreator {
 
 
         // Only the first expedition's estimated maximum ship date is reported.
-        orderDetail.orderExpeditions.getOrNull(0)?.let { putString(PARAM_DELIVERY_DATE, simpleFormat(it.confirmationData.estimatedMaxShipDate)) }
+        orderDetail.orderExpeditions.getOrNull(0)?.let { putString(PARAM_DELIVERY_DATE, it.confirmationData.estimatedMaxShipDate.simpleFormat()) }
 
         putString(PARAM_NEW_CUSTOMER, if(isFirsTimeBuy) VALUE_TRUE else VALUE_FALSE)
         putString("order_pk", orderDetail.orderData.PK.toString())
@@ -1046,8 +1046,8 @@ object FirebaseEventCreator {
     fun selectPromotionEvent(creativeName: String, campaignType: String, position: Int,
                              campaignId: String, campaignName: String, startDateTimestamp: Long, endDateTimestamp: Long)
             = Bundle().apply {
-        val start_date = timestampToString(startDateTimestamp)
-        val end_date = timestampToString(endDateTimestamp)
+        val start_date = startDateTimestamp.timestampToString()
+        val end_date = endDateTimestamp.timestampToString()
         val data = MyaccountData.sharedInstance()
 
         putString("creative_name", INTER_TYPE)
@@ -1192,11 +1192,11 @@ object FirebaseEventCreator {
             setUserProperty(PARAM_MEMBER_PK, MyaccountData.sharedInstance().memberPK)
             setUserProperty("cp", cp_purchase)
             putString(FirebaseAnalytics.Param.METHOD, method)
-            putString(PARAM_DATE_ACTIVE, account?.memberData?.modified?.let { simpleFormat(it) })
+            putString(PARAM_DATE_ACTIVE, account?.memberData?.modified?.simpleFormat())
             // "f" maps to VALUE_WOMAN; any other non-null value maps to VALUE_MAN. A null sex
             // leaves the gender property unchanged.
             account?.memberData?.sex?.let { setUserProperty(PARAM_GENDER, if(it == "f") VALUE_WOMAN else VALUE_MAN) }
-            account?.memberData?.birthDate?.let { setUserProperty(PARAM_AGE, calculateAgeDate(it).toString()) }
+            account?.memberData?.birthDate?.let { setUserProperty(PARAM_AGE, it.calculateAgeDate().toString()) }
             putString(PARAM_PROVIDER_REGISTRATION, account?.memberData?.publisherCode)
             putString("email", sha256(account?.memberData?.email?:""))
             putString("phone", sha256(account?.memberData?.phone1?:""))
@@ -1216,7 +1216,7 @@ object FirebaseEventCreator {
             putString(FirebaseAnalytics.Param.METHOD, method)
             putString("new_customer", "true")
             // At sign-up the activation date is the current time rather than a stored member date.
-            putString(PARAM_DATE_ACTIVE, simpleFormat(Date()))
+            putString(PARAM_DATE_ACTIVE, Date().simpleFormat())
             setUserProperty(PARAM_GENDER, if(gender == "f") VALUE_WOMAN else VALUE_MAN)
             // A null value clears the age user property in Firebase Analytics.
             setUserProperty(PARAM_AGE, null)

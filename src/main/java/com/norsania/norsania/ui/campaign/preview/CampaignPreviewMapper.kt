@@ -48,8 +48,8 @@ class CampaignPreviewMapper @Inject constructor(
 
         return CarouselItemVM(
             productPreOpen.pk,
-            productPreOpen.url, productPreOpen.name, pvp = productPreOpen.pvp,
-            pvs = productPreOpen.pvs
+            productPreOpen.url, productPreOpen.name, oldPrice = productPreOpen.pvp,
+            price = productPreOpen.pvs
         )
     }
 

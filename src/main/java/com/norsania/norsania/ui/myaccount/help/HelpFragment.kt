@@ -133,6 +133,7 @@ class HelpFragment : NaviBaseFragment() {
                 adapter.updateList(state.categories)
                 setupChat(state)
             }
+            else -> Unit
         }
     }
 

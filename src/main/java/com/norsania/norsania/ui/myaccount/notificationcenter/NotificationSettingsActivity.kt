@@ -118,7 +118,7 @@ class NotificationSettingsActivity()
     //Sets the lifecycle provider for our presenter. It sets this activity as view as well
     override fun setPresenter() {
         presenter.setLifecycleProvider(this)
-        presenter.view = this
+        presenter.setView(this)
     }
 
     override fun destroyPresenter() {

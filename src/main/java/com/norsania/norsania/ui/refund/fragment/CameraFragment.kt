@@ -59,6 +59,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
 
+/**
+ * Five seconds, in milliseconds, allowed for one image capture.
+ */
+internal const val IMAGE_CAPTURE_TIMEOUT_MILLIS = 5000L
+
 class CameraFragment : NaviBaseFragment() {
 
     companion object {

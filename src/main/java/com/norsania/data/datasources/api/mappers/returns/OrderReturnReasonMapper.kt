@@ -15,7 +15,7 @@ class OrderReturnReasonMapper @Inject constructor() :
         id = from.id ?: 0,
         titleCopyId = from.titleCopyId ?: "",
         extraInfoPlaceholderCopyId = from.extraInfoPlaceholderCopyId ?: "",
-        reasons = mapReasons(from.optionList ?: OrderReturnReasonsApiModel())
+        optionList = mapReasons(from.optionList ?: OrderReturnReasonsApiModel())
     )
 
     /**

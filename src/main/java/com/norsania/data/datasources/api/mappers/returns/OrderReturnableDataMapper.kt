@@ -32,21 +32,21 @@ class OrderReturnableDataMapper @Inject constructor(
             OrderReturnableLineModel(
                 campaignName = it.campaignName ?: "",
                 description = it.description ?: "",
-                imgUrl = composeImageUrl(environment, countryCode, it.imgUrl),
+                image = composeImageUrl(environment, countryCode, it.imgUrl),
                 price = it.price ?: 0f,
-                priceLabel = it.price?.formatPrice(currency) ?: "",
+                formattedPrice = it.price?.formatPrice(currency) ?: "",
                 productId = it.productId ?: 0,
                 pvp = it.pvp ?: 0f,
-                pvpLabel = it.pvp?.formatPrice(currency) ?: "",
+                formattedPvp = it.pvp?.formatPrice(currency) ?: "",
                 pvs = it.pvs ?: 0f,
-                pvsLabel = it.pvs?.formatPrice(currency) ?: "",
+                formattedPvs = it.pvs?.formatPrice(currency) ?: "",
                 quantity = it.quantity ?: 0,
                 refundable = it.refundable ?: false,
                 returnableQuantity = it.returnableQuantity ?: 0,
                 size = it.size ?: ""
             )
         },
-        orderReturnReason = orderReturnReasonMapper.map(fromReturnReason)
+        reasons = orderReturnReasonMapper.map(fromReturnReason)
     )
 
 }

@@ -13,8 +13,7 @@ import com.norsania.norsania.ui.widget.actionbar.ActionBarType
 
 class FaqActivity : NaviBaseActivity() {
 
-    override val actionBarType: ActionBarType
-        get() = ActionBarType.ACTIONBAR_WITH_CART
+    override fun getActionBarType(): ActionBarType = ActionBarType.ACTIONBAR_WITH_CART
 
     companion object {
         @JvmStatic

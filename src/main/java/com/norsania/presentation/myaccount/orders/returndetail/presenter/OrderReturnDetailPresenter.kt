@@ -62,17 +62,17 @@ class OrderReturnDetailPresenter @Inject constructor(
 
     private fun requestReturnDetail() {
         getReturnDetailUseCase.execute(orderId, returnId, uuid).rxSubscribe(
-                subscribeScheduler = schedulersProvider.getScheduler(),
-                requestAction = {
+                schedulerToObserveOn = schedulersProvider.getScheduler(),
+                onSubscribe = {
                     view.showProgress()
                 },
-                finallyAction = {
+                onFinally = {
                     view.dismissProgress()
                 },
-                errorAction = {
+                onError = {
                     view.showErrorDialog()
                 },
-                responseAction = { result ->
+                onSuccess = { result ->
                     returnDetail = result
                     printData(result)
                 }
@@ -102,7 +102,7 @@ class OrderReturnDetailPresenter @Inject constructor(
             view.setAddress(returnDetail.orderReturnDelivery.address)
             view.setCity(buildCity(returnDetail.orderReturnDelivery.zipCode, returnDetail.orderReturnDelivery.city))
             // The date is formatted for the current country code.
-            view.setDate(formatDate(returnDetail.orderReturnDelivery.preferredDate, getCountryCodeUseCase.execute()))
+            view.setDate(returnDetail.orderReturnDelivery.preferredDate.formatDate(getCountryCodeUseCase.execute()))
                 view.displayShippingCosts()
         } else {
             view.hideAddressDetailsModule()

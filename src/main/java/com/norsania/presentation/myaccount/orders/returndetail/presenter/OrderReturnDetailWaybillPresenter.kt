@@ -30,9 +30,9 @@ class OrderReturnDetailWaybillPresenter @Inject constructor(
      */
     override fun onWaybillButtonClicked() {
         serveWaybillPdfUseCase.execute(orderId, returnId).rxSubscribe(
-            subscribeScheduler = schedulersProvider.getScheduler(),
-            errorAction = { },
-            responseAction = { response ->
+            schedulerToObserveOn = schedulersProvider.getScheduler(),
+            onError = { },
+            onSuccess = { response ->
                 view.openWaybillPdfInBrowser(response)
             }
         )

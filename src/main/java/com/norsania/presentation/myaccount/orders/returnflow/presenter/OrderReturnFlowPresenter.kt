@@ -89,7 +89,7 @@ class OrderReturnFlowPresenter @Inject constructor(
         super.onViewDetached()
         // Disposes both requests so their callbacks stop reaching the detached view; tracking
         // subscriptions are not kept and are not disposed here.
-        getReturnableDataDisposable.dispose(returnOrderDisposable)
+        dispose(getReturnableDataDisposable, returnOrderDisposable)
     }
     // endregion
 
@@ -114,10 +114,10 @@ class OrderReturnFlowPresenter @Inject constructor(
         getReturnableDataDisposable = getReturnableDataUseCase.execute(orderId, uuid)
             .rxSubscribe(
                 schedulersProvider.getScheduler(),
-                onStart = {
+                onSubscribe = {
                     view.showProgress()
                 },
-                onFinish = {
+                onFinally = {
                     view.dismissProgress()
                 }, onError = {
                     view.showErrorDialog()
@@ -142,10 +142,10 @@ class OrderReturnFlowPresenter @Inject constructor(
         returnOrderDisposable = returnOrderUseCase.execute(orderId, selectedReturnableLines, addressId, date, uuid)
             .rxSubscribe(
                 schedulersProvider.getScheduler(),
-                onStart = {
+                onSubscribe = {
                     view.showProgress()
                 },
-                onFinish = {
+                onFinally = {
                     view.dismissProgress()
                 }, onError = {
                     view.displayErrorReturnFlowConfirmationDialog()
@@ -194,7 +194,7 @@ class OrderReturnFlowPresenter @Inject constructor(
                     steps,
                     currentStepPosition,
                     selectedReturnableLines,
-                    addressDetails,
+                    addressDetails ?: UserMemberModel(emptyList()),
                     dates[selectedDatePosition].formatDate(getCountryCodeUseCase.execute()),
                     totalAmountToReturn.formatPrice(getCurrencyUseCase.execute())
                 )

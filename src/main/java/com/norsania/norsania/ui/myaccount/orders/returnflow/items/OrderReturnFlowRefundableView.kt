@@ -281,7 +281,7 @@ class OrderReturnFlowRefundableView @JvmOverloads constructor(context: Context, 
     /**
      * Validation lives in the presenter. This view only exposes it to the enclosing list.
      */
-    override fun validateItemSelected(): Pair<OrderReturnFlowItemsContract.Error, SelectedReturnableRowModel> = presenter.validateItemSelected()
+    override fun validateItemSelected(): Pair<OrderReturnFlowItemsContract.Error, SelectedReturnableRowModel?> = presenter.validateItemSelected()
 
     override fun updateFirstReasonAppearance(isValid: Boolean) {
         firstReasonView.updateAppearance(isValid)

@@ -46,6 +46,8 @@ interface OrderReturnFlowRefundableItemContract {
 
     interface View : CleanBaseView {
 
+        fun restoreReturnableLineCheckAppearance()
+
         fun populateReturnableLineData(returnableLine: OrderReturnableLineModel)
 
         fun isReasonCommentsVisible(): Boolean
@@ -71,9 +73,9 @@ interface OrderReturnFlowRefundableItemContract {
         /**
          * Title and options are passed as copy ids rather than display text.
          */
-        fun populateFirstReason(titleCopyId: String, reasonsCopyIds: MutableList<String>): Unit?
+        fun populateFirstReason(titleCopyId: String, reasonsCopyIds: List<String>): Unit?
 
-        fun populateSecondReason(titleCopyId: String, reasonsCopyIds: MutableList<String>): Unit?
+        fun populateSecondReason(titleCopyId: String, reasonsCopyIds: List<String>): Unit?
 
         fun selectFirstReasonOption(position: Int)
 

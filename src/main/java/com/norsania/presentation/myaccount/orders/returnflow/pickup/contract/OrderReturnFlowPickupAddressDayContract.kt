@@ -23,11 +23,11 @@ interface OrderReturnFlowPickupAddressDayContract {
         /**
          * The position is an index into the dates list passed to setup.
          */
-        fun notifyPickupDetailsSelected(selectedDatePosition: Int)
+        fun notifyPickupDetailsSelected(selectedDatePosition: Int): Unit?
 
         fun notifyError(error: Error)
 
-        fun dismissError()
+        fun dismissError(): Unit?
 
     }
 

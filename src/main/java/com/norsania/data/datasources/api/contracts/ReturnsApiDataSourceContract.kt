@@ -1,0 +1,21 @@
+package com.norsania.data.datasources.api.contracts
+
+import com.norsania.domain.myaccount.orders.models.returns.OrderReturnDetailModel
+import com.norsania.domain.myaccount.orders.models.returns.OrderReturnRequestModel
+import com.norsania.domain.myaccount.orders.models.returns.OrderReturnableDataModel
+import io.reactivex.Single
+import java.io.InputStream
+
+interface ReturnsApiDataSourceContract {
+
+    fun getReturnableData(orderId: Long, uuid: String): Single<OrderReturnableDataModel>
+
+    /**
+     * Emits the id of the created return.
+     */
+    fun returnOrder(orderId: Long, returnRequest: OrderReturnRequestModel): Single<Long>
+
+    fun getReturnDetail(orderId: Long, returnId: Long, uuid: String): Single<OrderReturnDetailModel>
+
+    fun serveWaybillPdf(orderId: Long, returnId: Long): Single<InputStream>
+}

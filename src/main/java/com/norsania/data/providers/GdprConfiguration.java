@@ -1,0 +1,9 @@
+package com.norsania.data.providers;
+
+/**
+ * Tells whether the current country asks for the GDPR consents.
+ */
+public interface GdprConfiguration {
+
+    boolean isGdprNeeded();
+}

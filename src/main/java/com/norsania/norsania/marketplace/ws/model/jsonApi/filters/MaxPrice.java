@@ -1,0 +1,16 @@
+package com.norsania.norsania.marketplace.ws.model.jsonApi.filters;
+
+import com.squareup.moshi.Json;
+
+/**
+ * The maximum price of the found products; null when there is none.
+ */
+public class MaxPrice {
+
+    @Json(name = "value")
+    private Integer value;
+
+    public Integer getValue() {
+        return value;
+    }
+}

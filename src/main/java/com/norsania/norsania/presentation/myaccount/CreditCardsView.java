@@ -1,0 +1,7 @@
+package com.norsania.norsania.presentation.myaccount;
+
+/**
+ * The saved cards screen. CreditCardsPresenter asks nothing of it yet.
+ */
+public interface CreditCardsView {
+}

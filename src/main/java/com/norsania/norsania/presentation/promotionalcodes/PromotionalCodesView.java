@@ -1,0 +1,8 @@
+package com.norsania.norsania.presentation.promotionalcodes;
+
+import com.norsania.norsania.presentation.BaseView;
+
+public interface PromotionalCodesView extends BaseView {
+
+    void onPromotionalCodeApplied();
+}

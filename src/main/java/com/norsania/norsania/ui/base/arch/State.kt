@@ -1,0 +1,6 @@
+package com.norsania.norsania.ui.base.arch
+
+/**
+ * What a BaseViewModel's screen shows.
+ */
+abstract class State

@@ -1,0 +1,6 @@
+package com.norsania.norsania.ui.fastbuy
+
+/**
+ * The product has no sizes to buy.
+ */
+class NoSizesException : Exception("The product has no sizes.")

@@ -1,0 +1,22 @@
+package com.norsania.norsania.ui.myaccount.personal
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Builds the view models bound into the component's map, under the class each was bound with.
+ */
+class PaymentMethosFactory @Inject constructor(
+    private val viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val provider = viewModels[modelClass]
+            ?: viewModels.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
+            ?: throw IllegalArgumentException("Unknown view model class $modelClass")
+        return provider.get() as T
+    }
+}

@@ -1,0 +1,8 @@
+package com.selmezo.flex.android;
+
+public interface TransientTokenCreationCallback {
+
+    void onSuccess(TransientToken transientToken);
+
+    void onFailure(FlexException e);
+}

@@ -1,0 +1,24 @@
+package lib.android.paypal.com.magnessdk.log;
+
+import android.util.Log;
+
+import lib.android.paypal.com.magnessdk.a_2;
+
+/**
+ * Debug log of the SDK. It writes only in debug builds of the SDK (a_2.a), so release builds log
+ * nothing.
+ */
+public final class Logger {
+
+    private Logger() {
+    }
+
+    /**
+     * @param priority an android.util.Log priority, e.g. 3 for DEBUG
+     */
+    public static void log(Class<?> source, int priority, Throwable t) {
+        if (a_2.a) {
+            Log.println(priority, source.getSimpleName(), Log.getStackTraceString(t));
+        }
+    }
+}

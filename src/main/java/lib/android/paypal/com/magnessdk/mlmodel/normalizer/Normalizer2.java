@@ -1,0 +1,37 @@
+package lib.android.paypal.com.magnessdk.mlmodel.normalizer;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * How one model feature is scaled: a numeric value by mean and standard deviation, a text value
+ * by its category's number.
+ */
+public final class Normalizer2 {
+
+    final double mean;
+    final double std;
+    final Map<String, Double> categories;
+
+    public Normalizer2(double mean, double std, Map<String, Double> categories) {
+        this.mean = mean;
+        this.std = std;
+        this.categories = categories;
+    }
+
+    public static Normalizer2 fromJson(JSONObject json) {
+        Map<String, Double> categories = new HashMap<>();
+        JSONObject categoryJson = json.optJSONObject("categories");
+        if (categoryJson != null) {
+            Iterator<String> names = categoryJson.keys();
+            while (names.hasNext()) {
+                String name = names.next();
+                categories.put(name, categoryJson.optDouble(name));
+            }
+        }
+        return new Normalizer2(json.optDouble("mean", 0), json.optDouble("std", 1), categories);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for androidx.percentlayout.widget.PercentRelativeLayout, which is not served: the layouts
+ * use it only as a RelativeLayout, so it lays out its children as a plain RelativeLayout.
+ */
+package androidx.percentlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class PercentRelativeLayout extends RelativeLayout {
+
+    public PercentRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public PercentRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PercentRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for com.google.firebase.perf.network.FirebasePerfOkHttpClient (Firebase Performance
+ * Monitoring), which is not served: no monitoring, the call is executed as it is.
+ */
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class FirebasePerfOkHttpClient {
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+}
