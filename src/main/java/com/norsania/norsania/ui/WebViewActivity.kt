@@ -34,7 +34,7 @@ open class WebViewActivity : BaseActivity() {
             return intent
         }
 
-        private const val NORSANIA_PRO = ".norsania.com"
+        private const val NORSANIA_PRO = "shop.example"
         private const val NORSANIA_PRE = ".norsania-test.com"
         private const val EXTRA_URL = "EXTRA_URL"
 

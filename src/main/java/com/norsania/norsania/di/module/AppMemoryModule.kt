@@ -58,7 +58,7 @@ class AppMemoryModule {
     @Singleton
     fun provideTimeProvider(): TimeProvider {
         return object : TimeProvider {
-            override fun currentTimeMillis(): Long {
+            override fun now(): Long {
                 return System.currentTimeMillis()
             }
         }

@@ -448,7 +448,7 @@ constructor() : BasePresenter<BasketView>("/app/mycart/summary") {
         // lifecycleProvider.
         mMemberManager.noCachedRequestMemberData()
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(lifecycleProvider)
+                .compose(getLifecycleProvider())
                 .subscribe(object : LifeCycleObserver<MemberData>() {
                     override fun onError(e: Throwable) {
                         e.message

@@ -57,7 +57,7 @@ constructor(private val productManager: ProductManager, private val memberManage
         // dropped without reporting.
         productManager.getCampaignDetail(campaignPK)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(lifecycleProvider)
+                .compose(getLifecycleProvider())
                 .subscribe({ campaignDetail ->
                     onCampaignDetailLoaded(campaignDetail)
                 },

@@ -41,7 +41,7 @@ class RegisterPresenter @Inject constructor(private val sessionManager: SessionM
         // A response without sponsorData shows the wrong-code error and never registers.
         executeWithoutProgressDialog(sponsorManager.getSponsoredInfo(code), { sponsorBean ->
             sponsorBean?.sponsorData?.let { data ->
-                preferenceProvider.getString("FIRST_TIME_GODSON_VALUE", data.godSonVoucherValue)
+                preferenceProvider.putString("FIRST_TIME_GODSON_VALUE", data.godSonVoucherValue.toString())
                 register(builder)
             } ?: view.showErrorWrongCode()
         })

@@ -21,6 +21,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
+import com.auth0.android.authentication.AuthenticationException;
+import com.auth0.android.callback.Callback;
+import com.auth0.android.provider.WebAuthProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.norsania.norsania.R;
@@ -51,6 +54,9 @@ import com.norsania.norsania.utils.L;
 import com.norsania.norsania.utils.Utils;
 import com.norsania.norsania.ws.errors.NetworkException;
 import com.norsania.norsania.ws.errors.SessionException;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -369,6 +375,34 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, title);
         return Intent.createChooser(sendIntent, extraTitle);
+    }
+
+    /**
+     * Extra parameters of the Auth0 login page: the language of the app.
+     */
+    protected Map<String, Object> getParametersAuth() {
+        Map<String, Object> parameters = new HashMap<>();
+        parameters.put("ui_locales", getResources().getConfiguration().locale.getLanguage());
+        return parameters;
+    }
+
+    /**
+     * Ends the Auth0 web session, so the next login asks for the credentials again.
+     */
+    protected void logoutAuth0() {
+        WebAuthProvider.logout(NorsaniaApplication.getAccountAuth0())
+                .withScheme(getString(R.string.com_auth0_schema))
+                .start(this, new Callback<Void, AuthenticationException>() {
+                    @Override
+                    public void onSuccess(Void payload) {
+                        L.LOGD(TAG, "Auth0 session closed");
+                    }
+
+                    @Override
+                    public void onFailure(AuthenticationException exception) {
+                        L.LOGE(TAG, "cannot close the Auth0 session", exception);
+                    }
+                });
     }
 
     /**

@@ -207,7 +207,7 @@ class BasketActivity : NaviBaseActivity(), BasketView {
     }
 
     override fun setPresenter() {
-        mPresenter.lifecycleProvider = this
+        mPresenter.setLifecycleProvider(this)
         mPresenter.view = this
     }
 
@@ -295,7 +295,7 @@ class BasketActivity : NaviBaseActivity(), BasketView {
      * resName is looked up as a string resource by name.
      */
     override fun showPopup(resName: String) {
-        binding.basketPopup.message = getString(Utils.getResourceId(this, resName))
+        binding.basketPopup.setMessage(getString(Utils.getResourceId(this, resName)))
         binding.basketPopup.startAnimation()
     }
 
@@ -841,7 +841,7 @@ class BasketActivity : NaviBaseActivity(), BasketView {
 
     private fun showPopupRed(message: Int) {
         binding.checkoutPopup?.setIconVisible(false)
-        binding.checkoutPopup?.message = getString(message)
+        binding.checkoutPopup?.setMessage(getString(message))
         binding.checkoutPopup?.startAnimation()
         binding.checkoutPopup?.setTextColor(resources.getColor(R.color.red))
         binding.checkoutPopup?.setBackgroundColors(Color.parseColor("#F7C9C9"))

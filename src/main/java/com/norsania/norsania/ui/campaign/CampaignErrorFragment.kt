@@ -70,7 +70,7 @@ abstract class CampaignErrorFragment<T : CampaignErrorViewModel> : BaseLifecycle
      */
     protected fun setTopBackgroundHeight(dp: Int) {
         val topBackground = requireActivity().findViewById<ConstraintLayout>(R.id.topBackground)
-        topBackground.layoutParams.height = UtilsView.convertDpToPixel(dp, context).toInt()
+        topBackground.layoutParams.height = UtilsView.convertDpToPixel(dp.toFloat(), context).toInt()
     }
 
     /**

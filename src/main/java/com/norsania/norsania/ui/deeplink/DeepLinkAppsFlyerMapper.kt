@@ -234,7 +234,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
     }
 
     private fun goToEscaparate(context: Context) {
-        var intent: Intent
+        val intent: Intent
         Log.d("pruebaNorsania", "en go to escaparate")
         // A classification that is not an integer opens the main screen without one.
         intent = if (Utils.isInteger(ctAppClassification)) {

@@ -566,10 +566,9 @@ class CampaignFragment : NaviBaseFragment(), CampaignView, View.OnClickListener 
                 val calStart = it.getStartDateTimestamp()
                 val calEnd = it.getEndDateTimestamp()
 
-                // Dates stay "" when no campaign is given or when the timestamp cannot be
-                // converted.
-                campaignStartTxt = timestampToString(calStart) ?: ""
-                campaignEndTxt = timestampToString(calEnd) ?: ""
+                // Dates stay "" when no campaign is given.
+                campaignStartTxt = calStart.timestampToString()
+                campaignEndTxt = calEnd.timestampToString()
 
             }
 

@@ -18,6 +18,7 @@ import com.norsania.norsania.ui.base.BaseBottomSheet
 import com.norsania.norsania.ui.base.arch.ViewModelObserver
 import com.norsania.norsania.ui.common.AppFontAlertDialogBuilder
 import com.norsania.norsania.ui.dialogs.DialogFragmentReopenOrder
+import com.norsania.norsania.ui.extensions.viewModelDelegate
 import com.norsania.norsania.ui.widget.Stepper
 import com.norsania.norsania.utils.L
 import com.norsania.norsania.utils.view.extensions.gone
@@ -35,7 +36,7 @@ class FastBuyDialog : BaseBottomSheet() {
     @Inject
     lateinit var viewModelFactory: FastBuyViewModelFactory
 
-    private val viewModel: FastBuyViewModel by viewModelDelegate()
+    private val viewModel: FastBuyViewModel by viewModelDelegate { viewModelFactory }
 
     /**
      * Null when the fragment has no activity, in which case the injection in onCreate is skipped.
@@ -136,10 +137,10 @@ class FastBuyDialog : BaseBottomSheet() {
 
     private fun subscribeChanges() {
         // Bound to the view lifecycle, so nothing is rendered after the view is destroyed.
-        viewModel.observe(viewLifecycleOwner) { viewModelObserver ->
-            viewModelObserver.onState(::render)
-            viewModelObserver.onRoute(::navigate)
-            viewModelObserver.onEvent(::displayEvent)
+        viewModel.observe(viewLifecycleOwner) {
+            onState(::render)
+            onRoute(::navigate)
+            onEvent(::displayEvent)
         }
     }
 
@@ -248,7 +249,7 @@ class FastBuyDialog : BaseBottomSheet() {
         when (event) {
             is FastBuyEvent.SizeChanged -> onSizeChanged(event)
             is FastBuyEvent.ErrorSizeNotSelected -> onNoSizeSelectedError(event)
-            is FastBuyEvent.AddSuccess -> onAddToCartSuccess(viewModel.selectedSize, event.cart)
+            is FastBuyEvent.AddSuccess -> onAddToCartSuccess(viewModel.getSelectedSize(), event.cart)
         }
     }
 
@@ -259,7 +260,7 @@ class FastBuyDialog : BaseBottomSheet() {
         binding.progressContent.invisible()
         quantityStepper.isEnabled = true
         sizeLayout.isEnabled = true
-        val quantity = savedQuantityOrProvided(event::quantity)
+        val quantity = savedQuantityOrProvided(event::current)
         setupQuantityStepper(event.max, quantity)
     }
 
@@ -285,7 +286,7 @@ class FastBuyDialog : BaseBottomSheet() {
         // Keeps at most one size list on screen.
         sizesListDialog?.dismiss()
         sizesListDialog = SizesListDialog.newInstance(list).apply {
-            setListener(object : SizesListDialog.OnSizeSelected {
+            listener = object : SizesListDialog.OnSizeSelected {
                 override fun onSizeSelected(size: SizeVM) {
                     // Cleared once a size is picked, so the next showSizesDialog does not dismiss
                     // a dialog that has already closed.
@@ -294,7 +295,7 @@ class FastBuyDialog : BaseBottomSheet() {
                     // carry it back in SizeChanged.
                     viewModel.onSizeSelected(size, quantityStepper.getQuantity())
                 }
-            })
+            }
             show(childFragmentManager, SizesListDialog::class.java.name)
         }
     }

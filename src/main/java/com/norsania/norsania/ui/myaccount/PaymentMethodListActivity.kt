@@ -60,7 +60,7 @@ class PaymentMethodListActivity : NaviBaseActivity() {
         // Each emission replaces all agreements and redraws the whole list.
         viewModel.paymentAgreementMutableLiveData.observe(this) {
 
-            savedCardaAdapter.setAgreements(it)
+            savedCardaAdapter.agreements = it
             savedCardaAdapter.notifyDataSetChanged()
 
         }

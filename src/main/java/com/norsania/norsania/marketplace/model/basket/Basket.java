@@ -65,7 +65,7 @@ public class Basket implements Parcelable {
         this.flashSalesCart = flashSalesCart;
     }
 
-    public int getItemsQuantity() {
+    public int getQuantity() {
         return itemsQuantity;
     }
 

@@ -30,6 +30,7 @@ import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.view.basket.adapter.BasketDetailsAdapter;
 import com.norsania.norsania.marketplace.view.basket.adapter.BasketDetailsAdapterCallback;
 import com.norsania.norsania.marketplace.view.basket.adapter.viewholders.BasketGroupViewHolder;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumeActivity;
 import com.norsania.norsania.marketplace.view.checkout.firstTimeBuyer.FTBuyerStep1Activity;
 import com.norsania.norsania.marketplace.view.productDetails.ProductDetailsMarketplaceActivity;
 import com.norsania.norsania.marketplace.view.shared.seller_info.SellerInfoActivity;
@@ -355,7 +356,7 @@ public class BasketDetailsActivity extends BasketSubscribedActivity
 
     @Override
     public void goToCheckoutResume(UserAddress userAddress, Order order) {
-        throw new RuntimeException("Not Implemented Yet");
+        startActivityForResult(CheckoutResumeActivity.getIntent(this, order.getId(), userAddress, false), REQUEST_CODE_CHECKOUT);
     }
 
     @Override

@@ -112,7 +112,7 @@ abstract class BasketAdapter(
                     )
                 viewHolder = TotalViewHolder(view)
             }
-            else -> throw UnknownException("Unexpected viewType received")
+            else -> throw UnknownException(IllegalArgumentException("Unexpected viewType received"))
         }
 
         return viewHolder
@@ -299,25 +299,25 @@ abstract class BasketAdapter(
             val quantity = availability?.quantity ?: (0 + product.ordlineQuantityOrdered)
             val MAX_QTY_AVAILABLE = 5
             quantityStepper.updateMaxQtyAvailable(min(quantity, MAX_QTY_AVAILABLE))
-            quantityStepper.qtySelected = product.ordlineQuantityOrdered
+            quantityStepper.setQtySelected(product.ordlineQuantityOrdered)
             quantityStepper.setProductDetail(product, basket!!)
             quantityStepper.setProductPosition(position)
-            quantityStepper.callback = object : QtySelectorView.Callback {
-                override fun onQuantityUpdated(quantity: Int, updateAll: Boolean) {
+            quantityStepper.setCallback(object : QtySelectorView.QtySelectorCallback {
+                override fun onQuantityChanged(quantity: Int, updateAll: Boolean) {
                     // Choosing zero in the stepper removes the line through onDeleteItem instead
                     // of sending a quantity change.
                     if (quantity == 0) {
                         onDeleteItem(product, position)
                     } else {
                         onChangeQuantity(
-                            product.ordlineFKProductPK,
+                            product.ordlineFKProductPK.toLong(),
                             product.ordlinePK,
                             quantity, product.getAvailabilityByProdfWebSize()?.stockpPK ?: 0,
                             updateAll, position, product
                         )
                     }
                 }
-            }
+            })
         }
 
     }

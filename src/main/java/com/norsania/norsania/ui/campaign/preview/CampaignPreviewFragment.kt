@@ -36,9 +36,7 @@ class CampaignPreviewFragment : CampaignErrorFragment<CampaignPreviewViewModel>(
         // Observation is tied to viewLifecycleOwner, not the fragment, so the callbacks follow the
         // view's lifetime and are registered again each time the view is recreated.
         viewModel.observe(viewLifecycleOwner) {
-            // The label is needed because a bare onState here would resolve to the observer
-            // builder's onState, not this fragment's.
-            onState { state -> this@CampaignPreviewFragment.onState(state) }
+            onState { state -> render(state) }
             onRoute { route -> navigate(route) }
         }
 

@@ -67,7 +67,7 @@ class MGMVoucherStatusFragment : BaseFragment() {
                     (this as? MGMVoucherStatusView)?.goToInvitations()
                 }
             }
-            seeYourInvitationsView.setCompoundVectors(springEnd = R.drawable.ic_arrow_right_gray)
+            seeYourInvitationsView.setCompoundVectors(right = R.drawable.ic_arrow_right_gray)
         }
 
         binding.howItWorksView?.let { howItWorksView ->
@@ -76,7 +76,7 @@ class MGMVoucherStatusFragment : BaseFragment() {
                     (this as? MGMVoucherStatusView)?.goToHowItWorks()
                 }
             }
-            howItWorksView.setCompoundVectors(springEnd = R.drawable.ic_arrow_right_gray)
+            howItWorksView.setCompoundVectors(right = R.drawable.ic_arrow_right_gray)
         }
 
         binding.buttonMgmIWantToEarn?.setOnClickListener {

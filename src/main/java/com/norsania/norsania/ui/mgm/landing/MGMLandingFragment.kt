@@ -59,7 +59,7 @@ class MGMLandingFragment : BaseFragment() {
     private fun initUi() {
         binding.viewSetConditions.run {
             setCompoundVectors(
-                drawableEnd = R.drawable.ic_arrow_right_gray
+                right = R.drawable.ic_arrow_right_gray
             )
             // The host activity must implement MGMLandingView, or the click throws
             // ClassCastException.

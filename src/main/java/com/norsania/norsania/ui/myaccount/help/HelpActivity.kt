@@ -62,7 +62,7 @@ class HelpActivity : NaviBaseActivity(), HelpFragment.Listener, TitleOwner {
         val helpIntent = HelpIntent(intent)
         // The redirect runs once. The intent is swapped for a fresh HelpIntent first, so a later
         // onResume does not launch it again.
-        helpIntent.redirectIntentForResult?.let {
+        helpIntent.getRedirectIntentForResult()?.let {
             setIntent(HelpIntent(this@HelpActivity))
             startActivityForResult(it, 0)
         }

@@ -49,7 +49,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
     fun deletePaymentMethod(gateway: String, token: String) {
         val observable =
-            creditCardsManager.deleteSavedPaymentMethods(gateway = gateway, token = token)
+            creditCardsManager.deleteSavedPaymentMethods(gateway, token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 

@@ -21,7 +21,7 @@ import com.norsania.norsania.tracking.trackers.firebase.FirebaseEventCreator
 import com.norsania.norsania.tracking.trackers.firebase.FirebaseScreenViews
 import com.norsania.norsania.ui.base.BaseLifecycleFragment
 import com.norsania.norsania.ui.base.arch.EventHandler
-import com.norsania.norsania.ui.base.arch.viewModelDelegate
+import com.norsania.norsania.ui.extensions.viewModelDelegate
 import com.norsania.norsania.ui.common.AppFontAlertDialogBuilder
 import com.norsania.norsania.ui.myaccount.EditAddressActivity
 import com.norsania.norsania.ui.myaccount.EditPersonalInfoActivity
@@ -67,9 +67,9 @@ class PersonalInfoFragment : BaseLifecycleFragment() {
 
         // Bound to the view lifecycle, and registered before the load is requested below.
         viewModel.observe(viewLifecycleOwner) {
-            it.onState(::render)
-            it.onRoute(::navigate)
-            it.onEventHandler(::displayEvent)
+            onState(::render)
+            onRoute(::navigate)
+            onEventHandler(::displayEvent)
         }
         viewModel.loadUserData()
     }

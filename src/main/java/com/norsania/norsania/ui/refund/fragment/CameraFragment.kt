@@ -173,7 +173,7 @@ class CameraFragment : NaviBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val fragment = this
-        viewModel.getCameraFragmentHeader().observe(viewLifecycleOwner, { headerText ->
+        viewModel.cameraFragmentHeader.observe(viewLifecycleOwner, { headerText ->
             fragment.cameraFragmentHeader.setText(headerText)
         })
 

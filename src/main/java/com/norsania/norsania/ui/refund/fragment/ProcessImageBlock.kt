@@ -23,7 +23,7 @@ class ProcessImageBlock(
     private val image: Image,
     private val location: IntArray,
     private val fragment: CameraFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val photo = try {

@@ -90,8 +90,8 @@ class RefundDataConfirmationFragment : NaviBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.nameTextView.text = viewModel.getName()
-        binding.emailTextView.text = viewModel.getEmail()
+        binding.nameTextView.text = viewModel.name
+        binding.emailTextView.text = viewModel.email
 
         binding.sendRefundButton.setOnClickListener {
             viewModel.processUpdate(this@RefundDataConfirmationFragment, fragmentManager)

@@ -156,21 +156,21 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
             }
         }
 
-        viewModel.isVisibleSelectIdPhotoButtonsConstraint().observe(viewLifecycleOwner) {
+        viewModel.isVisibleSelectIdPhotoButtonsConstraint.observe(viewLifecycleOwner) {
             selectPictureButtonsConstraintLayout.visibility = when (it) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
         }
 
-        viewModel.isVisibleEnableToDeleteIdPhotoButton().observe(viewLifecycleOwner) {
+        viewModel.isVisibleEnableToDeleteIdPhotoButton.observe(viewLifecycleOwner) {
             enableToDeletePictureButton.visibility = when (it) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
         }
 
-        viewModel.isEnabledToContinue().observe(viewLifecycleOwner) {
+        viewModel.isEnabledToContinue.observe(viewLifecycleOwner) {
             nextProcessButton.visibility =
                 when (it) {
                     true -> View.VISIBLE
@@ -215,7 +215,7 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
 
         nameTextInputEditText.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_DONE) {
-                viewModel.setName(nameTextInputEditText.text.toString())
+                viewModel.name = nameTextInputEditText.text.toString()
                 true
             } else false
         }
@@ -230,7 +230,7 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
                     // Only non-empty text is sent, so clearing the field leaves the last non-empty
                     // name in the view model.
                     if (s.isNotEmpty()) {
-                        viewModel.setName(nameTextInputEditText.text.toString())
+                        viewModel.name = nameTextInputEditText.text.toString()
                     }
                 }
 
@@ -238,8 +238,8 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
             })
         // Restores the stored name when the view is recreated. setText fires onTextChanged, which
         // sets the same name again.
-        if (viewModel.getName()?.isEmpty() == false) {
-            nameTextInputEditText.setText(viewModel.getName()!!)
+        if (viewModel.name?.isEmpty() == false) {
+            nameTextInputEditText.setText(viewModel.name!!)
         }
 
     }
@@ -270,7 +270,7 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
     fun onClickprocessButton() {
         // A null or empty name in the view model blocks navigation and shows the error on the
         // field.
-        if (viewModel.getName().isNullOrEmpty())
+        if (viewModel.name.isNullOrEmpty())
             nameTextInputEditText.error = getString(R.string.ftb_step1_validation_name_empty)
         else {
             findNavController().navigate(

@@ -1,11 +1,15 @@
 package com.norsania.norsania.ui.widget.recycler;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
 
 /**
  * RecyclerView adapter over a list of items; each holder draws its item in populate.
@@ -37,6 +41,10 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter.BaseVie
         return mDataSet == null ? 0 : mDataSet.size();
     }
 
+    protected View inflate(ViewGroup parent, int layoutId) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
@@ -52,6 +60,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter.BaseVie
 
         public BaseViewHolder(@NonNull View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public abstract void populate(T item, int position);

@@ -16,6 +16,7 @@ import com.norsania.norsania.marketplace.di.MarketPlaceActivityComponent;
 import com.norsania.norsania.marketplace.rules.CheckoutErrorMapper;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.view.checkout.CheckoutError;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumeActivity;
 import com.norsania.norsania.marketplace.view.checkout.InputFieldType;
 import com.norsania.norsania.marketplace.view.checkout.firstTimeBuyer.FTBuyerBase;
 import com.norsania.norsania.marketplace.widgets.inputField.selector.SelectorInputField;
@@ -305,7 +306,8 @@ public class AddressDataActivity extends FTBuyerBase implements AddressDataView 
 
     @Override
     public void goToCheckoutResumeActivity(UserAddress address) {
-        throw new RuntimeException("Not Implemented Yet");
+        Order order = getExtra(EXTRA_ORDER);
+        startPersistentActivity(CheckoutResumeActivity.getIntent(this, order.getId(), address, isFirstTimeBuyer()));
     }
 
     @Override

@@ -100,7 +100,7 @@ class OrderReturnDetailActivity : CleanBaseActivity<OrderReturnDetailContract.Pr
         isShippingEnabled = bundle.getBoolean(IS_SHIPPING_ENABLED)
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnDetailComponent.builder()
             .appComponent(appComponent).build().inject(this)
     }

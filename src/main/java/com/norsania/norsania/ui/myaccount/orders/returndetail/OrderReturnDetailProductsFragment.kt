@@ -30,7 +30,7 @@ class OrderReturnDetailProductsFragment :
         returns = (bundle.getSerializable(RETURNS_LIST) as List<*>).filterIsInstance<OrderReturnLineModel>()
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnDetailProductsComponent.builder()
             .appComponent(appComponent)
             .build()

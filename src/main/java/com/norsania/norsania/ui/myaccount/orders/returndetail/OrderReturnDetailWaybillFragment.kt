@@ -29,7 +29,7 @@ class OrderReturnDetailWaybillFragment : CleanBaseFragment<OrderReturnDetailWayb
         returnId = bundle.getLong(RETURN_ID)
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnDetailWaybillComponent.builder()
             .appComponent(appComponent)
             .build()

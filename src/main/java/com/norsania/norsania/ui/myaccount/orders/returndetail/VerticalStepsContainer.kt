@@ -39,11 +39,11 @@ class VerticalStepsContainer @JvmOverloads constructor(context: Context, attribu
     fun createSteps(numberOfSteps: Int) {
         (1..numberOfSteps).forEachIndexed { position, stepNumber ->
             val stepView = VerticalStepView(context).apply {
-                this.stepNumber = stepNumber
+                setStepNumber(stepNumber)
                 // Keeps the text before the first "(", so "Pickup (2 days)" becomes "Pickup " with
                 // the trailing space.
-                stepTitle = stepsTitles[position].split("(")[0]
-                stepExplanation = stepsExplanations[position]
+                setStepTitle(stepsTitles[position].split("(")[0])
+                setStepExplanation(stepsExplanations[position])
             }
             stepsList.add(position, stepView)
             addView(stepView)
@@ -61,27 +61,27 @@ class VerticalStepsContainer @JvmOverloads constructor(context: Context, attribu
 
         if (cancelledReturn){
             stepsList.forEach {
-                it.stepViewState = VerticalStepView.State.CANCELLED
+                it.setStepViewState(VerticalStepView.State.CANCELLED)
             }
         } else {
             stepsList.forEachIndexed { position, stepView ->
                 when {
                     position + 1 < currentStep -> {
-                        stepView.stepViewState = VerticalStepView.State.PREVIOUS
+                        stepView.setStepViewState(VerticalStepView.State.PREVIOUS)
                     }
                     position + 1 == currentStep && position + 1 != numberOfSteps -> {
-                        stepView.stepViewState = VerticalStepView.State.CURRENT
+                        stepView.setStepViewState(VerticalStepView.State.CURRENT)
                     }
                     // The last step has nothing below it, so its separator is hidden.
                     position + 1 == currentStep && position + 1 == numberOfSteps -> {
-                        stepView.stepViewState = VerticalStepView.State.CURRENT
+                        stepView.setStepViewState(VerticalStepView.State.CURRENT)
                         stepView.hideVerticalSeparator()
                     }
                     position + 1 > currentStep && position + 1 != numberOfSteps -> {
-                        stepView.stepViewState = VerticalStepView.State.FUTURE
+                        stepView.setStepViewState(VerticalStepView.State.FUTURE)
                     }
                     position + 1 > currentStep && position + 1 == numberOfSteps -> {
-                        stepView.stepViewState = VerticalStepView.State.FUTURE
+                        stepView.setStepViewState(VerticalStepView.State.FUTURE)
                         stepView.setLastStepView()
                     }
                 }

@@ -71,7 +71,7 @@ class OrderReturnFlowActivity : CleanBaseActivity<OrderReturnFlowContract.Presen
         minReturnPrice = bundle.getFloat(MIN_RETURN_PRICE)
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnFlowComponent.builder()
             .appComponent(appComponent).build().inject(this)
     }

@@ -91,7 +91,7 @@ class OrderReturnsFragment : CleanBaseFragment<OrderReturnsContract.Presenter>()
 			(bundle.getSerializable(ORDER_DETAIL) as OrderDetailModel?).let { orderDetail = it }
 	}
 
-	override fun injectDependencies(appComponent: AppComponent) {
+	override fun injectDependencies(appComponent: AppComponent?) {
 		DaggerOrderReturnsComponent.builder()
 			.appComponent(appComponent)
 			.build()

@@ -73,7 +73,7 @@ class OrderReturnFlowConfirmationFragment : CleanBaseFragment<OrderReturnFlowCon
     }
 
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnFlowConfirmationComponent.builder()
                 .appComponent(appComponent)
                 .build()

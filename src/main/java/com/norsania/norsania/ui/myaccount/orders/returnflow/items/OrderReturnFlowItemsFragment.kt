@@ -25,7 +25,7 @@ import java.io.Serializable
  */
 class OrderReturnFlowItemsFragment : CleanBaseFragment<OrderReturnFlowItemsContract.Presenter>(), OrderReturnFlowItemsContract.View {
 
-    private val layoutResId: Int = R.layout.fragment_order_return_flow_items
+    override val layoutResId: Int = R.layout.fragment_order_return_flow_items
 
     private lateinit var steps: List<String>
     private var position: Int = 0
@@ -34,8 +34,6 @@ class OrderReturnFlowItemsFragment : CleanBaseFragment<OrderReturnFlowItemsContr
     private var minReturnPrice: Float = 0f
 
     private lateinit var itemsAdapter: OrderReturnFlowItemsAdapter
-
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun retrieveBundleData(bundle: Bundle) {
         // A missing key throws on the cast. filterIsInstance silently drops elements of any other
@@ -59,7 +57,7 @@ class OrderReturnFlowItemsFragment : CleanBaseFragment<OrderReturnFlowItemsContr
         }
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnFlowItemsComponent.builder()
             .appComponent(appComponent)
             .build()

@@ -256,7 +256,7 @@ class OrderReturnFlowRefundableView @JvmOverloads constructor(context: Context, 
     /**
      * Lets the presenter base validation on whether the comments field is shown.
      */
-    override fun isReasonCommentsVisible(): Boolean = reasonCommentsView.isVisible()
+    override fun isReasonCommentsVisible(): Boolean = reasonCommentsView.isVisible
 
     override fun setReasonCommentsText(text: String) {
         reasonCommentsView.setText(text)

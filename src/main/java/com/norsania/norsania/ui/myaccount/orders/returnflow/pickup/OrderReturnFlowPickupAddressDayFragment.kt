@@ -86,7 +86,7 @@ class OrderReturnFlowPickupAddressDayFragment :
         dates = (bundle.getSerializable(DATES) as List<*>).filterIsInstance<String>()
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnFlowPickupAddressDayComponent
             .builder()
             .appComponent(appComponent)

@@ -50,7 +50,7 @@ class OrderReturnFlowPickupInstructionsFragment :
         position = bundle.getInt(POSITION)
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectDependencies(appComponent: AppComponent?) {
         DaggerOrderReturnFlowPickupInstructionsComponent.builder()
             .appComponent(appComponent)
             .build()

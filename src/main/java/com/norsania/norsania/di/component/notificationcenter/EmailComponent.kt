@@ -1,0 +1,20 @@
+package com.norsania.norsania.di.component.notificationcenter
+
+import com.norsania.norsania.di.component.ActivityComponent
+import com.norsania.norsania.di.module.notificationcenter.EmailModule
+import com.norsania.norsania.di.scope.FragmentScope
+import com.norsania.norsania.ui.myaccount.notificationcenter.NotificationSettingsFragment
+import dagger.Component
+
+/**
+ * Dependency injection component available for
+ * Notification screen, email settings tab.
+ */
+@FragmentScope
+@Component(dependencies = [ActivityComponent::class],
+        modules = [EmailModule::class])
+interface EmailComponent {
+
+    fun inject(fragment: NotificationSettingsFragment)
+
+}

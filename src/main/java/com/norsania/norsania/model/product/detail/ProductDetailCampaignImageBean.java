@@ -1,0 +1,7 @@
+package com.norsania.norsania.model.product.detail;
+
+/**
+ * The "campaign_images" block of a cached product detail. No field of it is read yet.
+ */
+public class ProductDetailCampaignImageBean {
+}
