@@ -68,7 +68,7 @@ public class CreditCardsManager {
         if (paymentType == PaymentType.PAYMENT_TYPE_CARD) {
             Observable<PaymentsData> paymentsDataObservable = paymentApi.setPaymentMethod(cardID)
                     .subscribeOn(Schedulers.io())
-                    .compose(NetworkUtils.<PaymentsData>parseHttpErrors())
+                    .compose(NetworkUtils.parseHttpErrors())
                     .flatMap(NetworkUtils.<PaymentsData>checkValidDataByCodes())
                     .flatMap(Observable::just);
             return paymentsDataObservable;
@@ -79,7 +79,7 @@ public class CreditCardsManager {
             }
             return paymentApi.setPaymentMethod(methodValue, otherCardID)
                     .subscribeOn(Schedulers.io())
-                    .compose(NetworkUtils.<PaymentsData>parseHttpErrors())
+                    .compose(NetworkUtils.parseHttpErrors())
                     .flatMap(NetworkUtils.<PaymentsData>checkValidDataByCodes())
                     .flatMap(Observable::just);
         }
@@ -88,7 +88,7 @@ public class CreditCardsManager {
     public Observable<PaymentsData> getPaymentMethods() {
         return paymentApi.getPaymentMethods()
                 .subscribeOn(Schedulers.io())
-                .compose(NetworkUtils.<PaymentsData>parseHttpErrors())
+                .compose(NetworkUtils.parseHttpErrors())
                 .flatMap(NetworkUtils.<PaymentsData>checkValidDataByCodes())
                 .flatMap(Observable::just);
     }
@@ -98,7 +98,7 @@ public class CreditCardsManager {
         // idCard.
         return paymentApi.getCvvVisibility(idMember, idCard)
                 .subscribeOn(Schedulers.io())
-                .compose(NetworkUtils.<CvvVisibilityData>parseHttpErrors())
+                .compose(NetworkUtils.parseHttpErrors())
                 .flatMap(NetworkUtils.<CvvVisibilityData>checkValidDataByCodes())
                 .flatMap(Observable::just);
     }
@@ -120,7 +120,7 @@ public class CreditCardsManager {
     public Observable<PaymentAgreementData> getSavedPaymentMethods() {
         return paymentApi.getSavedPaymentMethods()
                 .subscribeOn(Schedulers.io())
-                .compose(NetworkUtils.<PaymentAgreementData>parseHttpErrors())
+                .compose(NetworkUtils.parseHttpErrors())
                 .flatMap(NetworkUtils.<PaymentAgreementData>checkValidDataByCodes())
                 .flatMap(Observable::just);
     }
@@ -128,7 +128,7 @@ public class CreditCardsManager {
     public Observable<Void> deleteSavedPaymentMethods(String vaultToken, String paymentAgreementId) {
         return paymentApi.deleteSavedPaymentMethods(vaultToken, paymentAgreementId)
                 .subscribeOn(Schedulers.io())
-                .compose(NetworkUtils.<Void>parseHttpErrors())
+                .compose(NetworkUtils.parseHttpErrors())
                 .flatMap(NetworkUtils.<Void>checkValidDataByCodes())
                 .flatMap(Observable::just);
     }

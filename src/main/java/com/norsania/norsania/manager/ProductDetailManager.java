@@ -37,6 +37,10 @@ public class ProductDetailManager {
                 .doOnNext(ProductsData.Instance::addProductDetail);
     }
 
+    public Observable<ProductDetail> processProductDetail(int productPk, boolean isTestABImages) {
+        return processProductDetail((long) productPk, isTestABImages);
+    }
+
     /**
      * Emits true only when the product's campaign has ended; otherwise it completes empty.
      */

@@ -393,6 +393,81 @@ import com.norsania.norsania.ui.myaccount.SuggestAddressActivity_MembersInjector
 import com.norsania.norsania.ui.myaccount.help.HelpContactFragment_MembersInjector;
 import com.norsania.norsania.ui.products.ProductCategoriesFragment_MembersInjector;
 import com.norsania.norsania.ui.promotionalcodes.PromotionalCodesActivity_MembersInjector;
+import com.norsania.data.providers.PreferenceProvider;
+import com.norsania.norsania.data.legal.LegalInfoStatus;
+import com.norsania.norsania.data.myaccount.address.local.AddressLocalDataSource;
+import com.norsania.norsania.data.myaccount.address.network.AddressInfoTypeNetworkDataSource;
+import com.norsania.norsania.data.myaccount.address.network.AddressNetworkDataSource;
+import com.norsania.norsania.data.myaccount.address.network.MemberAddressMapper;
+import com.norsania.norsania.data.myaccount.consent.network.ConsentNetworkDataSource;
+import com.norsania.norsania.data.myaccount.local.MyAccountLocalDataSource;
+import com.norsania.norsania.data.myaccount.local.MyAccountLocalMapper;
+import com.norsania.norsania.data.myaccount.network.MemberDataMapper;
+import com.norsania.norsania.data.myaccount.network.MyAccountMapper;
+import com.norsania.norsania.data.myaccount.network.MyAccountNetworkDataSource;
+import com.norsania.norsania.data.net.search.MenuFilter;
+import com.norsania.norsania.data.net.search.MenuMapper;
+import com.norsania.norsania.data.net.search.NetworkFlashSalesSuggestionsDataSource;
+import com.norsania.norsania.data.net.search.SectionNameMenuFilterPredicate;
+import com.norsania.norsania.domain.experiments.CheckoutOrderItemsExperiment;
+import com.norsania.norsania.domain.myaccount.personal.address.repository.AddressRepository;
+import com.norsania.norsania.domain.myaccount.personal.address.usecase.DeletePersonalAddressUC;
+import com.norsania.norsania.domain.myaccount.personal.consent.repository.ConsentRepository;
+import com.norsania.norsania.domain.myaccount.personal.consent.usecase.PutConsentsUC;
+import com.norsania.norsania.domain.myaccount.personal.repository.MyAccountRepository;
+import com.norsania.norsania.domain.myaccount.personal.usecase.GetPersonalInfoUC;
+import com.norsania.norsania.manager.CEPDataManager_Factory;
+import com.norsania.norsania.manager.ProductFiltersValidator;
+import com.norsania.norsania.mapper.ConsentMapper;
+import com.norsania.norsania.mapper.PriceMapper;
+import com.norsania.norsania.marketplace.managers.GatoAuthManager;
+import com.norsania.norsania.marketplace.managers.OfferManager_Factory;
+import com.norsania.norsania.marketplace.managers.basket.BasketRequestsManager_Factory;
+import com.norsania.norsania.marketplace.widgets.checkoutSummaryInfoView.OfferListMapper;
+import com.norsania.norsania.marketplace.ws.parser.AggregationsParser_Factory;
+import com.norsania.norsania.marketplace.ws.parser.basket.BasketParser_Factory;
+import com.norsania.norsania.marketplace.ws.parser.plp.ProductTileParser_Factory;
+import com.norsania.norsania.marketplace.ws.parser.related.RelatedParser_Factory;
+import com.norsania.norsania.marketplace.ws.parser.search.SuggestionParser_Factory;
+import com.norsania.norsania.marketplace.ws.parser.siblings.SiblingsParser_Factory;
+import com.norsania.norsania.model.myaccount.MemberDataAddressBuilder;
+import com.norsania.norsania.presentation.basket.BasketPresenter_Factory;
+import com.norsania.norsania.presentation.checkout.OrderSummaryPresenter_Factory;
+import com.norsania.norsania.presentation.checkout.ftb.FirstTimeBuyerStep1Presenter_Factory;
+import com.norsania.norsania.presentation.checkout.ftb.FirstTimeBuyerStep2Presenter_Factory;
+import com.norsania.norsania.presentation.checkout.ftb.KialaWebViewPresenter_Factory;
+import com.norsania.norsania.presentation.droppoint.DropPointPresenter;
+import com.norsania.norsania.presentation.login.ForgotPasswordPresenter_Factory;
+import com.norsania.norsania.presentation.login.IntroSliderPresenter_Factory;
+import com.norsania.norsania.presentation.login.LoginBasePresenter_Factory;
+import com.norsania.norsania.presentation.login.LoginTracker;
+import com.norsania.norsania.presentation.login.NorsaniaTrackProvider;
+import com.norsania.norsania.presentation.login.RegisterErrorMapper;
+import com.norsania.norsania.presentation.login.RegisterPresenter_Factory;
+import com.norsania.norsania.presentation.myaccount.CreditCardsPresenter;
+import com.norsania.norsania.presentation.myaccount.EditAddressPresenter_Factory;
+import com.norsania.norsania.presentation.myaccount.EditPersonalInfoPresenter_Factory;
+import com.norsania.norsania.presentation.myaccount.OrderDetailPresenter_Factory;
+import com.norsania.norsania.presentation.myaccount.OrdersSharedPresenter_Factory;
+import com.norsania.norsania.presentation.myaccount.PersonalInfoPresenter_Factory;
+import com.norsania.norsania.presentation.myaccount.SearchCEPPresenter_Factory;
+import com.norsania.norsania.presentation.productdetail.ProductDetailPresenter_Factory;
+import com.norsania.norsania.presentation.productlist.ProductListFlashPresenter_Factory;
+import com.norsania.norsania.presentation.productlist.ProductListMarketPresenter_Factory;
+import com.norsania.norsania.presentation.products.ProductCategoriesPresenter_Factory;
+import com.norsania.norsania.presentation.returns.OrderReturnProductsPresenter_Factory;
+import com.norsania.norsania.presentation.returns.WaybillReturnPresenter_Factory;
+import com.norsania.norsania.presentation.showcase.ShowcaseCategoryPresenter_Factory;
+import com.norsania.norsania.presentation.vouchers.VouchersPromotionsPresenter_Factory;
+import com.norsania.norsania.presentation.vouchers.VouchersSelectionPresenter_Factory;
+import com.norsania.norsania.ui.common.ResourcesProvider;
+import com.norsania.norsania.ui.common.date.DateFormatter;
+import com.norsania.norsania.ui.common.date.DateParser;
+import com.norsania.norsania.ui.common.date.DateSplitter;
+import com.norsania.norsania.ui.common.date.HumanFormatter;
+import com.norsania.norsania.ui.common.date.HumanFormatterResources;
+import com.norsania.norsania.ui.myaccount.personal.PersonalInfoFactory;
+import com.norsania.norsania.ui.myaccount.personal.PersonalInfoMapper;
 
 import dagger.internal.Preconditions;
 
@@ -449,6 +524,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * inject method runs, or the first appComponent call throws NullPointerException.
    */
   private AppComponent appComponent;
+
+  private DaggerActivityComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
 
   /**
    * A null from provideSearchItemsDataSource() fails here with NullPointerException and the given
@@ -716,6 +799,270 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private ProductSizeMapper getProductSizeMapper() {
     return new ProductSizeMapper(getResourcesProvider());
+  }
+
+  private ResourcesProvider getResourcesProvider() {
+    return new ResourcesProvider(Preconditions.checkNotNull(appComponent.provideContext(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private DateParser getDateParser() {
+    return new DateParser(Preconditions.checkNotNull(appComponent.getLocale(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private HumanFormatterResources getHumanFormatterResources() {
+    return new HumanFormatterResources(getResourcesProvider());
+  }
+
+  private HumanFormatter getHumanFormatter() {
+    return new HumanFormatter(getHumanFormatterResources());
+  }
+
+  private DateFormatter getDateFormatter() {
+    return new DateFormatter(new DateSplitter(), getDateParser(), getHumanFormatter());
+  }
+
+  private MenuFilter getMenuFilter() {
+    return new MenuFilter(new SectionNameMenuFilterPredicate());
+  }
+
+  private MenuMapper getMenuMapper() {
+    return new MenuMapper(getMenuFilter());
+  }
+
+  private NetworkFlashSalesSuggestionsDataSource getNetworkFlashSalesSuggestionsDataSource() {
+    return new NetworkFlashSalesSuggestionsDataSource(Preconditions.checkNotNull(appComponent.provideSearchApiService(), "Cannot return null from a non-@Nullable component method"), getMenuMapper());
+  }
+
+  private MemberAddressMapper getMemberAddressMapper() {
+    return new MemberAddressMapper(new MemberDataAddressBuilder());
+  }
+
+  private MyAccountMapper getMyAccountMapper() {
+    return new MyAccountMapper(new MemberDataMapper(), getMemberAddressMapper());
+  }
+
+  private MyAccountNetworkDataSource getMyAccountNetworkDataSource() {
+    return new MyAccountNetworkDataSource(Preconditions.checkNotNull(appComponent.providesMyAccountManager(), "Cannot return null from a non-@Nullable component method"), getMyAccountMapper());
+  }
+
+  private MyAccountLocalDataSource getMyAccountLocalDataSource() {
+    return new MyAccountLocalDataSource(Preconditions.checkNotNull(appComponent.providesMyAccountManager(), "Cannot return null from a non-@Nullable component method"), new MyAccountLocalMapper());
+  }
+
+  private MyAccountRepository getMyAccountRepository() {
+    return new MyAccountRepository(getMyAccountNetworkDataSource(), getMyAccountLocalDataSource());
+  }
+
+  private GetPersonalInfoUC getGetPersonalInfoUC() {
+    return new GetPersonalInfoUC(getMyAccountRepository());
+  }
+
+  private AddressNetworkDataSource getAddressNetworkDataSource() {
+    return new AddressNetworkDataSource(Preconditions.checkNotNull(appComponent.providesMyAccountManager(), "Cannot return null from a non-@Nullable component method"), getMemberAddressMapper());
+  }
+
+  private AddressInfoTypeNetworkDataSource getAddressInfoTypeNetworkDataSource() {
+    return new AddressInfoTypeNetworkDataSource(Preconditions.checkNotNull(appComponent.providesAddressTypesManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private AddressRepository getAddressRepository() {
+    return new AddressRepository(getAddressNetworkDataSource(), new AddressLocalDataSource(), getAddressInfoTypeNetworkDataSource());
+  }
+
+  private DeletePersonalAddressUC getDeletePersonalAddressUC() {
+    return new DeletePersonalAddressUC(getAddressRepository());
+  }
+
+  private PersonalInfoFactory getPersonalInfoFactory() {
+    return new PersonalInfoFactory(getGetPersonalInfoUC(), getDeletePersonalAddressUC(), new PersonalInfoMapper());
+  }
+
+  private LegalInfoStatus getLegalInfoStatus() {
+    return new LegalInfoStatus(Preconditions.checkNotNull(appComponent.countryProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private PriceMapper getPriceMapper() {
+    return new PriceMapper(Preconditions.checkNotNull(appComponent.countryProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GatoAuthManager getGatoAuthManager() {
+    return new GatoAuthManager(Preconditions.checkNotNull(appComponent.provideGatoAuthMarketplaceApi(), "Cannot return null from a non-@Nullable component method"), new ConsentMapper());
+  }
+
+  private ConsentNetworkDataSource getConsentNetworkDataSource() {
+    return new ConsentNetworkDataSource(getGatoAuthManager(), new com.norsania.norsania.data.myaccount.consent.network.ConsentMapper());
+  }
+
+  private ConsentRepository getConsentRepository() {
+    return new ConsentRepository(getConsentNetworkDataSource());
+  }
+
+  private PutConsentsUC getPutConsentsUC() {
+    return new PutConsentsUC(getConsentRepository());
+  }
+
+  private LoginTracker getLoginTracker() {
+    return new LoginTracker(new NorsaniaTrackProvider(), new MyAccountDataProvider());
+  }
+
+  private LoginBasePresenter getLoginBasePresenter() {
+    return injectLoginBasePresenter(LoginBasePresenter_Factory.newLoginBasePresenter());
+  }
+
+  private PreferenceProvider getPreferenceProvider() {
+    return new PreferenceProvider(Preconditions.checkNotNull(appComponent.provideSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private RegisterErrorMapper getRegisterErrorMapper() {
+    return new RegisterErrorMapper(getResourcesProvider());
+  }
+
+  private RegisterPresenter getRegisterPresenter() {
+    return injectRegisterPresenter(RegisterPresenter_Factory.newRegisterPresenter(Preconditions.checkNotNull(appComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideSponsorManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideConsentProvider(), "Cannot return null from a non-@Nullable component method"), getPreferenceProvider(), Preconditions.checkNotNull(appComponent.provideGdprConfiguration(), "Cannot return null from a non-@Nullable component method"), getRegisterErrorMapper()));
+  }
+
+  private ForgotPasswordPresenter getForgotPasswordPresenter() {
+    return injectForgotPasswordPresenter(ForgotPasswordPresenter_Factory.newForgotPasswordPresenter());
+  }
+
+  private IntroSliderPresenter getIntroSliderPresenter() {
+    return injectIntroSliderPresenter(IntroSliderPresenter_Factory.newIntroSliderPresenter());
+  }
+
+  private ShowcaseCategoryPresenter getShowcaseCategoryPresenter() {
+    return injectShowcaseCategoryPresenter(ShowcaseCategoryPresenter_Factory.newShowcaseCategoryPresenter(Preconditions.checkNotNull(appComponent.providesShowcaseManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideIdentityApi(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private BasketPresenter getBasketPresenter() {
+    return injectBasketPresenter(BasketPresenter_Factory.newBasketPresenter());
+  }
+
+  private VouchersSelectionPresenter getVouchersSelectionPresenter() {
+    return injectVouchersSelectionPresenter(VouchersSelectionPresenter_Factory.newVouchersSelectionPresenter());
+  }
+
+  private VouchersPromotionsPresenter getVouchersPromotionsPresenter() {
+    return injectVouchersPromotionsPresenter(VouchersPromotionsPresenter_Factory.newVouchersPromotionsPresenter());
+  }
+
+  private OrderSummaryPresenter getOrderSummaryPresenter() {
+    return injectOrderSummaryPresenter(OrderSummaryPresenter_Factory.newOrderSummaryPresenter(Preconditions.checkNotNull(appComponent.providesMyAccountManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideImagesManager(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private FirstTimeBuyerStep1Presenter getFirstTimeBuyerStep1Presenter() {
+    return injectFirstTimeBuyerStep1Presenter(FirstTimeBuyerStep1Presenter_Factory.newFirstTimeBuyerStep1Presenter());
+  }
+
+  private FirstTimeBuyerStep2Presenter getFirstTimeBuyerStep2Presenter() {
+    return injectFirstTimeBuyerStep2Presenter(FirstTimeBuyerStep2Presenter_Factory.newFirstTimeBuyerStep2Presenter());
+  }
+
+  private KialaWebViewPresenter getKialaWebViewPresenter() {
+    return injectKialaWebViewPresenter(KialaWebViewPresenter_Factory.newKialaWebViewPresenter());
+  }
+
+  private ProductDetailPresenter getProductDetailPresenter() {
+    return injectProductDetailPresenter(ProductDetailPresenter_Factory.newProductDetailPresenter());
+  }
+
+  private ProductCategoriesPresenter getProductCategoriesPresenter() {
+    return injectProductCategoriesPresenter(ProductCategoriesPresenter_Factory.newProductCategoriesPresenter());
+  }
+
+  private ProductListFlashPresenter getProductListFlashPresenter() {
+    return injectProductListFlashPresenter(ProductListFlashPresenter_Factory.newProductListFlashPresenter());
+  }
+
+  private ProductListMarketPresenter getProductListMarketPresenter() {
+    return injectProductListMarketPresenter(ProductListMarketPresenter_Factory.newProductListMarketPresenter());
+  }
+
+  private DropPointPresenter getDropPointPresenter() {
+    return new DropPointPresenter(Preconditions.checkNotNull(appComponent.providesDropPointManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CEPDataManager getCEPDataManager() {
+    return injectCEPDataManager(CEPDataManager_Factory.newCEPDataManager(appComponent));
+  }
+
+  private SearchCEPPresenter getSearchCEPPresenter() {
+    return injectSearchCEPPresenter(SearchCEPPresenter_Factory.newSearchCEPPresenter());
+  }
+
+  private EditAddressPresenter getEditAddressPresenter() {
+    return injectEditAddressPresenter(EditAddressPresenter_Factory.newEditAddressPresenter());
+  }
+
+  private EditPersonalInfoPresenter getEditPersonalInfoPresenter() {
+    return injectEditPersonalInfoPresenter(EditPersonalInfoPresenter_Factory.newEditPersonalInfoPresenter());
+  }
+
+  private PersonalInfoPresenter getPersonalInfoPresenter() {
+    return injectPersonalInfoPresenter(PersonalInfoPresenter_Factory.newPersonalInfoPresenter());
+  }
+
+  private CreditCardsPresenter getCreditCardsPresenter() {
+    return new CreditCardsPresenter(Preconditions.checkNotNull(appComponent.providesCreditCardsManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private OrdersSharedPresenter getOrdersSharedPresenter() {
+    return injectOrdersSharedPresenter(OrdersSharedPresenter_Factory.newOrdersSharedPresenter());
+  }
+
+  private OrderDetailPresenter getOrderDetailPresenter() {
+    return injectOrderDetailPresenter(OrderDetailPresenter_Factory.newOrderDetailPresenter());
+  }
+
+  private OrderReturnProductsPresenter getOrderReturnProductsPresenter() {
+    return injectOrderReturnProductsPresenter(OrderReturnProductsPresenter_Factory.newOrderReturnProductsPresenter());
+  }
+
+  private WaybillReturnPresenter getWaybillReturnPresenter() {
+    return injectWaybillReturnPresenter(WaybillReturnPresenter_Factory.newWaybillReturnPresenter(Preconditions.checkNotNull(appComponent.provideReturnsManager(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  private OfferManager getOfferManager() {
+    return injectOfferManager(OfferManager_Factory.newOfferManager());
+  }
+
+  private ProductTileParser getProductTileParser() {
+    return injectProductTileParser(ProductTileParser_Factory.newProductTileParser());
+  }
+
+  private SuggestionParser getSuggestionParser() {
+    return injectSuggestionParser(SuggestionParser_Factory.newSuggestionParser());
+  }
+
+  private ProductFiltersValidator getProductFiltersValidator() {
+    return new ProductFiltersValidator(Preconditions.checkNotNull(appComponent.provideContext(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private AggregationsParser getAggregationsParser() {
+    return injectAggregationsParser(AggregationsParser_Factory.newAggregationsParser());
+  }
+
+  private SiblingsParser getSiblingsParser() {
+    return injectSiblingsParser(SiblingsParser_Factory.newSiblingsParser(getOfferManager()));
+  }
+
+  private RelatedParser getRelatedParser() {
+    return injectRelatedParser(RelatedParser_Factory.newRelatedParser());
+  }
+
+  private BasketParser getBasketParser() {
+    return injectBasketParser(BasketParser_Factory.newBasketParser());
+  }
+
+  private BasketRequestsManager getBasketRequestsManager() {
+    return injectBasketRequestsManager(BasketRequestsManager_Factory.newBasketRequestsManager(appComponent));
+  }
+
+  private OfferListMapper getOfferListMapper() {
+    return new OfferListMapper(getDateFormatter(), getResourcesProvider());
+  }
+
+  private CheckoutOrderItemsExperiment getCheckoutOrderItemsExperiment() {
+    return new CheckoutOrderItemsExperiment(getResourcesProvider());
   }
 
   /**

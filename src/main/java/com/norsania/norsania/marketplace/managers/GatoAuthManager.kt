@@ -17,7 +17,7 @@ class GatoAuthManager @Inject constructor(private val gatoAuthApi: GatoAuthMarke
      * Both calls use the same chain: scheduling, then parseHttpErrors, then mapping. The mapper
      * only receives what passes the error step.
      */
-    fun getUserConsents(): Observable<ConsentResponseVM>{
+    val userConsents: Observable<ConsentResponseVM> get() {
         return gatoAuthApi.getUserConsents()
                 .compose(ObservableTransformers.applyIoUiSchedulers())
                 .compose(NetworkUtils.parseHttpErrors())

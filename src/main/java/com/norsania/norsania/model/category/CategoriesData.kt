@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import com.norsania.norsania.utils.Utils
 
 class CategoriesData(
-        @SerializedName("wcategory_parent_name") private val parentName: String,
-        @SerializedName("wcategory_PK") val PK: Int,
+        @SerializedName("wcategory_parent_name") val parentName: String,
+        @SerializedName("wcategory_PK") val pK: Int,
         @SerializedName("wcategory_name") val name: String) {
 
     @SerializedName("wcategory_childs")
@@ -15,12 +15,11 @@ class CategoriesData(
     @SerializedName("wcategory_url")
     private var categoryUrl: String? = null
 
-    fun getParentName(): String = parentName
     fun getUrl(): String? = categoryUrl
 
     fun getIcon(): String? = icon
 
-    fun getChildren(): List<CategoriesData> = Utils.emptyIfNull(rawChildren)
+    val children: List<CategoriesData> get() = Utils.emptyIfNull(rawChildren)
 
     /**
      * False both when wcategory_childs is absent and when it is an empty list.
@@ -30,7 +29,7 @@ class CategoriesData(
     /**
      * Only an icon exactly equal to heart_red counts, and a null icon gives false.
      */
-    fun isMostWanted(): Boolean = IconType.HeartRed.iconName == icon
+    val isMostWanted: Boolean get() = IconType.HeartRed.iconName == icon
 
     enum class IconType(val iconName: String) {
         HeartRed("heart_red")

@@ -83,9 +83,9 @@ data class CommonProductDataBean constructor(
         imagesFiltered?.takeIf { it.isNotEmpty() }?.let {
             // true puts the highest order first, false the lowest.
             productImageList = when (changeOrder) {
-                true -> it.sortedByDescending { img -> img.order }
+                true -> it.sortedByDescending { img -> img.ordain }
                 false -> it.sortedBy { img ->
-                    img.order
+                    img.ordain
                 }
             }
         }

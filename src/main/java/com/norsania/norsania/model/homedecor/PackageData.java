@@ -16,8 +16,8 @@ public class PackageData {
     @SerializedName("id")
     private String id;
 
-    @SerializedName("name")
-    private String name;
+    @SerializedName("description")
+    private String description;
 
     @SerializedName("price")
     private String price;
@@ -32,8 +32,8 @@ public class PackageData {
         return id;
     }
 
-    public String getName() {
-        return name;
+    public String getDescription() {
+        return description;
     }
 
     public String getPrice() {

@@ -1,5 +1,7 @@
 package com.norsania.norsania.model.v2;
 
+import android.text.TextUtils;
+
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.norsania.norsania.R;
@@ -102,6 +104,35 @@ public class ServicesData {
 
     public CheckoutData getCheckoutData() {
         return checkoutData == null ? new CheckoutData() : checkoutData;
+    }
+
+    /**
+     * The names of the booked services, comma separated.
+     */
+    public String getTextServices() {
+        List<String> names = new ArrayList<>();
+        for (ServiceData service : getServiceData().values()) {
+            names.add(service.getName());
+        }
+        return TextUtils.join(", ", names);
+    }
+
+    /**
+     * The icons of the booked services whose code is known.
+     */
+    public int[] getIconsByServices() {
+        List<Integer> icons = new ArrayList<>();
+        for (ServiceData service : getServiceData().values()) {
+            IconsType type = IconsType.byCode(service.getCode());
+            if (type != null) {
+                icons.add(type.getIcon());
+            }
+        }
+        int[] result = new int[icons.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = icons.get(i);
+        }
+        return result;
     }
 
     /**

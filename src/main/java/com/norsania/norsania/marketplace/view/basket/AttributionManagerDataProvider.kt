@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 class AttributionManagerDataProvider @Inject constructor() {
 
-    fun sessionId(): String = AttributionManager.sharedInstance().sessionID
+    fun sessionId(): String? = AttributionManager.sharedInstance().sessionID
 }

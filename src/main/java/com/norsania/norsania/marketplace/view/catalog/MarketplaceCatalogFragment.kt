@@ -248,12 +248,12 @@ class MarketplaceCatalogFragment : NaviBaseFragment(), CatalogView {
     ) {
         baseActivity.startActivity(
             ProductListMarketplaceActivity.createIntent(
-                activity,
+                activity!!,
                 categoryId,
                 subcategoryId,
                 categoryName,
                 subcategoryName,
-                selectedIds,
+                selectedIds!!,
                 filteringParams,
             )
         )

@@ -26,7 +26,7 @@ class ProductListMarketplaceTracker @Inject constructor(
         private const val TRACKING_PAGE_PATH_PREFIX = "mp/catalog/category/%s"
     }
 
-    fun sendScreen(eventId: String, trackingCategory: Int, eventPlp: Boolean, querySearch: String?) {
+    fun sendScreen(eventId: String?, trackingCategory: Int, eventPlp: Boolean, querySearch: String?) {
         // Dimensions: 18 carries member channels, 21 the category id, and 8 and 6 fixed labels.
         // Event id 7 in event "42" gives path "mp/shopwindow/event/42/category/7".
         tracker.initScreen(getTrackingPagePathLegacy(eventId, trackingCategory, eventPlp))
@@ -53,10 +53,10 @@ class ProductListMarketplaceTracker @Inject constructor(
     }
 
     fun sendProductListingEvent(categoryName: String, products: List<ProductVariant>) =
-        NorsaniaTrack.onViewedProductListingMarketplace(context, categoryName, products)
+        NorsaniaTrack.Instance.onViewedProductListingMarketplace(context, categoryName, products)
 
     suspend fun sendSearchEvent(query: String, isSuccessful: Boolean) =
-        NorsaniaTrack.onSearch(query, isSuccessful)
+        NorsaniaTrack.Instance.onSearch(query, isSuccessful)
 
     private fun getTrackingPagePath(eventId: String, trackingCategory: Int, isEventPlp: Boolean): String {
         return if (isEventPlp) {
@@ -70,7 +70,7 @@ class ProductListMarketplaceTracker @Inject constructor(
      * Category 7 outside an event gives "mp/catalog/category/7". Event listings also embed the
      * event id.
      */
-    private fun getTrackingPagePathLegacy(eventId: String, trackingCategory: Int, isEventPlp: Boolean): String {
+    private fun getTrackingPagePathLegacy(eventId: String?, trackingCategory: Int, isEventPlp: Boolean): String {
         return if (isEventPlp) {
             String.format(TRACKING_EVENT_PAGE_PATH_PREFIX, eventId, trackingCategory.toString())
         } else {
@@ -80,7 +80,7 @@ class ProductListMarketplaceTracker @Inject constructor(
 
     suspend fun sendAddToCartEvent(
         product: ProductVariant,
-        eventId: String,
+        eventId: String?,
         trackingCategory: Int,
         basketId: String,
         fromSearch: Boolean,
@@ -91,14 +91,14 @@ class ProductListMarketplaceTracker @Inject constructor(
         // finish.
         withContext(Dispatchers.IO) {
             ProductData.createFromProductVariant(
-                productVariant = product,
+                product = product,
                 eventId = eventId,
                 basketId = basketManager.basketModel.id
-            ).let { tracker.buildCartEvent(addToCart = true, product = it).sendEvent() }
+            ).let { tracker.buildCartEvent(true, it).sendEvent() }
 
             // The offer price is divided by 1000 before reporting, e.g. 12990 becomes 12.99.
             val price = product.defaultOffer.price.toFloat() / 1e3.toFloat()
-            NorsaniaTrack.onAddedToCart(product.id, price.toString(), quantity = 1)
+            NorsaniaTrack.Instance.onAddedToCart(product.id, price.toString(), 1)
         }
     }
 }

@@ -97,12 +97,11 @@ class ProductListMarketplaceViewModel(
     }
 
     private fun postFilterChange() {
-        val isFilterActive = isAnyFilterApplied(
-            queryParams,
+        val isFilterActive = queryParams.isAnyFilterApplied(
             minMaxPrice
         )
 
-        val hasSortApplied = isAnyExceptDefaultSortApplied(queryParams)
+        val hasSortApplied = queryParams.isAnyExceptDefaultSortApplied()
         post(ProductListMarketplaceEvent.FilterChanged(isFilterActive, hasSortApplied), true)
     }
 
@@ -256,7 +255,7 @@ class ProductListMarketplaceViewModel(
         // left as it is.
         queryParams.get("bid")?.split(",")?.let { bids ->
             savedFilterInformation?.brandFilter?.forEach {
-                it.selected = bids.contains(it.id)
+                it.isSelected = bids.contains(it.id)
             }
         }
     }

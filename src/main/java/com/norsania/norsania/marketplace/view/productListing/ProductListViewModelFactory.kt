@@ -47,17 +47,17 @@ class ProductListViewModelFactory @Inject constructor(
         viewModel = ProductListMarketplaceViewModel(
             filterInformation = filterInformation,
             queryParams = queryHashMap,
-            isEventPlp = eventPlp,
+            eventPlp = eventPlp,
             eventId = eventId,
             trackingCategory = trackingCategory,
             tracker = tracker.get(),
             mapper = mapper.get(),
-            productsUC = productsUC.get(),
-            totalCountUC = totalCountUC.get(),
+            loadProductsUC = productsUC.get(),
+            productsUC = totalCountUC.get(),
             minMaxPriceUC = minMaxPriceUC.get(),
-            updateFilters = updateFiltersUC.get(),
-            updateFilterInformation = updateFilterInformationUC.get(),
-            getFilterInformation = getFilterInformationUC.get()
+            updateFiltersUC = updateFiltersUC.get(),
+            updateFilterInformationUC = updateFilterInformationUC.get(),
+            getFilterInformationUC = getFilterInformationUC.get()
         )
     }
 

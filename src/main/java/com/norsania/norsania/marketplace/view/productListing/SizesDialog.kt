@@ -84,12 +84,10 @@ class SizesDialog : BaseBottomSheet() {
                 sizeNameMapper = { offer -> productSizeMapper.getName(offer.productDetail.size, ProductSizeMapper.Format.PLP) }
                 // A chosen size goes to the listener, if any, and always closes the sheet
                 // afterwards.
-                setOnSizeChosen(
-                    action = { offer ->
-                        onSizeSelected?.onSizeSelected(offer)
-                        dismiss()
-                    }
-                )
+                onSizeChosen = { offer ->
+                    onSizeSelected?.onSizeSelected(offer)
+                    dismiss()
+                }
                 submitList(offersList)
             }
         }
@@ -99,7 +97,7 @@ class SizesDialog : BaseBottomSheet() {
         super.onAttach(context)
         // The host becomes the listener only if it implements these interfaces; otherwise a size
         // choice just dismisses.
-        setOnDialogCancel(context as? DialogCancel)
+        onDialogCancel = context as? DialogCancel
         onSizeSelected = context as? SizeSelected
     }
 

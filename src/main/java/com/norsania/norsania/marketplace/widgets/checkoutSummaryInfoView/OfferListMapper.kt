@@ -59,8 +59,8 @@ class OfferListMapper @Inject constructor(
     private fun mapSeller(group: BasketGroup) =
         OrderGroup(
             sellerId = group.seller?.id?.toString() ?: "",
-            sellerNameString = group.seller?.mapTitle() ?: spannable {},
-            sellerDeliveryDate = group.seller?.mapSellerDate() ?: spannable {}
+            sellerName = group.seller?.mapTitle() ?: spannable {},
+            shippingDate = group.seller?.mapSellerDate() ?: spannable {}
         )
 
     private fun Seller.mapTitle(): SpannableStringBuilder =
@@ -120,13 +120,13 @@ class OfferListMapper @Inject constructor(
 
     private fun mapItem(item: BasketItem, showItemDivider: Boolean): OrderItem {
         return OrderItem(
-            offerId = item.id,
+            orderId = item.id,
             brandName = mapItemBrandName(item),
             productTitle = item.productTitle.toSpanned(),
             specifications = mapSpecifications(item),
-            imageURL = item.offer?.productDetail?.mainImageUrl,
-            priceString = mapItemPrices(item),
-            showItemDivider = showItemDivider
+            fullImageUrl = item.offer?.productDetail?.mainImageUrl,
+            price = mapItemPrices(item),
+            showDivider = showItemDivider
         )
     }
 

@@ -35,6 +35,9 @@ public class CampaignBean {
     @SerializedName("permanentOffer")
     private boolean permanentOffer;
 
+    @SerializedName("showPvp")
+    private boolean showOldPrice = true;
+
     @SerializedName("availableInstallments")
     private String availableInstallments;
 
@@ -64,6 +67,10 @@ public class CampaignBean {
 
     public boolean isPermanentOffer() {
         return permanentOffer;
+    }
+
+    public boolean isShowOldPrice() {
+        return showOldPrice;
     }
 
     public String getAvailableInstallments() {

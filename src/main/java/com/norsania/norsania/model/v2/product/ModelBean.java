@@ -10,6 +10,12 @@ public class ModelBean {
     @SerializedName("id")
     private long id;
 
+    @SerializedName("size")
+    private String size;
+
+    @SerializedName("gender")
+    private String gender;
+
     @SerializedName("height")
     private String height;
 
@@ -24,6 +30,20 @@ public class ModelBean {
 
     public long getId() {
         return id;
+    }
+
+    /**
+     * The size the model wears.
+     */
+    public String getSize() {
+        return size;
+    }
+
+    /**
+     * "f" or "m".
+     */
+    public String getGender() {
+        return gender;
     }
 
     public String getHeight() {

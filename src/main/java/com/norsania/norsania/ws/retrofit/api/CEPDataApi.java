@@ -3,16 +3,26 @@ package com.norsania.norsania.ws.retrofit.api;
 import com.norsania.norsania.model.myaccount.CEP.CEPData;
 import com.norsania.norsania.ws.ResponseWS;
 
+import java.util.List;
+
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 import rx.Observable;
 
 /**
- * Addresses of a Brazilian postal code (CEP).
+ * Brazilian postal codes (CEP): the address of a CEP, the cities of a state and the CEPs of an
+ * address.
  */
 public interface CEPDataApi {
 
     @GET("/delivery/getInfoFromCep")
     Observable<ResponseWS<CEPData>> getCepInfo(@Query("cep") String cep);
+
+    @GET("/delivery/getCepCities")
+    Observable<ResponseWS<List<String>>> getCities(@Query("state") String state);
+
+    @GET("/delivery/searchCep")
+    Observable<ResponseWS<CEPData>> searchCep(@Query("state") String state, @Query("city") String city,
+                                             @Query("address") String address, @Query("district") String district);
 }

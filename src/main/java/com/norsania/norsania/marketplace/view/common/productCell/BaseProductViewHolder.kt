@@ -64,8 +64,8 @@ abstract class BaseProductViewHolder(
 
     private fun bindDiscount(item: ProductInterface) {
         Utils.handleDiscountVisibility(
-            item.oldPrice,
-            item.getPrice(ProductAdapter.preselectedSize),
+            item.oldPrice.toFloat(),
+            item.getPrice(ProductAdapter.preselectedSize).toFloat(),
             tvDiscount
         )
     }

@@ -15,7 +15,7 @@ class FilterAggregationsSearchParameterMapper @Inject constructor() :
     override fun apply(searchParameters: SearchParameters): Map<String, String> {
         // Same parameters as the search, but without any filter applied
         val parameters = SearchParameters(
-            filter = LinkedHashMap(),
+            backingMap = LinkedHashMap(),
             categoryIds = searchParameters.categoryIds,
             offset = searchParameters.offset,
             pageSize = searchParameters.pageSize,

@@ -131,17 +131,17 @@ class ProductCategoriesFragment : NaviBaseFragment() {
 
         // Without arguments, neither the event id nor the initial category is set.
         arguments?.let { argument ->
-            viewModel.setEventId(argument.getString(KEY_EVENT_ID))
+            viewModel.eventId = argument.getString(KEY_EVENT_ID)
 
             val initialParams =
                 argument.getParcelable<SearchParameters>(KEY_SEARCH_PARAMETERS)
 
             // If no parameters were passed, the category comes from the parameters the view model
             // already holds.
-            initialParams?.let { viewModel.setSearchParameters(it) }
+            initialParams?.let { viewModel.searchParameters = it }
             // Only the first category id is used. "12" becomes 12, while "abc" or an empty list
             // gives null.
-            viewModel.setInitialCategoryId(viewModel.getSearchParameters().categoryIds.firstOrNull()?.toLongOrNull())
+            viewModel.initialCategoryId = viewModel.searchParameters.categoryIds.firstOrNull()?.toLongOrNull()
         }
     }
 

@@ -233,7 +233,7 @@ class ProductCategoriesViewModel(
     private fun onLeafClick(clickedCategory: CategoryMarketplace) {
 
         // The mapper gets the whole tree before building titles for the clicked category.
-        categoryTitlesMapper.setMainCategories(mainProductCategories)
+        categoryTitlesMapper.mainCategories = mainProductCategories
 
         val titlesPair = categoryTitlesMapper.apply(clickedCategory)
 

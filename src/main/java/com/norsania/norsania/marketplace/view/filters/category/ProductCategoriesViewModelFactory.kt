@@ -15,7 +15,7 @@ class ProductCategoriesViewModelFactory @Inject constructor(
      * Unchecked cast: this always returns a ProductCategoriesViewModel whatever modelClass is
      * asked for, so only request that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ProductCategoriesViewModel(
             getProductCategoriesUC,
             getAggregationCountUC,

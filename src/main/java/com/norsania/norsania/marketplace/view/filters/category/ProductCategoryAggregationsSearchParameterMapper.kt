@@ -17,7 +17,7 @@ class ProductCategoryAggregationsSearchParameterMapper @Inject constructor() : F
         // copied unchanged from the incoming parameters.
         val aggregationsSearchParameters =
             SearchParameters(
-                filterQueries = mutableMapOf(),
+                backingMap = mutableMapOf(),
                 categoryIds =
                 searchParameters.categoryIds.takeIf { searchParameters.queryText.isNullOrEmpty() }
                     ?: mutableSetOf(),

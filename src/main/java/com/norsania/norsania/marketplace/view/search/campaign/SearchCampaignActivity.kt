@@ -67,14 +67,14 @@ class SearchCampaignActivity : SearchActivity<ShowcaseItem>() {
 
         // pk is null when the extra is absent or not an Int, and the view model receives that
         // null.
-        val pk: Int? = getExtra(PARAM_PK) as? Int
+        val pk: Int? = getExtra<Any>(PARAM_PK) as? Int
 
         // Subscribe before load() so the states produced by loading reach render.
         subscribeChanges()
         searchViewModel.setItemsPk(pk)
         searchViewModel.load()
 
-        val paramCategories = getExtra(PARAM_CATEGORIES)
+        val paramCategories = getExtra<Any>(PARAM_CATEGORIES)
         // getIntent always puts this extra. The non-null cast relies on the activity being started
         // through it.
         isCategories = paramCategories as Boolean
@@ -119,6 +119,7 @@ class SearchCampaignActivity : SearchActivity<ShowcaseItem>() {
                 }
                 setupAdapter(if(!isCategories) state.result else valueToShow) }
             is SearchState.Error -> { (state.throwable as? Exception)?.let { onException(it) } }
+            else -> Unit
         }
     }
 
@@ -159,7 +160,7 @@ class SearchCampaignActivity : SearchActivity<ShowcaseItem>() {
         val url = item.url
         val text = item.text
 
-        val pk = getExtra(PARAM_PK) as? Int
+        val pk = getExtra<Any>(PARAM_PK) as? Int
 
         // A url takes precedence over id. If both are null, nothing is opened and the activity
         // stays.

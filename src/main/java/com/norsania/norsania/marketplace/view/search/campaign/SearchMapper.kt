@@ -63,7 +63,7 @@ class SearchMapper @Inject constructor() {
      * @param url the url to validate
      * @return true when the url and the path are valid, false otherwise
      */
-    private fun isValidUrlWithPath(url: String): Boolean {
+    private fun isValidUrlWithPath(url: String?): Boolean {
         // Any URL that cannot be parsed counts as invalid, including the domain URL itself. A
         // malformed domain URL therefore rejects every item.
         try {

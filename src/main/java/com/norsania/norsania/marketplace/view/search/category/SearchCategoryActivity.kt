@@ -46,7 +46,7 @@ class SearchCategoryActivity : SearchActivity<Offer>() {
         // requested.
         if (ProductsData.Instance.mpCategoryNames != null) {
             val categoryList: Map<String, String> = ProductsData.Instance.mpCategoryNames
-            searchViewModel.setCategoryNames(categoryList)
+            searchViewModel.categoryNames = categoryList
         }
 
         searchViewModel.getDefaultSuggestions(true)
@@ -54,9 +54,9 @@ class SearchCategoryActivity : SearchActivity<Offer>() {
 
     private fun subscribeChanges() {
         searchViewModel.observe(this) {
-            it.onState(::render)
-            it.onRoute(::navigate)
-            it.onEvent {  }
+            onState(::render)
+            onRoute(::navigate)
+            onEvent {  }
         }
     }
 
@@ -83,6 +83,7 @@ class SearchCategoryActivity : SearchActivity<Offer>() {
                 dismissProgressDialog()
                 setupAdapter(state.result, state.highlighted)
             }
+            else -> Unit
         }
     }
 
@@ -125,7 +126,7 @@ class SearchCategoryActivity : SearchActivity<Offer>() {
         if (Utils.isInteger(itemId)) {
             val intent = ProductListMarketplaceActivity.createSearchIntent(
                 this, itemId.toInt(), queryText, SearchParameters(
-                    null, null, 0, 0, if (addQueryText) queryText else null
+                    mutableMapOf(), mutableSetOf(), 0, 0, if (addQueryText) queryText else null
                 )
             )
             startPersistentActivity(intent)

@@ -1,0 +1,402 @@
+package localserver;
+
+import static localserver.ClassicApi.IMG;
+import static localserver.ClassicApi.date;
+import static localserver.ClassicApi.day;
+import static localserver.ClassicApi.money;
+import static localserver.LocalServer.cast;
+import static localserver.LocalServer.fail;
+import static localserver.LocalServer.l;
+import static localserver.LocalServer.m;
+import static localserver.LocalServer.num;
+import static localserver.LocalServer.ok;
+import static localserver.LocalServer.str;
+import static localserver.Store.DAY;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import localserver.LocalServer.Req;
+import localserver.Store.Account;
+
+/**
+ * The classic catalogue: the showcase (open and coming campaigns), campaign home and category
+ * tree, product lists with size, order and paging, the product sheet, search, delivery dates and
+ * the menus read by the legacy tasks. Everything is computed from the seed and the server clock.
+ */
+final class Catalog {
+
+    /** Showcases: 1 the open campaigns, 2 the coming ones. */
+    private static final String[] SHOWCASES = {"", "Today", "Coming soon"};
+    private static final long PAGE = 20;
+    private final Store st;
+    private final Shop shop;
+
+    Catalog(LocalServer s, Store st, Shop shop) {
+        this.st = st;
+        this.shop = shop;
+        s.on("GET /microsites/getHighlightData", r -> ok(m("output_content", m("mobile_plain_text", openCampaigns().size() + " sales today",
+                "mobile_plain_text_description", "Free delivery from " + money(Shop.FREE_DELIVERY_FROM)))));
+        s.on("GET /microsites/getCampaignClassification", r -> ok(m("escaparates", l(m("escaparate_PK", 1, "escaparate_name", SHOWCASES[1]),
+                m("escaparate_PK", 2, "escaparate_name", SHOWCASES[2])))));
+        s.on("GET /microsites/getCategoriesData", r -> ok(tabs()));
+        s.on("GET /mosaic/getSectionsList/escaparate/{}/version/{}", this::sections);
+        s.on("GET /api/v1/relevance/topbrands/escaparate/{}/version/{}", r -> LocalServer.doc(l(LocalServer.res("relevance", r.p(0),
+                m("brands", showcase((int) num(r.p(0))).stream().map(c -> m("pk", num(c.get("id")), "url", "/img/brand/c" + c.get("id") + ".png"))
+                        .collect(Collectors.toList())))), null));
+        s.on("GET /microsites/getMenuData", r -> {
+            Map<String, Object> tabs = new LinkedHashMap<>();
+            for (Map<String, Object> c : openCampaigns()) tabs.put("tab-" + c.get("id"), menuItem(c));
+            return ok(tabs);
+        });
+        s.on("GET /microsites/getMenu/selectedTab/{}", r -> ok(m("tab-" + r.p(0), tabs())));
+        s.on("GET /api/v1/catalog/get-top-campaigns", r -> m("included", openCampaigns().stream()
+                .map(c -> m("type", "campaign", "id", num(c.get("id")))).collect(Collectors.toList())));
+        s.on("GET /api/v1/catalog/sharedcampaign/id/{}", r -> {
+            Map<String, Object> c = campaign(r.p(0));
+            boolean expired = System.currentTimeMillis() > st.end(c);
+            Map<String, Object> related = expired ? openCampaigns().stream().findFirst().orElse(null) : null;
+            return ok(m("campaign_expired", expired, "campaign_related", related == null ? 0 : num(related.get("id"))));
+        });
+        s.on("GET /mosaic/getPreopenData/campaign/{}/channel/50", this::preopen);
+        s.on("GET /microsites/getCategoryTree/campaign/{}", r -> ok(m("categories_data", tree(campaign(r.p(0))))));
+        s.on("GET /microsites/getCampaignHomeData/campaign/{}", this::campaignHome);
+        s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}", r -> ok(delivery(campaign(r.p(0)), r.p(1))));
+        s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}/{}", r -> ok(delivery(campaign(r.p(0)), r.p(1))));
+        s.on("GET /catalog/getProductsCategory", r -> ok(catalog()));
+        s.on("GET /microsites/getProducts/campaign/{}/category/{}/block/{}/order/{}/size/{}",
+                r -> ok(list(r, campaign(r.p(0)), r.p(1), r.p(2), r.p(3), r.p(4), null)));
+        s.on("GET /microsites/getProducts/campaign/{}/category/{}/size/{}", r -> ok(list(r, campaign(r.p(0)), r.p(1), "1", "0", r.p(2), null)));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}/brand/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), r.p(3), r.p(4))));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), r.p(3), null)));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/brand/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), null, r.p(3))));
+        s.on("GET /api/mx-catalog/v1/search/{}/brand/all/size/all/block/{}", r -> ok(list(r, null, "search:" + r.p(0), r.p(1), "0", null, null)));
+        s.on("GET /api/mx-catalog/v1/search/{}/brand/{}/size/{}/order/{}/block/{}",
+                r -> ok(list(r, null, "search:" + r.p(0), r.p(4), r.p(3), r.p(2), r.p(1))));
+        s.on("GET /microsites/getCategoryProductsData/campaign/{}/category/{}", this::categoryProducts);
+        s.on("GET /api/catalog/productsheet/v1/product/{}", r -> ok(sheet(productOr(r.p(0)))));
+        s.on("GET /api/catalog/related/v1/product/{}", r -> {
+            Map<String, Object> p = productOr(r.p(0));
+            return ok(m("products", st.products.stream().filter(x -> x != p && num(x.get("category")) == num(p.get("category")))
+                    .map(this::sheet).collect(Collectors.toList())));
+        });
+        s.on("GET /api/v1/catalog/isproductexpired/id/{}", r -> ok(m("expired", System.currentTimeMillis() > st.end(st.campaignOf(productOr(r.p(0)))))));
+        // pages the app opens in web views
+        s.on("GET /microsites/campaignHome/{}", r -> {
+            Map<String, Object> c = campaign(r.p(0));
+            return Shop.html("<h1>" + c.get("name") + "</h1><p>" + c.get("description") + "</p><p>Until " + date(st.end(c)) + "</p><ul>"
+                    + categories(c).stream().map(x -> "<li>" + x.get("name") + " (" + products(x).size() + ")</li>").collect(Collectors.joining())
+                    + "</ul>");
+        });
+        s.on("GET /mycart/kialaPoints", r -> Shop.html("<h1>Pickup points</h1><ul>" + st.zips.stream()
+                .filter(z -> str(z.get("zip")).equals(r.q.get("zip"))).flatMap(z -> Store.items(z.get("colonias")).stream()
+                        .map(col -> "<li><a href='/mycart/selectKialaPoint?name=" + enc("Point " + col) + "&address=" + enc(col + " 1")
+                                + "&zipcode=" + z.get("zip") + "&city=" + enc(str(z.get("city"))) + "'>Point " + col + ", " + z.get("city") + "</a></li>"))
+                .collect(Collectors.joining()) + "</ul>"));
+        s.on("GET /help/faq", r -> Shop.html("<h1>FAQ</h1><p>Delivery is free from " + money(Shop.FREE_DELIVERY_FROM) + ".</p><p>Returns are free within "
+                + "30 days of delivery.</p>"));
+        s.on("GET /help/chat", r -> {
+            Account a = r.who();
+            return Shop.html("<h1>Chat</h1>" + (a == null ? "<p>Log in to chat with us.</p>" : a.questions.stream()
+                    .map(q -> "<p>" + q.get("date") + ": " + q.get("query") + "</p>").collect(Collectors.joining())));
+        });
+        s.on("GET /share/i/{}", r -> {
+            Account a = shop.api.sponsor(r.p(0));
+            return Shop.html(a == null ? "<p>Unknown invitation</p>" : "<h1>" + a.name + " invites you</h1><p>Register with code " + a.code
+                    + " and get " + money(Shop.GODSON_VALUE) + ".</p>");
+        });
+        s.on("GET /front/get/banner/{}", r -> LocalServer.image(r.path));
+    }
+
+    // ---- product lists ----
+
+    /** A product as CommonProductDataBean, its sizes with their stock ids. */
+    Map<String, Object> product(Map<String, Object> p) {
+        Map<String, Object> c = st.campaignOf(p);
+        long price = num(p.get("price")), retail = num(p.get("retail"));
+        List<Object> images = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            for (String context : new String[]{"medium", "big"}) {
+                images.add(m("context", context, "id", p.get("id") + "-" + i, "name", p.get("name"), "ordain", i,
+                        "path", IMG + "p/" + p.get("id") + "-" + i + (context.equals("big") ? "-big" : "") + ".jpg"));
+            }
+        }
+        long stock = st.sizes(p).stream().mapToLong(x -> (long) x[2]).sum();
+        return m("detail_url", "/campaign/" + c.get("id") + "/product/" + p.get("id"), "product_sizes", sizes(p), "product_name", p.get("name"),
+                "product_available_installments", "12", "product_available_installments_mobile", "12", "product_pvs", money(price),
+                "product_pvp", money(retail), "product_discount", (int) Math.round(100.0 * (retail - price) / retail), "product_PK", num(p.get("id")),
+                "product_campaign", num(c.get("id")), "product_image_path", IMG + "p/" + p.get("id") + "-1.jpg", "product_images", images,
+                "product_quantityAvailable", stock, "product_category", num(p.get("category")),
+                "product_price_with_installments", "12 x " + money((price + 11) / 12), "product_price_with_installments_mobile",
+                "12 x " + money((price + 11) / 12), "product_campaign_origin", num(c.get("id")), "campaign_name", c.get("name"),
+                "brand_name", c.get("brand"), "product_brand_is_luxury", 0, "showPvp", true);
+    }
+
+    private Map<String, Object> productOr(String id) {
+        Map<String, Object> p = st.product(id);
+        if (p == null) throw fail("msg0250003");
+        return p;
+    }
+
+    /**
+     * The product sheet: the product with the id lists of its campaign, sizes, brand, category and
+     * images, and those entities beside it.
+     */
+    Map<String, Object> sheet(Map<String, Object> p) {
+        Map<String, Object> c = st.campaignOf(p), x = Store.byId(st.categories, p.get("category"));
+        long price = num(p.get("price")), retail = num(p.get("retail"));
+        List<Object> sizes = new ArrayList<>(), images = new ArrayList<>();
+        for (Object[] z : st.sizes(p)) sizes.add(m("id", str(z[0]), "name", z[1], "qty", z[2], "_stock", l(z[0])));
+        for (int i = 1; i <= 3; i++) {
+            images.add(m("norsaniaTag", "templ" + i, "path", IMG + "p/" + p.get("id") + "-" + i + ".jpg"));
+            images.add(m("norsaniaTag", "zoom" + i, "path", IMG + "p/" + p.get("id") + "-" + i + "-zoom.jpg"));
+        }
+        Map<String, Object> dates = cast(delivery(c, null).get("dates"));
+        return m("product", m("id", num(p.get("id")), "name", p.get("name"), "description", p.get("description"), "info", c.get("description"),
+                        "product_discount", Math.round(100.0 * (retail - price) / retail) + "%", "pvp", money(retail), "pvs", money(price),
+                        "priceWithInstallments", "12 x " + money((price + 11) / 12), "qty", str(st.sizes(p).stream().mapToLong(z -> (long) z[2]).sum()),
+                        "pvsRaw", str(price), "currency", "MXN", "electronicTaxLabel", "", "_category", l(str(x.get("id"))),
+                        "_campaign", l(num(c.get("id"))), "_size", sizes.stream().map(z -> ((Map<?, ?>) z).get("id")).collect(Collectors.toList()),
+                        "_brand", l(num(c.get("id"))), "_image", images.stream().map(z -> ((Map<?, ?>) z).get("norsaniaTag")).collect(Collectors.toList()),
+                        "_model", l(), "_service", l(), "campaign_show_pvp", true),
+                "campaign", l(m("id", num(c.get("id")), "name", c.get("name"), "endDate", date(st.end(c)), "deliveryDate",
+                        dates.get("start_delivery_date"), "type", "flash", "typology", "standard", "permanentOffer", false, "availableInstallments", "12")),
+                "size", sizes, "brand", l(m("id", num(c.get("id")), "name", c.get("brand"), "luxury", false)),
+                "category", l(m("id", str(x.get("id")), "name", x.get("name"))), "model", l(), "image", images, "service", l());
+    }
+
+    List<Object> sizes(Map<String, Object> p) {
+        return st.sizes(p).stream().map(x -> m("prodf_websize", x[1], "quantity", x[2], "stockp_PK", x[0], "prodf_PK", num(p.get("id"))))
+                .collect(Collectors.toList());
+    }
+
+    /**
+     * A page (block) of products of a campaign's category (0: all), of a catalogue category, or of
+     * a search ("search:<words>" over the open campaigns), with size and brand filters and price order.
+     */
+    private Map<String, Object> list(Req r, Map<String, Object> campaign, String category, String block, String order, String size,
+                                     String brand) {
+        List<Map<String, Object>> ps = new ArrayList<>();
+        List<Object> crumbs = new ArrayList<>();
+        if (category.startsWith("search:")) {
+            String[] words = category.substring(7).toLowerCase().split("\\s+");
+            for (Map<String, Object> c : openCampaigns()) {
+                for (Map<String, Object> x : categories(c)) {
+                    for (Map<String, Object> p : products(x)) {
+                        String text = (p.get("name") + " " + p.get("description") + " " + c.get("name") + " " + x.get("name")).toLowerCase();
+                        if (java.util.Arrays.stream(words).allMatch(text::contains)) ps.add(p);
+                    }
+                }
+            }
+            crumbs.add(m("bread_PK", 0, "bread_name", category.substring(7)));
+        } else {
+            Map<String, Object> x = num(category) == 0 ? null : Store.byId(st.categories, category);
+            if (x == null && (campaign == null || num(category) != 0)) throw fail("msg0001064");
+            if (campaign == null) campaign = st.campaign(x.get("campaign"));
+            for (Map<String, Object> y : categories(campaign)) if (x == null || y == x) ps.addAll(products(y));
+            crumbs.add(m("bread_PK", num(campaign.get("id")), "bread_name", campaign.get("name")));
+            if (x != null) crumbs.add(m("bread_PK", num(x.get("id")), "bread_name", x.get("name")));
+        }
+        List<Object> campaignSizes = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (Map<String, Object> p : ps) {
+            for (Object[] x : st.sizes(p)) {
+                if (!seen.contains((String) x[1])) {
+                    seen.add((String) x[1]);
+                    campaignSizes.add(m("prodf_websize", x[1], "quantity", x[2]));
+                }
+            }
+        }
+        List<String> brands = ps.stream().map(p -> str(st.campaignOf(p).get("brand"))).distinct().collect(Collectors.toList());
+        List<Object> tree = new ArrayList<>();
+        if (campaign != null) {
+            for (Map<String, Object> y : categories(campaign)) {
+                tree.add(m("wcategory_PK", num(y.get("id")), "wcategory_name", y.get("name"), "quantity", products(y).size(), "subcategories", l()));
+            }
+        }
+        if (size != null && !size.isEmpty() && !size.equalsIgnoreCase("all") && !size.equals("0")) {
+            ps.removeIf(p -> st.sizes(p).stream().noneMatch(x -> x[1].equals(size) && (long) x[2] > 0));
+        }
+        if (brand != null && !brand.isEmpty() && !brand.equalsIgnoreCase("all")) {
+            ps.removeIf(p -> !brand.equalsIgnoreCase(str(st.campaignOf(p).get("brand"))));
+        }
+        long sort = num(order);
+        if (sort == 1) ps.sort(Comparator.comparingLong(p -> num(p.get("price"))));
+        if (sort == 2) ps.sort(Comparator.comparingLong(p -> -num(p.get("price"))));
+        int page = (int) Math.max(1, num(block)), from = (int) Math.min(ps.size(), (page - 1) * PAGE);
+        List<Object> products = ps.subList(from, (int) Math.min(ps.size(), from + PAGE)).stream().map(this::product).collect(Collectors.toList());
+        Map<String, Object> dates = campaign == null ? m() : cast(delivery(campaign, null).get("dates"));
+        return m("products", products,
+                "page_data", m("category_titles", crumbs.stream().map(b -> ((Map<?, ?>) b).get("bread_name")).collect(Collectors.toList()),
+                        "total_products", ps.size(), "startDeliveryDate", dates.get("start_delivery_date"),
+                        "finishDeliveryDate", dates.get("finish_delivery_date")),
+                "block_data", m("current_block", page, "more_blocks", from + PAGE < ps.size()),
+                "breadcrumb_data", crumbs,
+                "filter_data", m("sizes_filter_data", m("campaign_sizes", campaignSizes), "brands", brands,
+                        "subcategories_tree", m("categories", tree), "campaign_sizes", campaignSizes));
+    }
+
+    /** The legacy category page: the campaign, the category and its products, with the size filter. */
+    private Object categoryProducts(Req r) {
+        Map<String, Object> c = campaign(r.p(0));
+        Map<String, Object> x = Store.byId(categories(c), r.p(1));
+        if (x == null) throw fail("msg0001064");
+        Map<String, Object> listed = list(r, c, r.p(1), "1", "0", null, null);
+        return ok(m("campaign_data", m("campaign_PK", num(c.get("id")), "campaign_name", c.get("name")),
+                "category_data", m("wcategory_PK", num(x.get("id")), "wcategory_name", x.get("name"), "wcategory_parent_PK", num(c.get("id")),
+                        "wcategory_parent_name", c.get("name"), "subcategories_data", l(m("subcategory_products",
+                                products(x).stream().map(this::product).collect(Collectors.toList())))),
+                "filter_data", listed.get("filter_data")));
+    }
+
+    private static String enc(String s) {
+        return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    // ---- campaigns ----
+
+    Map<String, Object> campaign(String id) {
+        Map<String, Object> c = st.campaign(id);
+        if (c == null) throw fail("msg0001064");
+        return c;
+    }
+
+    List<Map<String, Object>> openCampaigns() {
+        return st.campaigns.stream().filter(st::open).collect(Collectors.toList());
+    }
+
+    /** The campaigns of a showcase: open ones for 1, coming ones for 2, by end date. */
+    private List<Map<String, Object>> showcase(int id) {
+        long now = System.currentTimeMillis();
+        return st.campaigns.stream().filter(c -> id == 1 ? st.open(c) : id == 2 && st.start(c) > now)
+                .sorted(Comparator.comparingLong(st::end)).collect(Collectors.toList());
+    }
+
+    List<Map<String, Object>> categories(Map<String, Object> c) {
+        return st.categories.stream().filter(x -> num(x.get("campaign")) == num(c.get("id"))).collect(Collectors.toList());
+    }
+
+    List<Map<String, Object>> products(Map<String, Object> category) {
+        return st.products.stream().filter(p -> num(p.get("category")) == num(category.get("id"))).collect(Collectors.toList());
+    }
+
+    /** A campaign as a SectionElementCampaign (type C). */
+    private Map<String, Object> element(Map<String, Object> c) {
+        long start = st.start(c) / 1000, end = st.end(c) / 1000;
+        return m("type", "C", "campaign_active", st.open(c), "campaign_PK", c.get("id"), "campaign_name", c.get("name"),
+                "campaign_description", c.get("description"), "campaign_startdate_timestamp", start, "campaign_enddate_timestamp", end,
+                "campaign_startdate_premium_timestamp", start - DAY / 1000, "campaign_services", "", "campaign_url", "/campaign/" + c.get("id"),
+                "campaign_image", "/img/campaign/" + c.get("id") + "-today.jpg", "startday_pre", day(st.start(c) - DAY, "dd/MM"),
+                "endday_pre", day(st.end(c), "dd/MM"), "slot_active", 1, "campaign_adult", c.get("adult"));
+    }
+
+    private Object sections(Req r) {
+        int id = (int) num(r.p(0));
+        if (id < 1 || id >= SHOWCASES.length) throw fail("msg0001064");
+        List<Object> sections = new ArrayList<>();
+        List<Object> campaigns = showcase(id).stream().map(this::element).collect(Collectors.toList());
+        if (id == 1) {
+            Map<String, Object> top = showcase(1).isEmpty() ? null : showcase(1).get(0);
+            if (top != null) {
+                sections.add(m("section_header", m("section_title", "Ending soon", "section_type", "banners"), "section_elements",
+                        l(m("type", "B", "context", "showcase", "slots", 1, "id", "b" + top.get("id"), "name", top.get("name"),
+                                "image", IMG + "banner/" + top.get("id") + ".jpg", "title", top.get("name"), "url", "/campaign/" + top.get("id"),
+                                "target", "campaign"))));
+            }
+            sections.add(m("section_header", m("section_title", "Marketplace", "section_type", "marketplace"), "section_elements",
+                    st.events.stream().map(e -> m("type", "MKP", "context", "marketplace", "slots", 1, "id", str(e.get("id")), "name", e.get("title"),
+                            "image", MarketApi.image("event", e.get("id")), "title", e.get("title"), "url", "/event/" + e.get("id"),
+                            "target", "event")).collect(Collectors.toList())));
+        }
+        sections.add(0, m("section_header", m("section_title", SHOWCASES[id], "section_type", "campaigns"), "section_elements", campaigns));
+        return ok(m("mosaic_sections", sections));
+    }
+
+    /** The showcases as menu tabs "tab-N" with their campaigns under "items-N". */
+    private Map<String, Object> tabs() {
+        Map<String, Object> tabs = new LinkedHashMap<>();
+        for (int i = 1; i < SHOWCASES.length; i++) {
+            tabs.put("tab-" + i, m("PK", i, "name", SHOWCASES[i], "visible", true, "items-" + i, showcase(i).stream()
+                    .map(c -> m("id", c.get("id"), "name", c.get("name"))).collect(Collectors.toList())));
+        }
+        return tabs;
+    }
+
+    private Map<String, Object> menuItem(Map<String, Object> c) {
+        return m("id", num(c.get("id")), "url", "/campaign/" + c.get("id"), "name", c.get("name"), "channel", 1,
+                "show_adult_modal", num(c.get("adult")) == 1, "adult", num(c.get("adult")),
+                "children", categories(c).stream().map(x -> m("id", num(x.get("id")), "url", "/campaign/" + c.get("id") + "/category/" + x.get("id"),
+                        "name", x.get("name"), "section", c.get("name"))).collect(Collectors.toList()));
+    }
+
+    /** The category tree of a campaign (CategoriesData), headed by its all-products entry (PK 0). */
+    private List<Object> tree(Map<String, Object> c) {
+        List<Object> out = new ArrayList<>();
+        out.add(m("wcategory_parent_name", c.get("name"), "wcategory_PK", 0, "wcategory_name", "All products", "wcategory_childs", l(),
+                "icon", "all", "wcategory_url", "/campaign/" + c.get("id")));
+        for (Map<String, Object> x : categories(c)) {
+            out.add(m("wcategory_parent_name", c.get("name"), "wcategory_PK", num(x.get("id")), "wcategory_name", x.get("name"),
+                    "wcategory_childs", l(), "icon", "", "wcategory_url", "/campaign/" + c.get("id") + "/category/" + x.get("id")));
+        }
+        return out;
+    }
+
+    /** Delivery starts three days after the campaign ends and takes up to five more; the zone adds a day outside CDMX. */
+    Map<String, Object> delivery(Map<String, Object> c, String zone) {
+        long extra = zone == null || zone.equalsIgnoreCase("CDMX") || zone.equals("0") ? 0 : DAY;
+        return m("dates", m("start_delivery_date", day(st.end(c) + 3 * DAY + extra, "dd/MM/yyyy"),
+                "finish_delivery_date", day(st.end(c) + 8 * DAY + extra, "dd/MM/yyyy")));
+    }
+
+    private Object campaignHome(Req r) {
+        Map<String, Object> c = campaign(r.p(0));
+        Account a = r.who();
+        Map<String, Object> dates = cast(delivery(c, a == null ? null : shop.api.zone(a)).get("dates"));
+        return ok(m("categories_data", m("campaign_enddate", date(st.end(c)), "campaign_home_html_portrait",
+                        "/microsites/campaignHome/" + c.get("id"), "campaign_website_html", "/microsites/campaignHome/" + c.get("id"),
+                        "order_product_type", "standard", "start_delivery_date", dates.get("start_delivery_date"),
+                        "end_delivery_date", dates.get("finish_delivery_date")),
+                "order_data", m("order_PK", 0, "order_reopened", a == null || a.reopened == 0 ? "0" : str(a.reopened),
+                        "order_items", a == null ? 0 : a.basketCount(), "order_FK_carrier_PK", 0),
+                "order_product_type", "standard"));
+    }
+
+    private Object preopen(Req r) {
+        Map<String, Object> c = campaign(r.p(0));
+        boolean premium = "premium".equals(r.q.get("profile"));
+        long now = System.currentTimeMillis(), opens = st.start(c) - (premium ? DAY : 0);
+        List<Object> products = new ArrayList<>();
+        for (Map<String, Object> x : categories(c)) {
+            for (Map<String, Object> p : products(x)) {
+                products.add(m("product_PK", num(p.get("id")), "product_name", p.get("name"), "prodf_pvp", money(num(p.get("retail"))),
+                        "prodf_pvs", money(num(p.get("price"))), "quantity", st.sizes(p).stream().mapToLong(s -> (long) s[2]).sum(),
+                        "image_url", IMG + "p/" + p.get("id") + "-1.jpg"));
+            }
+        }
+        Map<String, Object> dates = cast(delivery(c, null).get("dates"));
+        return ok(m("campaign_data", m("campaign_PK", num(c.get("id")), "campaign_name", c.get("name"), "campaign_logo", IMG + "campaign/"
+                        + c.get("id") + "-logo.png", "campaign_enddate", date(st.end(c)), "campaign_startdate", date(st.start(c)),
+                "campaign_endday", Integer.parseInt(day(st.end(c), "d")), "campaign_startday", Integer.parseInt(day(st.start(c), "d")),
+                "campaign_channel", 50, "start_delivery_date", date(st.end(c) + 3 * DAY), "end_delivery_date", date(st.end(c) + 8 * DAY),
+                "campaign_expires", Math.max(0, (st.end(c) - now) / 1000), "campaign_open", now >= opens && now <= st.end(c) ? 1 : 0),
+                "products", products));
+    }
+
+    /** The catalogue: one entry per open campaign with its categories as subcategories. */
+    private Map<String, Object> catalog() {
+        List<Object> categories = new ArrayList<>();
+        for (Map<String, Object> c : openCampaigns()) {
+            categories.add(m("id", num(c.get("id")), "name", c.get("name"), "subcategories", categories(c).stream().map(x ->
+                    m("subcat_secon_level_PK", str(x.get("id")), "subcat_second_level_name", x.get("name"),
+                            "subcat_second_level_url", "/catalog/category/" + x.get("id"), "products_quantity", products(x).size(),
+                            "show_adult_modal", num(c.get("adult")) == 1, "subcat_second_level_icon_app", IMG + "icon/" + x.get("id") + ".png"))
+                    .collect(Collectors.toList()), "mobile_banner", m("img", IMG + "banner/" + c.get("id") + ".jpg")));
+        }
+        return m("categories", categories, "banners", openCampaigns().stream().map(c -> m("banner_img", IMG + "banner/" + c.get("id") + ".jpg",
+                "banner_url", "/campaign/" + c.get("id"), "banner_zone_id", 1)).collect(Collectors.toList()));
+    }
+}

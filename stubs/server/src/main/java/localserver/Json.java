@@ -1,0 +1,149 @@
+package localserver;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The smallest JSON reader and writer the local server needs: objects read as LinkedHashMap,
+ * arrays as ArrayList, numbers as Long or Double.
+ */
+final class Json {
+
+    private final String s;
+    private int i;
+
+    private Json(String s) {
+        this.s = s;
+    }
+
+    static Object parse(String text) {
+        Json j = new Json(text);
+        Object v = j.value();
+        j.ws();
+        if (j.i < text.length()) throw new IllegalArgumentException("JSON: trailing text at " + j.i);
+        return v;
+    }
+
+    private void ws() {
+        while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+    }
+
+    private Object value() {
+        ws();
+        if (i >= s.length()) throw new IllegalArgumentException("JSON: unexpected end");
+        char c = s.charAt(i);
+        if (c == '{') {
+            Map<String, Object> m = new LinkedHashMap<>();
+            i++;
+            ws();
+            if (s.charAt(i) == '}') { i++; return m; }
+            do {
+                ws();
+                String k = string();
+                ws();
+                expect(':');
+                m.put(k, value());
+                ws();
+            } while (s.charAt(i++) == ',');
+            if (s.charAt(i - 1) != '}') throw new IllegalArgumentException("JSON: '}' expected at " + i);
+            return m;
+        }
+        if (c == '[') {
+            List<Object> l = new ArrayList<>();
+            i++;
+            ws();
+            if (s.charAt(i) == ']') { i++; return l; }
+            do {
+                l.add(value());
+                ws();
+            } while (s.charAt(i++) == ',');
+            if (s.charAt(i - 1) != ']') throw new IllegalArgumentException("JSON: ']' expected at " + i);
+            return l;
+        }
+        if (c == '"') return string();
+        for (String w : new String[]{"true", "false", "null"}) {
+            if (s.startsWith(w, i)) {
+                i += w.length();
+                return w.equals("null") ? null : Boolean.valueOf(w);
+            }
+        }
+        int b = i;
+        while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+        String n = s.substring(b, i);
+        if (n.isEmpty()) throw new IllegalArgumentException("JSON: value expected at " + b);
+        return n.matches("-?\\d+") ? (Object) Long.valueOf(n) : (Object) Double.valueOf(n);
+    }
+
+    private void expect(char c) {
+        if (s.charAt(i++) != c) throw new IllegalArgumentException("JSON: '" + c + "' expected at " + (i - 1));
+    }
+
+    private String string() {
+        expect('"');
+        StringBuilder b = new StringBuilder();
+        for (char c; (c = s.charAt(i++)) != '"'; ) {
+            if (c == '\\') {
+                c = s.charAt(i++);
+                switch (c) {
+                    case 'n': c = '\n'; break;
+                    case 't': c = '\t'; break;
+                    case 'r': c = '\r'; break;
+                    case 'b': c = '\b'; break;
+                    case 'f': c = '\f'; break;
+                    case 'u': c = (char) Integer.parseInt(s.substring(i, i + 4), 16); i += 4; break;
+                    default: break;
+                }
+            }
+            b.append(c);
+        }
+        return b.toString();
+    }
+
+    static String write(Object v) {
+        StringBuilder b = new StringBuilder();
+        write(b, v);
+        return b.toString();
+    }
+
+    private static void write(StringBuilder b, Object v) {
+        if (v == null) {
+            b.append("null");
+        } else if (v instanceof Map) {
+            b.append('{');
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                if (b.charAt(b.length() - 1) != '{') b.append(',');
+                quote(b, String.valueOf(e.getKey()));
+                b.append(':');
+                write(b, e.getValue());
+            }
+            b.append('}');
+        } else if (v instanceof Collection) {
+            b.append('[');
+            for (Object o : (Collection<?>) v) {
+                if (b.charAt(b.length() - 1) != '[') b.append(',');
+                write(b, o);
+            }
+            b.append(']');
+        } else if (v instanceof Double || v instanceof Float) {
+            double d = ((Number) v).doubleValue();
+            b.append(d == Math.rint(d) && Math.abs(d) < 1e15 ? String.valueOf((long) d) : String.valueOf(d));
+        } else if (v instanceof Number || v instanceof Boolean) {
+            b.append(v);
+        } else {
+            quote(b, v.toString());
+        }
+    }
+
+    private static void quote(StringBuilder b, String t) {
+        b.append('"');
+        for (char c : t.toCharArray()) {
+            if (c == '"' || c == '\\') b.append('\\').append(c);
+            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+            else b.append(c);
+        }
+        b.append('"');
+    }
+}

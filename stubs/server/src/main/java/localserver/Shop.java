@@ -1,0 +1,808 @@
+package localserver;
+
+import static localserver.ClassicApi.IMG;
+import static localserver.ClassicApi.date;
+import static localserver.ClassicApi.day;
+import static localserver.ClassicApi.money;
+import static localserver.LocalServer.cast;
+import static localserver.LocalServer.fail;
+import static localserver.LocalServer.l;
+import static localserver.LocalServer.m;
+import static localserver.LocalServer.num;
+import static localserver.LocalServer.ok;
+import static localserver.LocalServer.str;
+import static localserver.Store.DAY;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import localserver.LocalServer.Req;
+import localserver.LocalServer.Resp;
+import localserver.Store.Account;
+
+/**
+ * The classic shop: showcase, campaigns, categories and products of the seed; the basket with its
+ * totals; checkout creating orders; orders, cards, vouchers, premium, sponsorship, notification
+ * settings, help and the legacy refund. Prices are whole pesos, shown as "$1,234.00".
+ */
+final class Shop {
+
+    static final long BASKET_MINUTES = 15, GODFATHER_VALUE = 150, GODSON_VALUE = 100;
+    static final long DELIVERY = 99, FREE_DELIVERY_FROM = 999;
+    private static final long PREMIUM_PRICE = 199, VOUCHER_MIN = 300;
+    private final Store st;
+    final ClassicApi api;
+
+    Shop(LocalServer s, Store st, ClassicApi api) {
+        this.st = st;
+        this.api = api;
+        // basket
+        s.on("GET /mycart/getSummaryData", r -> summary(r.user()));
+        s.on("POST /mycart/addProduct", this::add);
+        s.on("POST /mycart/deleteProduct", r -> {
+            Account a = r.user();
+            if (a.basket.remove(r.n("product", -1)) == null) throw fail("msg0250020");
+            a.basketTouched = System.currentTimeMillis();
+            return basketOk();
+        });
+        s.on("POST /mycart/changeQuantity", r -> setQuantity(r.user(), r.n("product", -1), r.n("quantity", 0), false));
+        s.on("POST /mycart/changeSize", this::changeSize);
+        s.on("POST /mycart/changeCarrier/carrier/{}", this::carrier);
+        s.on("POST /mycart/setPremium/status/{}", r -> {
+            r.user().premiumInBasket = "1".equals(r.p(0));
+            return ok(null);
+        });
+        s.on("POST /microsites/addPremiumProductToCart", r -> {
+            Account a = r.user();
+            if (a.premium) throw fail("msg0250033");
+            a.premiumInBasket = true;
+            return ok(null);
+        });
+        s.on("GET /mycart/selectVoucher", r -> ok(m("vouchers", usableVouchers(r.user()))));
+        s.on("GET /mycart/selectVoucher/voucher/{}", this::selectVoucher);
+        s.on("POST /api/v1/discounts/apply", this::applyCode);
+        s.on("POST /myaccount/getOrdersToReopen/campaign/{}", this::ordersToReopen);
+        s.on("POST /myorder/reopen", this::reopen);
+        s.on("POST /api/account/shoppingcart/1/cartPaypal/0", this::paypalCart);
+        s.on("POST /api/account/shoppingcart/v1/delCartPaypal/1", r -> {
+            r.user().paypalCart = null;
+            return ok(null);
+        });
+        s.on("GET /api/finances/payment/paypal-agreement/create", r -> {
+            Account a = r.user();
+            boolean has = a.cards.values().stream().anyMatch(c -> Boolean.TRUE.equals(c.get("isPaypal")));
+            return ok(m("member_has_paypal_agreement", has, "paypal_agreement_approval_url",
+                    has ? null : "https://www.paypal.com/agreements/approve?ba_token=BA-" + a.pk));
+        });
+        // payment methods and checkout
+        s.on("GET /api/finances/payment/v1", r -> ok(payments(r.user())));
+        s.on("POST /api/finances/payment/v1/summary/1", this::selectPayment);
+        s.on("POST /api/finances/payment/v1/paymentAgreement/{}", r -> {
+            if (r.user().cards.remove(r.p(0)) == null) throw fail("msg0100500");
+            return ok(null);
+        });
+        s.on("GET /api/finances/agreements/v1", r -> ok(m("paymentAgreement", r.user().cards)));
+        s.on("POST /myaccount/deleteUserCard", r -> {
+            Account a = r.user();
+            if (a.cards.remove(r.s("token")) == null) throw fail("msg0100500");
+            return ok(null);
+        });
+        s.on("POST /mycart/deleteCreditCard", r -> {
+            Account a = r.user();
+            if (a.cards.remove(r.s("token")) == null) throw fail("msg0100500");
+            return ok(null);
+        });
+        s.on("GET /api/v1/finances/cvvVisible/agreement/{}/address/{}", this::cvvVisible);
+        s.on("POST /payment/paymentMethods/method/GET", this::installments);
+        s.on("POST /payment/selectedInstallment/method/POST", r -> {
+            long n = r.n("installment", 1);
+            if (n < 1 || n > 12) throw fail("msg0250036");
+            r.user().installments = n;
+            return ok(null);
+        });
+        s.on("POST /payment/number/method/POST", r -> {
+            r.user();
+            if (brand(r.s("number")) == null) throw fail("msg0250032");
+            return ok(null);
+        });
+        s.on("GET /mycart/setPaymentMethod/method/{}", r -> {
+            r.user().paymentMethod = r.p(0);
+            return ok(null);
+        });
+        s.on("POST /mycart/balance", this::balance);
+        s.on("POST /mycart/checkout/v1", this::checkout);
+        s.on("GET /paypal/classic", r -> html("<h1>PayPal</h1><a id='pay' href='/paypal/classic/pay?order=" + r.q.get("order")
+                + "'>Pay</a> <a id='cancel' href='/mycart/summary?error_message=PayPal%20cancelled'>Cancel</a>"));
+        s.on("GET /paypal/classic/pay", this::paypalPaid);
+        s.on("GET /mycart/confirmation", r -> html("<h1>Order " + r.q.get("order") + " confirmed</h1>"));
+        s.on("GET /api/v1/finance/get_taxRegime", r -> m("status", "success", "data", l(m("id_reg", 601, "reg_description", "General de Ley"),
+                m("id_reg", 605, "reg_description", "Sueldos y Salarios"), m("id_reg", 612, "reg_description", "Personas Físicas")), "debug", ""));
+        // orders
+        s.on("GET /myaccount/getWebOrdersData", r -> ok(m("orders", orderList(r.user()))));
+        s.on("POST /myaccount/setorder", r -> selectOrder(r));
+        s.on("POST /myaccount/setMCOrder", r -> selectOrder(r));
+        s.on("GET /myaccount/getOrderDetailData", r -> ok(orderDetail(r.user(), order(r.user(), r.user().selectedOrder))));
+        s.on("GET /myaccount/getAllOrders", r -> ok(m("orders_data", r.user().orders.stream()
+                .map(o -> m("id", o.get("pk"), "value", "#" + o.get("pk") + " " + day(num(o.get("created")), "dd/MM/yyyy")))
+                .collect(Collectors.toList()))));
+        s.on("POST /help/sendOtherQuestions", this::question);
+        s.on("GET /help/getChatAvailability", r -> {
+            int hour = Integer.parseInt(day(System.currentTimeMillis(), "H"));
+            return ok(hour >= 9 && hour < 21);
+        });
+        s.on("POST /myaccount/refundProcess", this::refund);
+        s.on("POST /myaccount/updateBeneficiary", this::beneficiary);
+        // member extras
+        s.on("GET /myaccount/getVouchersData", r -> ok(m("vouchers", vouchers(r.user(), false), "promotions", vouchers(r.user(), true))));
+        s.on("GET /myaccount/getWebPremiumData", r -> {
+            Account a = r.user();
+            return ok(m("premium_data", m("is_premium_member", a.premium, "is_end_date_active", a.premium),
+                    "premium_orders", a.orders.stream().filter(o -> Boolean.TRUE.equals(o.get("premium")))
+                            .map(o -> m("end_date", date(num(o.get("created")) + 365 * DAY))).collect(Collectors.toList())));
+        });
+        s.on("GET /sponsor/getSponsorData", r -> ok(m("voucher_data", sponsorData(r.user()))));
+        s.on("GET /api/v1/mgm/sponsoredinfo", this::sponsoredInfo);
+        s.on("GET /api/v1/mgm/usersponsor", r -> ok(m("sponsored_list", r.user().invitations)));
+        s.on("POST /api/v1/mgm/sponsorinfo/code/{}", r -> {
+            Account sponsor = api.sponsor(r.p(0));
+            return ok(sponsor == null ? m() : m("sponsor_data", m("godfather_name", sponsor.name, "godson_voucher_value", GODSON_VALUE)));
+        });
+        s.on("POST /sponsor/inviteProcess", this::invite);
+        s.on("POST /sponsor/recommendProduct", this::recommend);
+        // notifications
+        s.on("GET /notifications/getPushSettings", r -> ok(settings(r.user().pushRules, "push")));
+        s.on("GET /notifications/getEmailSettings", r -> ok(settings(r.user().emailRules, "email")));
+        s.on("POST /notifications/setPushSetting", r -> setRule(r, r.user().pushRules));
+        s.on("POST /notifications/setEmailSetting", r -> setRule(r, r.user().emailRules));
+        s.on("POST /notifications/setPushSystemStatus", r -> {
+            r.user().pushOn = Boolean.parseBoolean(r.s("status"));
+            return ok(null);
+        });
+        // images and banners
+        s.on("GET /images/getBanner/zone/{}", r -> ok(banner(r.p(0), 0)));
+        s.on("GET /images/getBanners/zone/{}", r -> ok(m("banners_campaign", st.campaigns.stream().filter(st::open)
+                .map(c -> banner(r.p(0), st.campaigns.indexOf(c))).collect(Collectors.toList()))));
+        new Catalog(s, st, this);
+    }
+
+    // ---- basket ----
+
+    private Map<String, Object> basketOk() {
+        Map<String, Object> out = ok(null);
+        out.put("textcodes", m("code", "statusOk"));
+        return out;
+    }
+
+    /** Unit price, retail price and the campaign of a stock id; null for an unknown one. */
+    Object[] line(long stockId) {
+        Object[] ps = st.stock(stockId);
+        if (ps == null) return null;
+        Map<String, Object> p = cast(ps[0]);
+        return new Object[]{p, ps[1], st.campaignOf(p)};
+    }
+
+    private Object add(Req r) {
+        Account a = r.user();
+        long stockId = r.n("product", -1), quantity = r.n("quantity", 1);
+        Object[] ln = line(stockId);
+        if (ln == null) throw fail("msg0250003");
+        if (!st.open(cast(ln[2]))) throw fail("msg0250010");
+        return setQuantity(a, stockId, a.basket.getOrDefault(stockId, 0L) + quantity, true);
+    }
+
+    /** Sets a line's quantity within the stock of its size; 0 removes it. */
+    private Object setQuantity(Account a, long stockId, long quantity, boolean adding) {
+        Object[] ln = line(stockId);
+        if (ln == null || !adding && !a.basket.containsKey(stockId)) throw fail("msg0250020");
+        long stock = (long) ((Object[]) ln[1])[2];
+        if (quantity > stock) throw fail(stock == 0 ? "msg0250021" : "msg0250022");
+        if (quantity <= 0) a.basket.remove(stockId);
+        else a.basket.put(stockId, quantity);
+        a.basketTouched = System.currentTimeMillis();
+        return basketOk();
+    }
+
+    private Object changeSize(Req r) {
+        Account a = r.user();
+        long from = r.n("ordline", -1), to = r.n("product", -1);
+        Long quantity = a.basket.get(from);
+        Object[] ln = line(to);
+        if (quantity == null || ln == null || to / 10 != from / 10) throw fail("msg0250020");
+        if ((long) ((Object[]) ln[1])[2] < quantity) throw fail("msg0250021");
+        a.basket.remove(from);
+        a.basket.merge(to, quantity, Long::sum);
+        a.basketTouched = System.currentTimeMillis();
+        return basketOk();
+    }
+
+    /** Carrier 30 delivers to the pickup point given in the form (name, address, zipcode, city); 1 to the address. */
+    private Object carrier(Req r) {
+        Account a = r.user();
+        long carrier = Long.parseLong(r.p(0));
+        if (carrier == 30) {
+            if (r.s("name") == null || r.s("zipcode") == null) throw fail("msg0001064");
+            a.pickupPoint = m("name", r.s("name"), "address", r.s("address"), "zipcode", r.s("zipcode"), "city", r.s("city"));
+        } else if (carrier == 1) {
+            a.pickupPoint = null;
+        } else {
+            throw fail("msg0001064");
+        }
+        a.carrier = carrier;
+        return ok(null);
+    }
+
+    static long deliveryCost(Store st, Account a) {
+        long subtotal = 0;
+        for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
+            Object[] ps = st.stock(e.getKey());
+            if (ps != null) subtotal += num(((Map<?, ?>) ps[0]).get("price")) * e.getValue();
+        }
+        return a.premium || a.premiumInBasket || subtotal >= FREE_DELIVERY_FROM || a.basket.isEmpty() ? 0 : DELIVERY;
+    }
+
+    /** [subtotal, retail total, voucher, delivery, premium, total] of the basket. */
+    long[] totals(Account a) {
+        long sub = 0, retail = 0;
+        for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
+            Map<String, Object> p = cast(st.stock(e.getKey())[0]);
+            sub += num(p.get("price")) * e.getValue();
+            retail += num(p.get("retail")) * e.getValue();
+        }
+        Map<String, Object> v = voucher(a, a.voucher);
+        long voucher = v != null && sub >= VOUCHER_MIN ? Math.min(sub, num(v.get("voucher_value"))) : 0;
+        long premium = a.premiumInBasket && !a.premium ? PREMIUM_PRICE : 0;
+        long delivery = deliveryCost(st, a);
+        return new long[]{sub, retail, voucher, delivery, premium, sub - voucher + delivery + premium};
+    }
+
+    /** One order line in the CommonOrderProductData shape. */
+    Map<String, Object> orderLine(long ordline, long orderPk, long stockId, long quantity, long price) {
+        Object[] ln = line(stockId);
+        Map<String, Object> p = cast(ln[0]), c = cast(ln[2]);
+        Object[] size = (Object[]) ln[1];
+        List<Object> availables = new ArrayList<>();
+        for (Object[] s : st.sizes(p)) {
+            availables.add(m("prodf_PK", str(p.get("id")), "stockp_PK", str(s[0]), "prodf_name", p.get("name"), "prodf_websize", s[1],
+                    "quantity", str(s[2]), "product_FK_wcategory_PK", str(p.get("category")), "product_PK", str(p.get("id"))));
+        }
+        return m("ordline_FK_product_PK", p.get("id"), "ordline_FK_wcategory_PK", p.get("category"), "campaign_name", c.get("name"),
+                "order_PK", orderPk, "ordline_PK", ordline, "ordline_basket_id", str(stockId), "ordline_description", p.get("name"),
+                "ordline_FK_campaign_PK", c.get("id"), "ordline_quantityOrdered", quantity, "ordline_total", money(price * quantity),
+                "ordline_price", money(price), "prodf_imgpath", "/img/p/" + p.get("id") + "-1-tn1.jpg", "product_category", p.get("category"),
+                "prodf_availables", availables, "prodf_websize", size[1], "prodf_imgpath_tn1", "/img/p/" + p.get("id") + "-1-tn1.jpg",
+                "product_PK", p.get("id"), "ordline_FK_stockp_PK", stockId, "campaign_show_pvp", 1, "prodf_pvp", money(num(p.get("retail"))),
+                "ordline_price_raw", str(price), "ordline_total_raw", str(price * quantity));
+    }
+
+    static Map<String, Object> pricing(long[] t) {
+        return m("pricing_subtotal", money(t[0]), "pricing_delivery_cost", money(t[3]), "pricing_amount", money(t[5]),
+                "pricing_amount_value", str(t[5]), "pricing_total", money(t[5]), "pricing_voucher", money(t[2]),
+                "pricing_discount", money(t[1] - t[0]), "pricing_save_amount", money(t[1] - t[0] + t[2]), "pricing_show_save_amount", t[1] > t[0],
+                "pricing_installment_cost", money(0), "pricing_show_installment_cost", false,
+                "pricing_installment_promotion_cost", money(0), "pricing_show_installment_promotion_cost", false);
+    }
+
+    Map<String, Object> summary(Account a) {
+        long[] t = totals(a);
+        Map<Object, Map<String, Object>> campaigns = new LinkedHashMap<>();
+        List<Object> all = new ArrayList<>();
+        long ordline = 0;
+        for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
+            Object[] ln = line(e.getKey());
+            Map<String, Object> p = cast(ln[0]), c = cast(ln[2]);
+            Map<String, Object> row = orderLine(++ordline, 0, e.getKey(), e.getValue(), num(p.get("price")));
+            all.add(row);
+            Map<String, Object> camp = campaigns.computeIfAbsent(c.get("id"), k -> m("campaign_PK", c.get("id"), "campaign_name", c.get("name"),
+                    "campaign_enddate", date(st.end(c)), "campaign_products", new ArrayList<>(),
+                    "estimated_shipdate", day(st.end(c) + 3 * DAY, "dd/MM/yyyy"), "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")));
+            LocalServer.<List<Object>>cast(camp.get("campaign_products")).add(row);
+        }
+        boolean missing = a.addresses.isEmpty() || a.phone.isEmpty();
+        Map<String, Object> data = m("order_data", m("order_PK", 0, "order_reopened", a.reopened == 0 ? "0" : str(a.reopened),
+                        "order_items", a.basketCount(), "order_FK_carrier_PK", a.carrier),
+                "order_campaigns", new ArrayList<>(campaigns.values()), "order_products", all, "order_pricing", pricing(t),
+                "order_carriers", m("drop_point", a.pickupPoint != null, "st_kiala_point_data", a.pickupPoint),
+                "orders_expeditions", a.basket.isEmpty() ? l() : l(m("delivery_type", "home", "campaign_products", all)),
+                "premium_data", m("checkout_enabled", !a.premium, "checkout_visible", !a.premium, "checkout_product", a.premiumInBasket,
+                        "product_full_price", money(PREMIUM_PRICE)),
+                "member_credit_paypal", a.cards.values().stream().filter(c -> Boolean.TRUE.equals(c.get("isPaypal")))
+                        .map(c -> m("name", c.get("name"), "token", c.get("id"), "card_number", c.get("holder"))).collect(Collectors.toList()),
+                "one_click_data", m("member_oneclick_active_paypal", a.cards.values().stream().anyMatch(c -> Boolean.TRUE.equals(c.get("isPaypal")))),
+                "marketing_promotions", t[2] > 0 ? l(m("promotion_description", voucher(a, a.voucher).get("voucher_description"),
+                        "promotion_discount", money(t[2]))) : l(),
+                "member_missing_data", m("member_obligatory_data", missing),
+                "delivery_addresses", api.addresses(a), "member_obligatory_data", missing);
+        Map<String, Object> out = ok(data);
+        out.put("textcodes", m("code", "statusOk"));
+        return out;
+    }
+
+    // ---- vouchers ----
+
+    private Map<String, Object> voucher(Account a, long id) {
+        return a.vouchers.stream().filter(v -> num(v.get("voucher_PK")) == id && Boolean.TRUE.equals(v.get("voucher_enabled")))
+                .findFirst().orElse(null);
+    }
+
+    private List<Object> usableVouchers(Account a) {
+        return a.vouchers.stream().filter(v -> Boolean.TRUE.equals(v.get("voucher_enabled"))).map(v -> {
+            Map<String, Object> out = new LinkedHashMap<>(v);
+            out.put("voucher_status", num(v.get("voucher_PK")) == a.voucher ? 2 : 1);
+            return out;
+        }).collect(Collectors.toList());
+    }
+
+    private List<Object> vouchers(Account a, boolean promotions) {
+        return a.vouchers.stream().filter(v -> "Promotion".equals(v.get("voucher_type_name")) == promotions).collect(Collectors.toList());
+    }
+
+    private Object selectVoucher(Req r) {
+        Account a = r.user();
+        long id = Long.parseLong(r.p(0));
+        if (voucher(a, id) == null) throw fail("msg0300005");
+        if (totals(a)[0] < VOUCHER_MIN) throw fail("msg0250023");
+        a.voucher = a.voucher == id ? 0 : id;
+        return ok(m("vouchers", usableVouchers(a)));
+    }
+
+    /** A promotional code of the seed becomes a promotion of the member, applied to the basket; once only. */
+    private Object applyCode(Req r) {
+        Account a = r.user();
+        Map<String, Object> promo = st.promotions.stream().filter(p -> str(p.get("code")).equalsIgnoreCase(r.s("code", ""))).findFirst()
+                .orElseThrow(() -> LocalServer.status(404, m("error", "unknown code")));
+        if (a.vouchers.stream().anyMatch(v -> promo.get("code").equals(v.get("code")))) throw LocalServer.status(409, m("error", "code already used"));
+        Map<String, Object> v = m("voucher_PK", st.id(), "voucher_type_name", "Promotion", "voucher_description", promo.get("description"),
+                "voucher_expiration_date", date(System.currentTimeMillis() + 7 * DAY), "voucher_conditions", "Orders from " + money(VOUCHER_MIN),
+                "voucher_value", str(promo.get("value")), "voucher_status", 1, "voucher_enabled", true, "code", promo.get("code"));
+        a.vouchers.add(v);
+        a.voucher = num(v.get("voucher_PK"));
+        return LocalServer.empty();
+    }
+
+    // ---- reopen and PayPal cart ----
+
+    /** Orders of the member in a still open campaign, which can take more products. */
+    private Object ordersToReopen(Req r) {
+        Account a = r.user();
+        long campaign = Long.parseLong(r.p(0));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : a.orders) {
+            Map<String, Object> c = st.campaign(o.get("campaign"));
+            if (num(o.get("campaign")) == campaign && c != null && st.open(c) && !"1-1".equals(o.get("status"))) {
+                out.add(m("order_PK", o.get("pk"), "order_description", "#" + o.get("pk") + " " + c.get("name")));
+            }
+        }
+        return ok(m("orders_data", out));
+    }
+
+    private Object reopen(Req r) {
+        Account a = r.user();
+        Map<String, Object> o = order(a, r.n("order", -1));
+        if (!st.open(st.campaign(o.get("campaign")))) throw fail("msg0250010");
+        a.reopened = num(o.get("pk"));
+        return ok(null);
+    }
+
+    private Object paypalCart(Req r) {
+        Account a = r.user();
+        long amount = r.n("product", 0);
+        if (amount <= 0) throw fail("msg0250003");
+        a.paypalCart = "PC" + st.id();
+        return ok(m("cart", m("1", m("id", a.paypalCart))));
+    }
+
+    // ---- payment ----
+
+    /** The card brand of a number's first digits, or null. */
+    static String brand(String number) {
+        if (number == null || !number.matches("\\d{6,19}")) return null;
+        if (number.startsWith("4")) return "Visa";
+        if (number.matches("5[1-5].*|2[2-7].*")) return "Mastercard";
+        if (number.matches("3[47].*")) return "American Express";
+        return null;
+    }
+
+    private Map<String, Object> payments(Account a) {
+        List<String> agreements = new ArrayList<>(a.cards.keySet());
+        long total = totals(a)[5];
+        Map<String, Object> method = m("id", "cards", "name", "Tarjeta", "pos", 1, "url", "", "defaultAgreement",
+                agreements.isEmpty() ? "" : agreements.get(0), "num_payments", 12, "_installment", l("1", "3", "6", "12"),
+                "_message", l(), "_paymentAgreement", agreements, "showPaymentAgreementCb", 1, "enabled", 1, "is_visible", true,
+                "text_restrictions", "");
+        Map<String, Object> installments = new LinkedHashMap<>();
+        for (int n : new int[]{1, 3, 6, 12}) {
+            installments.put(str(n), m("id", str(n), "name", n + " x " + money((total + n - 1) / n), "subtype", n == 1 ? "single" : "msi",
+                    "rate", "0"));
+        }
+        return m("summary", m("1", m("id", 1, "paymentMethodSelected", a.paymentMethod, "agreementSelected", str(a.paymentAgreement),
+                        "cardSelected", str(a.paymentAgreement))),
+                "paymentMethod", m("cards", method, "paypal", method("paypal", "PayPal", 2, total), "kueski", method("kueski", "Kueski Pay", 3, total),
+                        "efectivo", method("efectivo", "Efectivo OXXO", 4, total)),
+                "paymentAgreement", a.cards, "installment", installments, "viewPaymentMember", m("is_visible", true),
+                "memberList", m("is_visible", false));
+    }
+
+    private static Map<String, Object> method(String id, String name, int pos, long total) {
+        boolean cash = id.equals("efectivo") || id.equals("kueski");
+        boolean enabled = !cash || total <= 10000;
+        return m("id", id, "name", name, "pos", pos, "url", "", "defaultAgreement", "", "num_payments", 1, "_installment", l("1"),
+                "_message", enabled ? l() : l("Only for orders up to $10,000.00"), "_paymentAgreement", l(), "showPaymentAgreementCb", 0,
+                "enabled", enabled ? 1 : 0, "is_visible", true, "text_restrictions", enabled ? "" : "Only for orders up to $10,000.00");
+    }
+
+    private Object selectPayment(Req r) {
+        Account a = r.user();
+        if (r.s("paymentMethodSelected") != null) a.paymentMethod = r.s("paymentMethodSelected");
+        if (r.s("agreementSelected") != null && !r.s("agreementSelected").isEmpty()) {
+            if (!a.cards.containsKey(r.s("agreementSelected"))) throw fail("msg0100500");
+            a.paymentAgreement = Long.parseLong(r.s("agreementSelected"));
+        }
+        if (r.s("bin") != null && brand(r.s("bin")) == null) throw fail("msg0250032");
+        return ok(payments(a));
+    }
+
+    private Object cvvVisible(Req r) {
+        Account a = r.user();
+        Map<String, Object> card = a.cards.get(r.p(0));
+        if (card == null) throw fail("msg0100500");
+        // The CVV is asked again when the card goes to an address it has not been used with.
+        boolean known = a.orders.stream().anyMatch(o -> r.p(0).equals(str(o.get("agreement"))) && r.p(1).equals(str(o.get("addressPk"))));
+        return ok(m("cvv", m(r.p(0), m("visible", !known))));
+    }
+
+    /** Interest-free instalments: 1, and 3, 6 or 12 when each payment is at least $300. */
+    private Object installments(Req r) {
+        Account a = r.user();
+        long total = totals(a)[5];
+        Map<String, Object> list = new LinkedHashMap<>();
+        for (int n : new int[]{1, 3, 6, 12}) {
+            if (n == 1 || total >= 300L * n) {
+                list.put(str(n), m("id", str(n), "name", n + " x " + money((total + n - 1) / n), "subtype", n == 1 ? "single" : "msi", "rate", "0"));
+            }
+        }
+        return ok(m("pay_async", m(), "installment", list));
+    }
+
+    /** The processor of a card payment: the shop's own (no Flex capture context), which may save the card. */
+    private Object balance(Req r) {
+        Account a = r.user();
+        String bin = r.s("bin");
+        if (bin != null && !bin.isEmpty() && brand(bin) == null) throw fail("msg0250032");
+        return ok(m("psp", "norsania", "key", "", "can_save_data", true));
+    }
+
+    /**
+     * Creates the order of the basket: needs a session, accepted conditions, a basket, a delivery
+     * address and a payment; card, PayPal, Kueski and OXXO give their answers.
+     */
+    private Object checkout(Req r) {
+        Account a = r.user();
+        if (a.basket.isEmpty() && !a.premiumInBasket) throw checkoutError("basket", "msg0250003");
+        if (!"on".equals(r.s("accept_conditions"))) throw checkoutError("accept_conditions", "msg0250041");
+        Map<String, Object> address = a.addresses.get(a.defaultAddress);
+        if (address == null) throw checkoutError("address", "msg0001064");
+        for (Long stockId : a.basket.keySet()) {
+            Object[] ln = line(stockId);
+            if (!st.open(cast(ln[2]))) throw checkoutError("basket", "msg0250010");
+            if ((long) ((Object[]) ln[1])[2] < a.basket.get(stockId)) throw checkoutError("basket", "msg0250021");
+        }
+        String method = r.s("payment_method") == null ? a.paymentMethod : r.s("payment_method");
+        String agreement = r.s("card_token");
+        if (r.s("card_number") != null && !r.s("card_number").isEmpty()) {
+            String number = r.s("card_number").replace(" ", "");
+            String brand = brand(number);
+            if (brand == null) throw checkoutError("card_number", "msg0250032");
+            long year = r.n("card_expiration_year", 0), month = r.n("card_expiration_month", 0);
+            if ((year < 100 ? year + 2000 : year) * 100 + month < Long.parseLong(day(System.currentTimeMillis(), "yyyyMM"))) {
+                throw checkoutError("card_expiration_year", "msg0250033");
+            }
+            Map<String, Object> card = card(a, brand, number, r);
+            agreement = str(card.get("id"));
+            if (!"1".equals(r.s("request_save_card")) && !"on".equals(r.s("request_save_card")) && !"true".equals(r.s("request_save_card"))) {
+                a.cards.remove(agreement);
+            }
+        } else if (agreement != null && !agreement.isEmpty() && !a.cards.containsKey(agreement)) {
+            throw checkoutError("card_token", "msg0250036");
+        }
+        long[] t = totals(a);
+        Map<String, Object> order = placeOrder(a, method, agreement, address, t);
+        long pk = num(order.get("pk"));
+        String base = "http://" + r.h.getOrDefault("host", "localhost");
+        if ("PayPal".equalsIgnoreCase(method)) {
+            order.put("status", "0-5");
+            return checkoutOk(m("order_id", pk, "paypal_data", m("redirect_url", base + "/paypal/classic?order=" + pk,
+                    "payment_method", "PayPal", "paypal_capture_url", base + "/paypal/classic/pay?order=" + pk, "order_id", pk, "confirmation_url", pk)));
+        }
+        if ("kueski".equalsIgnoreCase(method)) {
+            order.put("status", "0-5");
+            return checkoutOk(m("kueski_data", m("redirect_url", "https://kueski.shop.example/pay/" + pk, "payment_method", "kueski")));
+        }
+        if ("efectivo".equalsIgnoreCase(method) || "oxxo".equalsIgnoreCase(method)) {
+            order.put("status", "0-5");
+            return checkoutOk(m("oxxo_data", m("redirect_url", "https://oxxo.shop.example/ticket/" + pk, "payment_method", "efectivo",
+                    "order_id", pk)));
+        }
+        if (agreement == null || agreement.isEmpty()) throw checkoutError("payment_method", "msg0250036");
+        return checkoutOk(l(pk));
+    }
+
+    static Resp html(String body) {
+        return new Resp(200, "text/html; charset=utf-8", "<html><body>" + body + "</body></html>");
+    }
+
+    /** The stand-in PayPal page's "Pay": the order waiting for PayPal is paid, then back to the shop's confirmation page. */
+    private Object paypalPaid(Req r) {
+        long pk = r.n("order", -1);
+        for (Account a : st.members.values()) {
+            for (Map<String, Object> o : a.orders) {
+                if (num(o.get("pk")) == pk && "0-5".equals(o.get("status"))) {
+                    o.put("status", "1");
+                    return new Resp(302, "text/html", "").header("Location", "/mycart/confirmation?order=" + pk);
+                }
+            }
+        }
+        return new Resp(302, "text/html", "").header("Location", "/mycart/summary?error_message=Unknown%20order");
+    }
+
+    private static Resp checkoutError(String field, String code) {
+        return new Resp(200, "application/json", Json.write(m("status", "error", "data", m("errors", m(field, code)),
+                "textcodes", m("code", code))));
+    }
+
+    private static Map<String, Object> checkoutOk(Object data) {
+        return m("status", "success", "data", data, "textcodes", m("code", "statusOk"));
+    }
+
+    /** Saves a card as a payment agreement (PaymentAgreement keys). */
+    private Map<String, Object> card(Account a, String brand, String number, Req r) {
+        long id = st.id();
+        String holder = r.s("card_holder_name") != null ? r.s("card_holder_name")
+                : (r.s("cardholder_first_name") + " " + r.s("cardholder_last_name")).replace("null", "").trim();
+        Map<String, Object> card = m("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""), "agent", "cybersource",
+                "gateway", "cybersource", "cseKey", "", "cseDate", "", "date", date(System.currentTimeMillis()),
+                "last", number.substring(number.length() - 4), "holder", holder, "installmentSelected", 1, "cvvIsVisible", true,
+                "installment", l("1", "3", "6", "12"), "cvv", "", "bin", number.substring(0, 6),
+                "expiredMonth", str(r.s("card_expiration_month")), "expiredYear", str(r.s("card_expiration_year")),
+                "cvvLength", brand.startsWith("American") ? 4 : 3, "emptyCvv", "", "isPaypal", false);
+        a.cards.put(str(id), card);
+        return card;
+    }
+
+    /** Turns the basket into an order (or adds it to the reopened one), takes the stock and empties the basket. */
+    private Map<String, Object> placeOrder(Account a, String method, String agreement, Map<String, Object> address, long[] t) {
+        long now = System.currentTimeMillis();
+        List<Object> lines = new ArrayList<>();
+        Object campaign = null;
+        for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
+            Map<String, Object> p = cast(line(e.getKey())[0]);
+            Map<String, Object> c = st.campaignOf(p);
+            if (campaign == null || st.end(c) > st.end(st.campaign(campaign))) campaign = c.get("id");
+            lines.add(m("ordline", st.id(), "stock", e.getKey(), "quantity", e.getValue(), "price", num(p.get("price"))));
+            st.takeStock(e.getKey(), e.getValue());
+        }
+        Map<String, Object> order = a.reopened != 0 ? order(a, a.reopened) : null;
+        if (order == null) {
+            order = m("pk", st.id(), "created", now, "campaign", campaign, "lines", lines, "status", "1", "method", method,
+                    "agreement", agreement, "addressPk", address.get("memaddress_PK"), "address", new LinkedHashMap<>(address),
+                    "premium", a.premiumInBasket, "totals", t);
+            a.orders.add(0, order);
+        } else {
+            LocalServer.<List<Object>>cast(order.get("lines")).addAll(lines);
+            long[] old = (long[]) order.get("totals");
+            for (int i = 0; i < old.length; i++) old[i] += i == 3 ? 0 : t[i];
+        }
+        if (a.premiumInBasket) a.premium = true;
+        if (a.voucher != 0) voucher(a, a.voucher).put("voucher_enabled", false);
+        a.basket.clear();
+        a.voucher = 0;
+        a.reopened = 0;
+        a.premiumInBasket = false;
+        if (agreement != null) a.paymentAgreement = Long.parseLong(agreement);
+        if (a.godfather != null && a.orders.size() == 1) {
+            Account sponsor = api.sponsor(a.godfather);
+            if (sponsor != null) {
+                sponsor.invitations.stream().filter(i -> a.email.equals(i.get("sponsored"))).forEach(i -> i.put("status", 1));
+                sponsor.vouchers.add(m("voucher_PK", st.id(), "voucher_type_name", "Sponsor", "voucher_description", "Thanks for inviting " + a.name,
+                        "voucher_expiration_date", date(now + 60 * DAY), "voucher_conditions", "Orders from " + money(VOUCHER_MIN),
+                        "voucher_value", str(GODFATHER_VALUE), "voucher_status", 1, "voucher_enabled", true));
+            }
+        }
+        return order;
+    }
+
+    // ---- orders ----
+
+    Map<String, Object> order(Account a, long pk) {
+        return a.orders.stream().filter(o -> num(o.get("pk")) == pk).findFirst().orElseThrow(() -> fail("msg0100500"));
+    }
+
+    /** The tracking status of an order: set while it waits for payment or is cancelled, else from its campaign's dates. */
+    String tracking(Map<String, Object> o) {
+        String s = str(o.get("status"));
+        if (!s.equals("1")) return s;
+        Map<String, Object> c = st.campaign(o.get("campaign"));
+        long since = System.currentTimeMillis() - st.end(c);
+        return since < 0 ? "1" : since < 2 * DAY ? "2" : since < 4 * DAY ? "3" : since < 6 * DAY ? "4" : "6";
+    }
+
+    /** The campaigns of an order's lines. */
+    private List<Map<String, Object>> campaignsOf(Map<String, Object> o) {
+        return Store.<Map<String, Object>>items(o.get("lines")).stream().map(ln -> st.campaignOf(cast(line(num(ln.get("stock")))[0])))
+                .distinct().collect(Collectors.toList());
+    }
+
+    private List<Object> orderList(Account a) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : a.orders) {
+            Map<String, Object> c = st.campaign(o.get("campaign"));
+            out.add(m("order_PK", o.get("pk"), "campaign_name", c.get("name"), "order_created", date(num(o.get("created"))),
+                    "status_tracking", tracking(o), "status_description", "Order " + tracking(o), "order_type",
+                    Boolean.TRUE.equals(o.get("premium")) ? "premium" : "standard", "is_multicampaign", campaignsOf(o).size() > 1,
+                    "expeditions", l(m("order_PK", o.get("pk"), "order_PK_parent", o.get("pk"), "campaign_name", c.get("name"),
+                            "order_created", date(num(o.get("created"))), "status_tracking", tracking(o),
+                            "status_description", "Order " + tracking(o), "order_type", "standard"))));
+        }
+        return out;
+    }
+
+    private Object selectOrder(Req r) {
+        Account a = r.user();
+        a.selectedOrder = num(order(a, r.n("order", -1)).get("pk"));
+        return ok(null);
+    }
+
+    Map<String, Object> orderDetail(Account a, Map<String, Object> o) {
+        long pk = num(o.get("pk"));
+        long[] t = (long[]) o.get("totals");
+        Map<String, Object> c = st.campaign(o.get("campaign"));
+        Map<String, Object> ad = cast(o.get("address"));
+        List<Object> products = new ArrayList<>();
+        for (Map<String, Object> ln : Store.<Map<String, Object>>items(o.get("lines"))) {
+            products.add(orderLine(num(ln.get("ordline")), pk, num(ln.get("stock")), num(ln.get("quantity")), num(ln.get("price"))));
+        }
+        long created = num(o.get("created"));
+        Map<String, Object> data = m("order_PK", pk, "order_created", date(created), "order_delivery_date", day(st.end(c) + 8 * DAY, "dd/MM/yyyy"),
+                "order_multicampaign", campaignsOf(o).size() > 1, "order_phone", ad.get("memaddress_phone"), "campaign_name", c.get("name"), "order_pricing", pricing(t));
+        Map<String, Object> status = m("ordstatus_PK", 1, "ordstatus_extra_info", "", "ordstatus_description", "Order " + tracking(o),
+                "ordstatus_tracking", tracking(o));
+        return m("order_data", data,
+                "order_address", m("ordel_PK", num(ad.get("memaddress_PK")), "ordel_name", ad.get("memaddress_name") + " "
+                                + ad.getOrDefault("memaddress_lastname_1", ""), "ordel_street_name", ad.get("memaddress_street_name"),
+                        "ordel_street_type", ad.get("memaddress_street_type"), "ordel_street_number", ad.get("memaddress_street_number"),
+                        "ordel_zipcode", ad.get("memaddress_zipcode"), "ordel_city", ad.get("memaddress_city"), "ordel_state", ad.get("memaddress_state"),
+                        "ordel_country", ad.getOrDefault("memaddress_country", "MX"), "ordel_phone", ad.get("memaddress_phone")),
+                "order_payments", l(m("ftransaction_PK", pk, "ftransaction_method", o.get("method"), "ftransaction_FK_agent_PK", 1,
+                        "ftransaction_type", "sale", "ftransaction_subtype", "", "ftransaction_agent", "cybersource",
+                        "ftransaction_amount", money(t[5]), "barcode_url", "", "ftransaction_date", date(created), "oxxo_reference", "",
+                        "ftransaction_card_type", o.get("method"), "common_order_quote", "")),
+                "order_pricing", pricing(t),
+                "order_expeditions", l(m("order_PK", pk, "delivery_type", "home", "order_data", data,
+                        "confirmation_data", m("confirmation_PK", pk, "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")),
+                        "order_products", products, "order_pricing", pricing(t), "order_status", status)),
+                "order_products", products, "order_actions", m("reopen", st.open(c) && "1".equals(tracking(o))),
+                "mgm_voucher_data", m("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", st.open(c), "show_modal", false);
+    }
+
+    private Object question(Req r) {
+        Account a = r.who();
+        String email = r.s("otherquestions_contact_email"), query = r.s("otherquestions_contact_query");
+        if (email == null || !email.contains("@") || query == null || query.isBlank()) throw fail("msg0001064");
+        if (a != null && r.s("otherquestions_order") != null && !r.s("otherquestions_order").isEmpty()) order(a, r.n("otherquestions_order", -1));
+        Map<String, Object> q = m("id", st.id(), "email", email, "query", query, "order", r.s("otherquestions_order"),
+                "category", r.s("otherquestions_category"), "date", date(System.currentTimeMillis()));
+        if (a != null) a.questions.add(q);
+        return ok(null);
+    }
+
+    // ---- legacy refund ----
+
+    private Object refund(Req r) {
+        Account a = r.user();
+        Map<String, Object> o = order(a, r.n("order", -1));
+        if (r.f.get("file") == null && r.f.get("picture") == null) throw fail("msg0001064");
+        String name = (a.name + " " + a.lastname).trim();
+        a.refunds.add(m("order", o.get("pk"), "opt", r.s("opt"), "file", r.f.getOrDefault("file", r.f.get("picture"))));
+        return ok(m("Texts", m(), "fullName", name, "opt", r.s("opt"), "beneficiary", name));
+    }
+
+    private Object beneficiary(Req r) {
+        Account a = r.user();
+        Map<String, Object> o = order(a, r.n("order", -1));
+        long[] t = (long[]) o.get("totals");
+        long id = st.id(), now = System.currentTimeMillis();
+        Map<String, Object> b = m("arefunds_PK", id, "arefunds_created", date(now), "arefunds_payId", id, "arefunds_amount", t[5],
+                "arefunds_nameBen", r.s("beneficiary"), "arefunds_payStatus", "pending", "arefunds_payExpiration", date(now + 30 * DAY),
+                "arefunds_step", 1, "arefunds_orderPK", o.get("pk"), "arefunds_memberPK", a.pk, "arefunds_emailBen", a.email,
+                "arefunds_FK_ftranrjobs_PK", 0);
+        a.refunds.add(b);
+        return ok(m("beneficiary", a.refunds.stream().filter(x -> x.containsKey("arefunds_PK")).collect(Collectors.toList())));
+    }
+
+    // ---- sponsorship ----
+
+    private Map<String, Object> sponsorData(Account a) {
+        long done = a.invitations.stream().filter(i -> num(i.get("status")) == 1).count();
+        long pending = a.invitations.stream().filter(i -> num(i.get("status")) == 0).count();
+        return m("godfather_voucher_value", GODFATHER_VALUE, "godson_voucher_value", GODSON_VALUE,
+                "godfather_voucher_amount", done * GODFATHER_VALUE, "godfather_voucher_pending", pending * GODFATHER_VALUE,
+                "godfather_godson_count", done, "voucher_code", a.code);
+    }
+
+    private Object sponsoredInfo(Req r) {
+        Account a = r.user();
+        Account sponsor = a.godfather == null ? null : api.sponsor(a.godfather);
+        if (sponsor == null) throw fail("msg0250041");
+        return ok(m("sponsored_data", m("godfather_name", sponsor.name, "godson_voucher_value", GODSON_VALUE)));
+    }
+
+    private static List<String> emails(Req r) {
+        return r.f.values().stream().filter(v -> v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")).collect(Collectors.toList());
+    }
+
+    private Object invite(Req r) {
+        Account a = r.user();
+        List<String> emails = emails(r);
+        if (emails.isEmpty()) throw fail("msg0150031");
+        for (String e : emails) {
+            if (st.member(e) != null) continue;
+            a.invitations.removeIf(i -> e.equals(i.get("sponsored")));
+            a.invitations.add(m("value", money(GODFATHER_VALUE), "value_raw", GODFATHER_VALUE, "sponsored", e, "status", 0,
+                    "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", st.id()));
+        }
+        return ok(null);
+    }
+
+    private Object recommend(Req r) {
+        r.user();
+        if (st.product(r.s("product")) == null && line(r.n("product", -1)) == null) throw fail("msg0250003");
+        if (emails(r).isEmpty()) throw fail("msg0150031");
+        return ok(null);
+    }
+
+    // ---- notifications ----
+
+    private static final Map<String, String[]> RULES = Map.of(
+            "push1", new String[]{"Sales", "New sales of the day"}, "push2", new String[]{"Basket", "Basket reminders"},
+            "push3", new String[]{"Orders", "Order tracking"}, "emailPRV1", new String[]{"Newsletter", "Daily sales by e-mail"},
+            "emailPRV2", new String[]{"Reminders", "Basket and campaign reminders"},
+            "emailPRV3", new String[]{"Partners", "Offers from partners"});
+
+    private Map<String, Object> settings(Map<String, Boolean> rules, String kind) {
+        List<Object> out = new ArrayList<>();
+        rules.forEach((code, on) -> {
+            String[] text = RULES.getOrDefault(kind + code, new String[]{code, code});
+            out.add(m("code", code, "title", text[0], "description", text[1], "enabled", on, "action_analytics", kind, "label_analytics", code));
+        });
+        return m("notification_settings", out);
+    }
+
+    /**
+     * Sets one rule. The rule is the one of id_rule and member_pk that is not the member's key, as
+     * the app sends them either way round. E-mail PRV7 turns every rule on, PRV0 every rule off.
+     */
+    private Object setRule(Req r, Map<String, Boolean> rules) {
+        Account a = r.user();
+        String rule = str(a.pk).equals(r.s("id_rule")) ? r.s("member_pk") : r.s("id_rule");
+        boolean on = Boolean.parseBoolean(r.s("status")) || "1".equals(r.s("status"));
+        if ("PRV7".equals(rule) || "PRV0".equals(rule)) {
+            rules.replaceAll((k, v) -> on == "PRV7".equals(rule));
+        } else if (rules.containsKey(rule)) {
+            rules.put(rule, on);
+        } else {
+            throw fail("msg0100500");
+        }
+        return ok(null);
+    }
+
+    // ---- banners ----
+
+    /** A banner of a zone: the zone's image, pointing at the n-th campaign. */
+    private Map<String, Object> banner(String zone, int n) {
+        Map<String, Object> c = st.campaigns.get(Math.floorMod(n, st.campaigns.size()));
+        return m("banner_img", IMG + "banner/" + zone + "-" + c.get("id") + ".jpg", "banner_url", "/campaign/" + c.get("id"),
+                "banner_zone_id", num(zone.replaceAll("\\D", "").isEmpty() ? "0" : zone.replaceAll("\\D", "")));
+    }
+}
