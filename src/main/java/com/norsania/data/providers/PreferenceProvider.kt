@@ -10,6 +10,8 @@ class PreferenceProvider @Inject constructor(private val preferencesManager: Sha
 
     fun getString(key: String, defaultValue: String?): String? = preferencesManager.getString(key, defaultValue)
 
+    fun putString(key: String, value: String) = preferencesManager.edit().putString(key, value).apply()
+
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = preferencesManager.getBoolean(key, defaultValue)
 
     fun putBoolean(key: String, value: Boolean) = preferencesManager.edit().putBoolean(key, value).apply()

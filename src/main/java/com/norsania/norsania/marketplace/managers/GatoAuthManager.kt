@@ -28,7 +28,7 @@ class GatoAuthManager @Inject constructor(private val gatoAuthApi: GatoAuthMarke
     /**
      * The consent map is converted to the request body before the call is made.
      */
-    fun postUserConsents(consents: HashMap<ConsentType, Boolean>): Observable<ConsentResponseVM> {
+    fun postUserConsents(consents: Map<ConsentType, Boolean>): Observable<ConsentResponseVM> {
         return gatoAuthApi.postUserConsents(consentMapper.mapToConsentResult(consents))
                 .compose(ObservableTransformers.applyIoUiSchedulers())
                 .compose(NetworkUtils.parseHttpErrors())

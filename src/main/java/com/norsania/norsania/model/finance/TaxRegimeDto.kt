@@ -2,7 +2,7 @@ package com.norsania.norsania.model.finance
 
 import com.google.gson.annotations.SerializedName
 
-internal data class TaxRegimeDto(
+data class TaxRegimeDto(
     @SerializedName("status")
     val status: String,
     @SerializedName("data")

@@ -248,7 +248,7 @@ constructor() : BasePresenter<BasketView>("/app/mycart/summary") {
     // Stores the zip code in the session. setDefaultAddress and loadDeliveryDateByZipCode read it
     // from there when the member has no saved addresses.
     fun addZipCode(zipCode: String?) {
-        sessionData.setZipCode(zipCode)
+        sessionData.zipCode = zipCode
         view.hideNoZipCodePanel()
         view.showDeliveryAddressPanel()
         view.setCreateOrUpdate(EditAddressActivity::class.java)
@@ -345,7 +345,7 @@ constructor() : BasePresenter<BasketView>("/app/mycart/summary") {
     fun loadDeliveryDateByZipCode(basketActivityAdapterItem: BasketActivityAdapterItem) {
         val powerCampaignDataBean = basketActivityAdapterItem.item as OrderCampaignDataBean
         view.showDeliveryDatePanel()
-        productManager.noCachegetDeliveryDates(powerCampaignDataBean.pk, sessionData.getZipCode())
+        productManager.noCachegetDeliveryDates(powerCampaignDataBean.pk, sessionData.zipCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(NetworkUtils.parseHttpErrors<DeliveryDatesBean.Dates>())

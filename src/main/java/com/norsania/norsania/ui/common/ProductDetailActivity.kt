@@ -310,7 +310,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailBaseView,
         }
     }
 
-    override fun onTrackSizeSelected(selectedSize: SizeData?, product: ProductBean?) {
+    override fun onTrackSizeSelected(selectedSize: SizeData, product: ProductBean?) {
         firstTime = false
     }
 

@@ -36,7 +36,7 @@ class OptionAdapter(val items: List<OptionVM>, private val click: (OptionVM) -> 
                 // Every row shows the arrow and hides the icon, whatever the option type.
                 itemV.itemaccountMyAccount.showArrow(true)
                 itemV.itemaccountMyAccount.showIcon(false)
-                itemV.itemaccountMyAccount.text = item.title
+                itemV.itemaccountMyAccount.setText(item.title)
                 // Set on every bind so a recycled holder reports its current item, not the one it
                 // showed before.
                 itemV.itemaccountMyAccount.setOnClickListener { click(item) }

@@ -12,6 +12,7 @@ import com.norsania.norsania.extensions.loadImage
 import com.norsania.norsania.marketplace.widgets.StrikedTextView
 import com.norsania.norsania.ui.myaccount.orders.returns.BulletReturnReasonsView
 import com.norsania.norsania.ui.widget.recycler.CleanBaseRecyclerAdapter
+import com.norsania.norsania.utils.view.extensions.inflate
 import com.norsania.norsania.utils.view.extensions.visible
 
 class OrderReturnFlowConfirmationAdapter :
