@@ -7,7 +7,6 @@ import android.os.Build;
 
 import com.auth0.android.Auth0;
 import com.facebook.FacebookSdk;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.logrocket.core.SDK;
 import com.norsania.norsania.R;
@@ -48,7 +47,6 @@ public class NorsaniaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        FirebaseApp.initializeApp(this);
 
         // The endpoints must be set before the graph builds its first Retrofit.
         DomainData.Instance.init(this, new AdjustConfiguration());

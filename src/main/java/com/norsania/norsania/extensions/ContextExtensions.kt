@@ -11,7 +11,7 @@ import com.norsania.norsania.app.NorsaniaApplication
  * The application this context belongs to.
  */
 val Context.app: NorsaniaApplication
-  get() = applicationContext as NorsaniaApplication
+  @JvmName("appOf") get() = applicationContext as NorsaniaApplication
 
 fun Context.getApp(): NorsaniaApplication = app
 

@@ -14,4 +14,5 @@ fun <T : View> Fragment.bind(@IdRes idRes: Int): Lazy<T?> = lazy(LazyThreadSafet
 
 fun <T : View> View.bind(@IdRes idRes: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { findViewById<T>(idRes) }
 
+@JvmName("bindIn")
 fun <T : View> bind(parent: View, @IdRes idRes: Int): Lazy<T> = parent.bind(idRes)

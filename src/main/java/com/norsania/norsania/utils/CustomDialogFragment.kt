@@ -99,10 +99,10 @@ class CustomDialogFragment : BottomSheetDialogFragment() {
     companion object {
 
         /**
-         * Shows the dialog at once and returns nothing; context must be an AppCompatActivity or
+         * Shows the dialog at once and returns it; context must be an AppCompatActivity or
          * the cast throws.
          */
-        fun newInstance(url: String, context: Context) {
+        fun newInstance(url: String, context: Context): CustomDialogFragment {
             val cmsDialogFragment = CustomDialogFragment()
 
             val args = Bundle()
@@ -110,6 +110,7 @@ class CustomDialogFragment : BottomSheetDialogFragment() {
 
             cmsDialogFragment.arguments = args
             cmsDialogFragment.show((context as AppCompatActivity).supportFragmentManager, "CustomDialogFragment")
+            return cmsDialogFragment
         }
     }
 }

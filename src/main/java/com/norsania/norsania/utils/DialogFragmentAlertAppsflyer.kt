@@ -52,17 +52,16 @@ class DialogFragmentAlertAppsflyer : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Returns nothing because the fragment is shown at once rather than handed back to the
-         * caller.
+         * Shows the fragment at once and hands it back to the caller.
          */
-        fun newInstance(url: String, context: Context) {
+        fun newInstance(url: String, context: Context): DialogFragmentAlertAppsflyer {
             val myFragment = DialogFragmentAlertAppsflyer()
             val args = Bundle()
             args.putString("url", url)
             myFragment.arguments = args
             // The context must be an AppCompatActivity, or the cast throws ClassCastException.
             myFragment.show((context as AppCompatActivity).supportFragmentManager, "DialogFragmentAlertAppsflyer")
-
+            return myFragment
         }
     }
 }

@@ -13,6 +13,12 @@ public class BannerData {
     @SerializedName("banner_url")
     private String url;
 
+    /**
+     * "hidden" when the banner must not be shown.
+     */
+    @SerializedName("banner_show")
+    private String show;
+
     @SerializedName("banner_zone_id")
     private int zoneId;
 
@@ -22,6 +28,10 @@ public class BannerData {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getShow() {
+        return show;
     }
 
     public int getZoneId() {

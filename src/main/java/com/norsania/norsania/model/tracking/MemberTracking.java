@@ -29,6 +29,9 @@ public class MemberTracking {
     @SerializedName("orders_number")
     public int ordersNumber;
 
+    @SerializedName("publisher_code")
+    public String publisherCode;
+
     @SerializedName("last_purchase_date")
     private String lastPurchaseDate;
 

@@ -47,6 +47,7 @@ import com.norsania.norsania.ui.dialogs.DialogFragmentProgress;
 import com.norsania.norsania.ui.dialogs.MaterialButtonsDialog;
 import com.norsania.norsania.ui.login.InitialActivity;
 import com.norsania.norsania.ui.main.MainActivity;
+import com.norsania.norsania.ui.mgm.MGMActivity;
 import com.norsania.norsania.ui.widget.CommitSafeDialogFragment;
 import com.norsania.norsania.ui.widget.actionbar.ActionBarHelper;
 import com.norsania.norsania.ui.widget.actionbar.ActionBarType;
@@ -85,6 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     LoginBasePresenter loginPresenter;
 
     protected FirebaseRemoteConfig mRemoteConfig = FirebaseRemoteConfig.getInstance();
+    protected boolean is2FA;
 
     private final String TAG = this.getClass().getName();
 
@@ -363,6 +365,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     protected void goToHelp() {
         startActivity(MainActivity.createHelpIntent(this));
+    }
+
+    protected void goToInvitaYGana() {
+        startActivity(MGMActivity.createIntent(this));
     }
 
     public void startPersistentActivity(Intent intent) {

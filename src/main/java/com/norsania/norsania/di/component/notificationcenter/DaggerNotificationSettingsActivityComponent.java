@@ -411,7 +411,7 @@ public final class DaggerNotificationSettingsActivityComponent implements Notifi
     // The presenter receives a new GatoAuthManager, plus a Context and an ErrorReporter fetched
     // from AppComponent when the presenter is created.
     this.notificationSettingsPresenterProvider = NotificationSettingsPresenter_Factory.create(gatoAuthManagerProvider, provideContextProvider, provideErrorReporterProvider);
-    this.bindsPresenterProvider = DoubleCheck.provider(notificationSettingsPresenterProvider);
+    this.bindsPresenterProvider = DoubleCheck.provider((Provider) notificationSettingsPresenterProvider);
   }
 
   /**

@@ -215,9 +215,9 @@ public class OfferListActivity extends BasketSubscribedActivity implements Offer
 
         if (isFromEvent) {
             // The quantity is always 1, and the basket returned to the last callback is ignored.
-            addItemToCartFromEvent(1, productRequestId, (String) getExtra("EXTRA_EVENT_ID"), mCategoryId, false, onSuccess, onError, basket -> Unit.INSTANCE);
+            addItemToCartFromEvent(1, productRequestId, (String) getExtra("EXTRA_EVENT_ID"), mCategoryId, false, onSuccess, onError, basket -> { });
         } else {
-            addItemToCartFromCategory(1, productRequestId, mCategoryId, false, onSuccess, onError, basket -> Unit.INSTANCE);
+            addItemToCartFromCategory(1, productRequestId, mCategoryId, false, onSuccess, onError, basket -> { });
         }
     }
 

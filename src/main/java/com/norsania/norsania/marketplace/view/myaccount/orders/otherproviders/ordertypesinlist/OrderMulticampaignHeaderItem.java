@@ -1,13 +1,11 @@
 package com.norsania.norsania.marketplace.view.myaccount.orders.otherproviders.ordertypesinlist;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
- * Header row placed above the orders of a multi-campaign order. It has no data; it is Parcelable
- * so the saved order list can hold it.
+ * Header row placed above the orders of a multi-campaign order. It has no data to parcel.
  */
-public class OrderMulticampaignHeaderItem extends OrderListItem implements Parcelable {
+public class OrderMulticampaignHeaderItem extends OrderListItem {
 
     public OrderMulticampaignHeaderItem() {
         this.viewType = 0;
