@@ -38,6 +38,7 @@ import com.norsania.norsania.domain.experiments.CheckoutOrderItemsExperiment;
 import com.norsania.norsania.domain.myaccount.personal.address.repository.AddressRepository;
 import com.norsania.norsania.domain.myaccount.personal.address.usecase.AddressValidationUC;
 import com.norsania.norsania.domain.myaccount.personal.address.usecase.CreatePersonalAddressUC;
+import com.norsania.norsania.domain.myaccount.personal.address.usecase.DeletePersonalAddressUC;
 import com.norsania.norsania.domain.myaccount.personal.address.usecase.EditPersonalAddressUC;
 import com.norsania.norsania.domain.myaccount.personal.address.usecase.GetAddressInfoTypesUC;
 import com.norsania.norsania.domain.myaccount.personal.address.usecase.GetPersonalAddressUC;
@@ -168,6 +169,11 @@ import com.norsania.norsania.marketplace.view.checkout.address.AddressDataActivi
 import com.norsania.norsania.marketplace.view.checkout.address.AddressDataActivity_MembersInjector;
 import com.norsania.norsania.marketplace.view.checkout.address.AddressDataPresenter;
 import com.norsania.norsania.marketplace.view.checkout.address.AddressDataPresenter_Factory;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumeActivity;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumeActivity_MembersInjector;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumePresenter;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumePresenter_Factory;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumePresenter_MembersInjector;
 import com.norsania.norsania.marketplace.view.checkout.confirmationPage.ConfirmationPageActivity;
 import com.norsania.norsania.marketplace.view.checkout.confirmationPage.ConfirmationPageActivity_MembersInjector;
 import com.norsania.norsania.marketplace.view.checkout.confirmationPage.ConfirmationPagePresenter;
@@ -705,6 +711,14 @@ public final class DaggerMarketPlaceActivityComponent implements MarketPlaceActi
 
   private GetPersonalAddressesUC getGetPersonalAddressesUC() {
     return new GetPersonalAddressesUC(getAddressRepository());
+  }
+
+  private DeletePersonalAddressUC getDeletePersonalAddressUC() {
+    return new DeletePersonalAddressUC(getAddressRepository());
+  }
+
+  private CheckoutResumePresenter getCheckoutResumePresenter() {
+    return injectCheckoutResumePresenter(CheckoutResumePresenter_Factory.newCheckoutResumePresenter(Preconditions.checkNotNull(appComponent.providesCheckoutManagerMarketplace(), "Cannot return null from a non-@Nullable component method"), getGetPersonalAddressesUC(), getDeletePersonalAddressUC(), getUserAddressLabelMapper()));
   }
 
   private BasketDetailsTracker getBasketDetailsTracker() {
@@ -1716,6 +1730,11 @@ public final class DaggerMarketPlaceActivityComponent implements MarketPlaceActi
   }
 
   @Override
+  public void inject(CheckoutResumeActivity checkoutResumeActivity) {
+    injectCheckoutResumeActivity(checkoutResumeActivity);
+  }
+
+  @Override
   public void inject(TicketListActivity ticketListActivity) {
     injectTicketListActivity(ticketListActivity);
   }
@@ -2489,5 +2508,16 @@ public final class DaggerMarketPlaceActivityComponent implements MarketPlaceActi
     public ProductListMarketplaceDataSource get() {
       return Preconditions.checkNotNull(appComponent.provideDataSource(), "Cannot return null from a non-@Nullable component method");
     }
+  }
+
+  private CheckoutResumePresenter injectCheckoutResumePresenter(CheckoutResumePresenter instance) {
+    MarketBasePresenter_MembersInjector.injectMTracker(instance, Preconditions.checkNotNull(appComponent.providesTrackerManager(), "Cannot return null from a non-@Nullable component method"));
+    CheckoutResumePresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNull(appComponent.provideContext(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private CheckoutResumeActivity injectCheckoutResumeActivity(CheckoutResumeActivity instance) {
+    CheckoutResumeActivity_MembersInjector.injectMPresenter(instance, getCheckoutResumePresenter());
+    return instance;
   }
 }

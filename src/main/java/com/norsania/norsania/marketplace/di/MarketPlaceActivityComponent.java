@@ -6,6 +6,7 @@ import com.norsania.norsania.marketplace.datasource.ProductListMarketplaceDataSo
 import com.norsania.norsania.marketplace.view.basket.BasketDetailsActivity;
 import com.norsania.norsania.marketplace.view.catalogFilter.CategoryFilterActivity;
 import com.norsania.norsania.marketplace.view.checkout.address.AddressDataActivity;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumeActivity;
 import com.norsania.norsania.marketplace.view.checkout.confirmationPage.ConfirmationPageActivity;
 import com.norsania.norsania.marketplace.view.checkout.firstTimeBuyer.FTBuyerStep1Activity;
 import com.norsania.norsania.marketplace.view.eventDetails.EventDetailsMarketplaceActivity;
@@ -48,6 +49,8 @@ public interface MarketPlaceActivityComponent extends AppComponent {
     void inject(AddressDataActivity mAddressDataActivity);
 
     void inject(ConfirmationPageActivity confirmationPageActivity);
+
+    void inject(CheckoutResumeActivity checkoutResumeActivity);
 
     void inject(FTBuyerStep1Activity mFTBuyerStep1Activity);
 

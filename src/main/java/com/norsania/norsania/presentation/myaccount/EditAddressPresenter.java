@@ -64,7 +64,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
      * emits the created address.
      */
     public void addUserAddress(MemberDataAddressBuilder memberDataAddressBuilder) {
-        Map<String, Object> postBody = memberDataAddressBuilder.build();
+        Map<String, String> postBody = memberDataAddressBuilder.build();
 
         executeWithProgressDialog(mAccountManager.addUserAddress(postBody), new ActionWithParam<MemberAddress>() {
             @Override
@@ -75,7 +75,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
     }
 
     public void editUserAddress(MemberDataAddressBuilder memberDataAddressBuilder) {
-        Map<String, Object> postBody = memberDataAddressBuilder.build();
+        Map<String, String> postBody = memberDataAddressBuilder.build();
 
         executeWithProgressDialog (mAccountManager.editUserAddress(postBody), new ActionWithParam<Void>() {
             @Override

@@ -26,6 +26,7 @@ import com.norsania.norsania.model.basket.PaypalAgreement;
 import com.norsania.norsania.model.basket.mycart.MyCartSummaryData;
 import com.norsania.norsania.model.campaign.DeliveryDatesBean;
 import com.norsania.norsania.model.campaign.TypologyCampaign;
+import com.norsania.norsania.model.checkout.Installment;
 import com.norsania.norsania.model.checkout.InstallmentsData;
 import com.norsania.norsania.model.checkout.PayAsyncData;
 import com.norsania.norsania.model.checkout.PaypalDataPayment;
@@ -157,7 +158,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailFragmentV
             // The agreement ID is the map's key set with its brackets removed. A single key "X"
             // prints as "[X]" and is stored as "X". Two keys are stored as "X, Y", and an empty or
             // null map is stored as "".
-            Map<String, String> paypalData = shoppingCartPaypal.getCartId() == null ? new HashMap<>() : shoppingCartPaypal.getCartId();
+            Map<String, ?> paypalData = shoppingCartPaypal.getCartId() == null ? new HashMap<>() : shoppingCartPaypal.getCartId();
             String keySet = paypalData.keySet().toString();
             keySet = keySet.replace("[", "");
             keySet = keySet.replace("]", "");
@@ -191,7 +192,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailFragmentV
 
     private void showInstallments(PaymentsData data) {
         // A null installments map becomes empty, so InstallmentsData never receives null.
-        Map<String, String> dataInstallments = data.getInstallments() == null ? new HashMap<>() : data.getInstallments();
+        Map<String, Installment> dataInstallments = data.getInstallments() == null ? new HashMap<>() : data.getInstallments();
         InstallmentsData installmentsData = new InstallmentsData(new PayAsyncData(),
                 (dataInstallments));
 

@@ -78,7 +78,7 @@ public class FirstTimeBuyerStep2Presenter extends BasePresenter<FirstTimeBuyerSt
             String paypalIDStr;
             // A missing cart-id map is treated as empty, so the stored PayPal ID becomes an empty
             // string.
-            Map<String, String> cartID = (basketPayPal.getCartId() == null) ? new HashMap<>() : basketPayPal.getCartId();
+            Map<String, ?> cartID = (basketPayPal.getCartId() == null) ? new HashMap<>() : basketPayPal.getCartId();
             // Strips the brackets from the key set's text. Keys {"A1"} give "[A1]", which becomes
             // "A1". Two keys give "A1, B2" in the map's iteration order.
             paypalIDStr = cartID.keySet().toString().replace("[" ,"").replace("]","");

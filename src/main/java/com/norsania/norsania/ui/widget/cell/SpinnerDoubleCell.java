@@ -1,12 +1,14 @@
 package com.norsania.norsania.ui.widget.cell;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 
 import com.norsania.norsania.R;
 
@@ -21,6 +23,7 @@ public class SpinnerDoubleCell extends LinearLayout {
     private TextView text1;
     private TextView text2;
     private TextView title;
+    private ColorStateList titleColors;
 
     public SpinnerDoubleCell(Context context) {
         super(context);
@@ -43,6 +46,7 @@ public class SpinnerDoubleCell extends LinearLayout {
         text1 = findViewById(R.id.spinner_double_spinner1_text);
         text2 = findViewById(R.id.spinner_double_spinner2_text);
         title = findViewById(R.id.spinner_double_title);
+        titleColors = title.getTextColors();
     }
 
     public Spinner getSpinner1() {
@@ -63,5 +67,13 @@ public class SpinnerDoubleCell extends LinearLayout {
 
     public void setTitle(@StringRes int titleResId) {
         title.setText(titleResId);
+    }
+
+    public void setError() {
+        title.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
+    }
+
+    public void restore() {
+        title.setTextColor(titleColors);
     }
 }
