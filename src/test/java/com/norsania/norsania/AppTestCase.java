@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.norsania.norsania.ui.login.LoginActivity;
 import com.norsania.norsania.ws.retrofit.NetModuleHelper;
 
 import org.junit.AfterClass;
@@ -43,6 +45,16 @@ public abstract class AppTestCase {
     public static void stopServer() {
         System.clearProperty(NetModuleHelper.BACKEND_URL);
         server.stop();
+    }
+
+    /** Signs in as the seed member through the login screen, as a user does; returns that screen. */
+    protected static Activity signIn() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.email_editText)).setText("ana@shop.example");
+        ((EditText) login.findViewById(R.id.password_editText)).setText("secret1");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
