@@ -304,7 +304,7 @@ final class Catalog {
             if (top != null) {
                 sections.add(m("section_header", m("section_title", "Ending soon", "section_type", "banners"), "section_elements",
                         l(m("type", "B", "context", "showcase", "slots", 1, "id", "b" + top.get("id"), "name", top.get("name"),
-                                "image", IMG + "banner/" + top.get("id") + ".jpg", "title", top.get("name"), "url", "/campaign/" + top.get("id"),
+                                "image", IMG + "banner/" + top.get("id") + ".jpg", "title", top.get("name"), "url", "norsania://?section=index&campaign=" + top.get("id"),
                                 "target", "campaign"))));
             }
             sections.add(m("section_header", m("section_title", "Marketplace", "section_type", "marketplace"), "section_elements",

@@ -55,7 +55,10 @@ final class ClassicApi {
         });
         s.on("GET /norsania", r -> empty());
         s.on("GET /tracking/analytics/page/msInd/method/GET", r -> ok(m("member_tracking", tracking(r.user()))));
-        s.on("POST /api/analytics/visittracking/v1/visit", r -> ok(m("visit", r.f)));
+        s.on("POST /api/analytics/visittracking/v1/visit", r -> {
+            st.visits.add(r.f);
+            return ok(m("visit", r.f));
+        });
         // member data
         s.on("GET /myaccount/getHeaderData", r -> ok(header(r.who())));
         s.on("GET /myaccount/getUserData", r -> ok(m("member_data", member(r.user()), "address_list", addresses(r.user()))));

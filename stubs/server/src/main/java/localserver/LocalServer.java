@@ -73,6 +73,11 @@ public final class LocalServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The attribution visits recorded so far (form fields of each POST .../visittracking/v1/visit). */
+    public synchronized List<Map<String, String>> visits() {
+        return new ArrayList<>(store.visits);
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

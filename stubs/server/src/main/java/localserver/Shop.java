@@ -802,7 +802,7 @@ final class Shop {
     /** A banner of a zone: the zone's image, pointing at the n-th campaign. */
     private Map<String, Object> banner(String zone, int n) {
         Map<String, Object> c = st.campaigns.get(Math.floorMod(n, st.campaigns.size()));
-        return m("banner_img", IMG + "banner/" + zone + "-" + c.get("id") + ".jpg", "banner_url", "/campaign/" + c.get("id"),
+        return m("banner_img", IMG + "banner/" + zone + "-" + c.get("id") + ".jpg", "banner_url", "norsania://?section=index&campaign=" + c.get("id"),
                 "banner_zone_id", num(zone.replaceAll("\\D", "").isEmpty() ? "0" : zone.replaceAll("\\D", "")));
     }
 }

@@ -35,6 +35,8 @@ final class Store {
     final Map<String, Account> members = new HashMap<>();
     final Map<String, Account> sessions = new HashMap<>();
     final Map<String, Account> tokens = new HashMap<>();
+    /** The visits the app's attribution tracking posted, in order. */
+    final List<Map<String, String>> visits = new ArrayList<>();
     /** Marketplace access code (from /auth/login) → member, exchanged once for the tokens. */
     final Map<String, Account> codes = new HashMap<>();
     /** Facebook token → member, linked by /facebook/addAccount. */

@@ -2,8 +2,8 @@
 
 package com.norsania.norsania.app
 
-private const val A4S_URL = "a4surl"
+internal const val A4S_URL = "a4surl"
 
-private const val DEFAULT_DEEPLINK = "norsania://?section=index"
+internal const val DEFAULT_DEEPLINK = "norsania://?section=index"
 
-private const val TAG = "NorsaniaFCMHandler"
+internal const val TAG = "NorsaniaFCMHandler"

@@ -43,6 +43,7 @@ import com.norsania.norsania.ui.InvitePopupFragment;
 import com.norsania.norsania.ui.basket.BasketActivity;
 import com.norsania.norsania.ui.common.AppFontAlertDialogBuilder;
 import com.norsania.norsania.ui.deeplink.AppLinkIntentMapper;
+import com.norsania.norsania.ui.deeplink.DeepLinkAppsFlyerMapper;
 import com.norsania.norsania.ui.dialogs.DialogFragmentProgress;
 import com.norsania.norsania.ui.dialogs.MaterialButtonsDialog;
 import com.norsania.norsania.ui.login.InitialActivity;
@@ -186,6 +187,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         // and so is an app link saved by AppLinkStorageActivity.
         DeepLinkHandler.Instance.handle(this, getIntent());
         AppLinkIntentMapper.dispatchIntent(this);
+        // A OneLink deep link kept until login is opened by the first screen after it.
+        if (DeepLinkHandler.isClickToAppAllowed(this)) {
+            DeepLinkAppsFlyerMapper.Companion.checkDeepLink(this);
+        }
         mProcessLogger.startSaveLogToFile();
         if (sendAttributionData) {
             AttributionManager.sharedInstance().sendAttributionData(this);

@@ -68,10 +68,6 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
     var goToClickToAppSection = false
     private var ctGoToWebView: String? = null
 
-    init {
-        setupAccessState(AccessState.IDDLE);
-    }
-
 
     /**
      * A null deeplink or context is ignored and nothing is started.
@@ -254,8 +250,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
      * Returns false when "access_state_key" has never been stored.
      */
     private fun isAccessCompleted(context: Context): Boolean {
-        val isAccessCompleted =
-            PreferencesDelegateManager(context).readValue("access_state_key", false)
+        val isAccessCompleted = NorsaniaPreferences.getBoolean(context, "access_state_key", false)
         return isAccessCompleted
     }
 
