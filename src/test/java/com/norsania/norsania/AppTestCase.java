@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.norsania.norsania.ui.login.LoginActivity;
 import com.norsania.norsania.ws.retrofit.NetModuleHelper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -45,6 +46,14 @@ public abstract class AppTestCase {
     public static void stopServer() {
         System.clearProperty(NetModuleHelper.BACKEND_URL);
         server.stop();
+    }
+
+    /** The app caches its preferences in a static field: dropped after each test, the next starts as a fresh install. */
+    @After
+    public void dropCachedPreferences() throws Exception {
+        java.lang.reflect.Field cached = com.norsania.norsania.app.NorsaniaPreferences.class.getDeclaredField("preferences");
+        cached.setAccessible(true);
+        cached.set(null, null);
     }
 
     /** Signs in as the seed member through the login screen, as a user does; returns that screen. */
@@ -88,6 +97,13 @@ public abstract class AppTestCase {
         return texts;
     }
 
+    /** The texts of the dialog fragment the screen showed last (BaseActivity.getDialogFragment), empty if none. */
+    protected static List<String> dialogTexts(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment dialog = ((com.norsania.norsania.ui.base.BaseActivity) activity).getDialogFragment();
+        return dialog == null || dialog.getDialog() == null ? new ArrayList<>() : visibleTexts(dialog.getDialog().getWindow().getDecorView());
+    }
+
     private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -100,6 +116,22 @@ public abstract class AppTestCase {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /*
+     * Retrofit picks its platform once, from java.vm.name: as on a device ("Dalvik"), Call.enqueue
+     * callbacks then arrive on the main looper instead of OkHttp's threads.
+     */
+    static {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestCase.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 }

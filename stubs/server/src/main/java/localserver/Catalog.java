@@ -71,6 +71,11 @@ final class Catalog {
         s.on("GET /microsites/getProducts/campaign/{}/category/{}/block/{}/order/{}/size/{}",
                 r -> ok(list(r, campaign(r.p(0)), r.p(1), r.p(2), r.p(3), r.p(4), null)));
         s.on("GET /microsites/getProducts/campaign/{}/category/{}/size/{}", r -> ok(list(r, campaign(r.p(0)), r.p(1), "1", "0", r.p(2), null)));
+        // an empty size (no filter) leaves the last segment empty: ".../size/"
+        s.on("GET /microsites/getProducts/campaign/{}/category/{}/block/{}/order/{}/size",
+                r -> ok(list(r, campaign(r.p(0)), r.p(1), r.p(2), r.p(3), "", null)));
+        s.on("GET /microsites/getProducts/campaign/{}/category/{}/size", r -> ok(list(r, campaign(r.p(0)), r.p(1), "1", "0", "", null)));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), "", null)));
         s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}/brand/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), r.p(3), r.p(4))));
         s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), r.p(3), null)));
         s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/brand/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), null, r.p(3))));
@@ -157,13 +162,13 @@ final class Catalog {
         }
         Map<String, Object> dates = cast(delivery(c, null).get("dates"));
         return m("product", m("id", num(p.get("id")), "name", p.get("name"), "description", p.get("description"), "info", c.get("description"),
-                        "product_discount", Math.round(100.0 * (retail - price) / retail) + "%", "pvp", money(retail), "pvs", money(price),
-                        "priceWithInstallments", "12 x " + money((price + 11) / 12), "qty", str(st.sizes(p).stream().mapToLong(z -> (long) z[2]).sum()),
+                        "product_discount", str(Math.round(100.0 * (retail - price) / retail)), "pvp", money(retail), "pvs", money(price),
+                        "priceWithInstallments", money((price + 11) / 12), "qty", str(st.sizes(p).stream().mapToLong(z -> (long) z[2]).sum()),
                         "pvsRaw", str(price), "currency", "MXN", "electronicTaxLabel", "", "_category", l(str(x.get("id"))),
                         "_campaign", l(num(c.get("id"))), "_size", sizes.stream().map(z -> ((Map<?, ?>) z).get("id")).collect(Collectors.toList()),
                         "_brand", l(num(c.get("id"))), "_image", images.stream().map(z -> ((Map<?, ?>) z).get("norsaniaTag")).collect(Collectors.toList()),
                         "_model", l(), "_service", l(), "campaign_show_pvp", true),
-                "campaign", l(m("id", num(c.get("id")), "name", c.get("name"), "endDate", date(st.end(c)), "deliveryDate",
+                "campaign", l(m("id", num(c.get("id")), "name", c.get("name"), "endDate", day(st.end(c), "yyyy/MM/dd HH:mm:ss"), "deliveryDate",
                         dates.get("start_delivery_date"), "type", "flash", "typology", "standard", "permanentOffer", false, "availableInstallments", "12")),
                 "size", sizes, "brand", l(m("id", num(c.get("id")), "name", c.get("brand"), "luxury", false)),
                 "category", l(m("id", str(x.get("id")), "name", x.get("name"))), "model", l(), "image", images, "service", l());
@@ -348,8 +353,8 @@ final class Catalog {
     /** Delivery starts three days after the campaign ends and takes up to five more; the zone adds a day outside CDMX. */
     Map<String, Object> delivery(Map<String, Object> c, String zone) {
         long extra = zone == null || zone.equalsIgnoreCase("CDMX") || zone.equals("0") ? 0 : DAY;
-        return m("dates", m("start_delivery_date", day(st.end(c) + 3 * DAY + extra, "dd/MM/yyyy"),
-                "finish_delivery_date", day(st.end(c) + 8 * DAY + extra, "dd/MM/yyyy")));
+        return m("dates", m("start_delivery_date", day(st.end(c) + 3 * DAY + extra, "yyyy-MM-dd"),
+                "finish_delivery_date", day(st.end(c) + 8 * DAY + extra, "yyyy-MM-dd")));
     }
 
     private Object campaignHome(Req r) {

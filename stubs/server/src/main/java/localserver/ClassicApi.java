@@ -199,7 +199,7 @@ final class ClassicApi {
         if (sponsor != null) {
             a.godfather = sponsor.code;
             sponsor.invitations.add(m("value", money(Shop.GODFATHER_VALUE), "value_raw", Shop.GODFATHER_VALUE, "sponsored", a.email,
-                    "status", 0, "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", a.pk));
+                    "status", 1, "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", a.pk));
             a.vouchers.add(m("voucher_PK", st.id(), "voucher_type_name", "Sponsored", "voucher_description", "Welcome gift from " + sponsor.name,
                     "voucher_expiration_date", date(System.currentTimeMillis() + 30 * DAY), "voucher_conditions", "First order",
                     "voucher_value", str(Shop.GODSON_VALUE), "voucher_status", 1, "voucher_enabled", true));

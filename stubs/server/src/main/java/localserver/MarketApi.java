@@ -250,14 +250,21 @@ final class MarketApi {
         return doc(l(category(findCategory(st.mpCategories, str(e.get("category"))))), null);
     }
 
+    /** The mosaic ratios the app places by position; it shows the mosaic only when all nine tiles are given. */
+    private static final String[] MOSAIC = {"16x9", "1x1", "1x1", "1x1", "1x1", "9x21", "16x9", "1x1", "1x1"};
+
+    /** The category's mosaic: nine tiles linking in turn to its events and its subcategories. */
     private Object categoryImages(Req r) {
-        List<String> cats = under(r.p(0));
-        List<Object> out = new ArrayList<>();
+        List<String> cats = under(r.p(0)), links = new ArrayList<>();
         for (Map<String, Object> e : st.events) {
-            if (cats.contains(str(e.get("category")))) {
-                out.add(res("images", e.get("id"), m("image_url", image("event", e.get("id")), "redirect_url", "/event/" + e.get("id"),
-                        "sort_order", out.size(), "aspect_ratio", "16x9")));
-            }
+            if (cats.contains(str(e.get("category")))) links.add("event/" + e.get("id"));
+        }
+        for (String c : cats.subList(Math.min(1, cats.size()), cats.size())) links.add("category/" + c);
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; !links.isEmpty() && i < MOSAIC.length; i++) {
+            String link = links.get(i % links.size());
+            out.add(res("images", r.p(0) + "-" + i, m("image_url", image(link.replace('/', '-'), i), "redirect_url", "/mp/" + link,
+                    "sort_order", i, "aspect_ratio", MOSAIC[i])));
         }
         return doc(out, null);
     }

@@ -163,8 +163,11 @@ final class Shop {
         });
         // images and banners
         s.on("GET /images/getBanner/zone/{}", r -> ok(banner(r.p(0), 0)));
-        s.on("GET /images/getBanners/zone/{}", r -> ok(m("banners_campaign", st.campaigns.stream().filter(st::open)
-                .map(c -> banner(r.p(0), st.campaigns.indexOf(c))).collect(Collectors.toList()))));
+        // the path holds a comma-separated list of zones: one banner per zone, in that order
+        s.on("GET /images/getBanners/zone/{}", r -> {
+            List<String> zones = List.of(r.p(0).split(","));
+            return ok(m("banners_campaign", zones.stream().map(z -> banner(z, zones.indexOf(z))).collect(Collectors.toList())));
+        });
         new Catalog(s, st, this);
     }
 
@@ -335,8 +338,14 @@ final class Shop {
         }).collect(Collectors.toList());
     }
 
+    /** Status 0 used, 1 expiring within a week, 2 available. */
     private List<Object> vouchers(Account a, boolean promotions) {
-        return a.vouchers.stream().filter(v -> "Promotion".equals(v.get("voucher_type_name")) == promotions).collect(Collectors.toList());
+        String week = date(System.currentTimeMillis() + 7 * DAY);
+        return a.vouchers.stream().filter(v -> "Promotion".equals(v.get("voucher_type_name")) == promotions).map(v -> {
+            Map<String, Object> out = new LinkedHashMap<>(v);
+            out.put("voucher_status", !Boolean.TRUE.equals(v.get("voucher_enabled")) ? 0 : str(v.get("voucher_expiration_date")).compareTo(week) <= 0 ? 1 : 2);
+            return out;
+        }).collect(Collectors.toList());
     }
 
     private Object selectVoucher(Req r) {
@@ -604,7 +613,7 @@ final class Shop {
         if (a.godfather != null && a.orders.size() == 1) {
             Account sponsor = api.sponsor(a.godfather);
             if (sponsor != null) {
-                sponsor.invitations.stream().filter(i -> a.email.equals(i.get("sponsored"))).forEach(i -> i.put("status", 1));
+                sponsor.invitations.stream().filter(i -> a.email.equals(i.get("sponsored"))).forEach(i -> i.put("status", 2));
                 sponsor.vouchers.add(m("voucher_PK", st.id(), "voucher_type_name", "Sponsor", "voucher_description", "Thanks for inviting " + a.name,
                         "voucher_expiration_date", date(now + 60 * DAY), "voucher_conditions", "Orders from " + money(VOUCHER_MIN),
                         "voucher_value", str(GODFATHER_VALUE), "voucher_status", 1, "voucher_enabled", true));
@@ -724,8 +733,8 @@ final class Shop {
     // ---- sponsorship ----
 
     private Map<String, Object> sponsorData(Account a) {
-        long done = a.invitations.stream().filter(i -> num(i.get("status")) == 1).count();
-        long pending = a.invitations.stream().filter(i -> num(i.get("status")) == 0).count();
+        long done = a.invitations.stream().filter(i -> num(i.get("status")) == 2).count();
+        long pending = a.invitations.stream().filter(i -> num(i.get("status")) == 1).count();
         return m("godfather_voucher_value", GODFATHER_VALUE, "godson_voucher_value", GODSON_VALUE,
                 "godfather_voucher_amount", done * GODFATHER_VALUE, "godfather_voucher_pending", pending * GODFATHER_VALUE,
                 "godfather_godson_count", done, "voucher_code", a.code);
@@ -749,7 +758,7 @@ final class Shop {
         for (String e : emails) {
             if (st.member(e) != null) continue;
             a.invitations.removeIf(i -> e.equals(i.get("sponsored")));
-            a.invitations.add(m("value", money(GODFATHER_VALUE), "value_raw", GODFATHER_VALUE, "sponsored", e, "status", 0,
+            a.invitations.add(m("value", money(GODFATHER_VALUE), "value_raw", GODFATHER_VALUE, "sponsored", e, "status", 1,
                     "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", st.id()));
         }
         return ok(null);
@@ -765,10 +774,9 @@ final class Shop {
     // ---- notifications ----
 
     private static final Map<String, String[]> RULES = Map.of(
-            "push1", new String[]{"Sales", "New sales of the day"}, "push2", new String[]{"Basket", "Basket reminders"},
-            "push3", new String[]{"Orders", "Order tracking"}, "emailPRV1", new String[]{"Newsletter", "Daily sales by e-mail"},
-            "emailPRV2", new String[]{"Reminders", "Basket and campaign reminders"},
-            "emailPRV3", new String[]{"Partners", "Offers from partners"});
+            "push1", new String[]{"Every sale", "A notice for each new sale"}, "push2", new String[]{"Daily", "One summary a day"},
+            "push3", new String[]{"None", "No notifications"}, "emailPRV7", new String[]{"All e-mails", "Sales, reminders and offers"},
+            "emailPRV1", new String[]{"Weekly", "One summary a week"}, "emailPRV0", new String[]{"None", "No e-mails"});
 
     private Map<String, Object> settings(Map<String, Boolean> rules, String kind) {
         List<Object> out = new ArrayList<>();
@@ -779,21 +787,13 @@ final class Shop {
         return m("notification_settings", out);
     }
 
-    /**
-     * Sets one rule. The rule is the one of id_rule and member_pk that is not the member's key, as
-     * the app sends them either way round. E-mail PRV7 turns every rule on, PRV0 every rule off.
-     */
+    /** Chooses one frequency (id_rule) of the member (member_pk): status true makes it the only one enabled. */
     private Object setRule(Req r, Map<String, Boolean> rules) {
         Account a = r.user();
-        String rule = str(a.pk).equals(r.s("id_rule")) ? r.s("member_pk") : r.s("id_rule");
+        String rule = r.s("id_rule");
+        if (!str(a.pk).equals(r.s("member_pk")) || !rules.containsKey(rule)) throw fail("msg0100500");
         boolean on = Boolean.parseBoolean(r.s("status")) || "1".equals(r.s("status"));
-        if ("PRV7".equals(rule) || "PRV0".equals(rule)) {
-            rules.replaceAll((k, v) -> on == "PRV7".equals(rule));
-        } else if (rules.containsKey(rule)) {
-            rules.put(rule, on);
-        } else {
-            throw fail("msg0100500");
-        }
+        rules.replaceAll((k, v) -> k.equals(rule) ? on : v && !on);
         return ok(null);
     }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import com.auth0.android.Auth0;
 import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.logrocket.core.SDK;
 import com.norsania.norsania.R;
@@ -14,6 +15,7 @@ import com.norsania.norsania.di.component.AppComponent;
 import com.norsania.norsania.di.component.DaggerAppComponent;
 import com.norsania.norsania.di.module.AppModule;
 import com.norsania.norsania.extensions.ResourcesExtensionsKt;
+import com.norsania.norsania.helpers.fabric.FabricLogHelper;
 import com.norsania.norsania.model.EscaparateData;
 import com.norsania.norsania.model.basket.BasketData;
 import com.norsania.norsania.model.domain.DomainData;
@@ -56,6 +58,10 @@ public class NorsaniaApplication extends Application {
         FacebookSdk.setApplicationId(getFacebookId(DomainData.Instance.getCountry()));
         FacebookSdk.sdkInitialize(this);
 
+        // Crash reports go to Crashlytics once Firebase is up; initializeApp does nothing where
+        // FirebaseInitProvider has already run.
+        FirebaseApp.initializeApp(this);
+        FabricLogHelper.initialize();
         UAirship.takeOff(this);
         Zendesk.initialize(this, getString(R.string.zendesk_channel_key));
         SDK.init(this, getString(R.string.logrocket_app_id));

@@ -100,7 +100,7 @@ public class NotificationsManager {
                 .flatMap(NetworkUtils.checkValidDataByCodes());
     }
 
-    public Observable<Void> setEmailNotification(String idRule, String memberPk, boolean status) {
+    public Observable<Void> setEmailNotification(String memberPk, String idRule, boolean status) {
         return mNotificationsApi.setEmailNotificationSettings(idRule, memberPk, status).subscribeOn(Schedulers.io())
                 .compose(NetworkUtils.parseHttpErrors());
     }

@@ -42,7 +42,7 @@ public class HitBuilders {
             if (url == null) {
                 return (T) this;
             }
-            Uri uri = Uri.parse(url.contains("?") ? url : "?" + url);
+            Uri uri = Uri.parse("http://localhost/?" + url.substring(url.indexOf('?') + 1));
             String[][] params = {{"utm_source", "&cs"}, {"utm_medium", "&cm"}, {"utm_campaign", "&cn"},
                     {"utm_term", "&ck"}, {"utm_content", "&cc"}};
             for (String[] param : params) {

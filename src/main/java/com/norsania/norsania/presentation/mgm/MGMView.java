@@ -4,7 +4,7 @@ import com.norsania.norsania.presentation.BaseView;
 
 public interface MGMView extends BaseView {
 
-    void setLandingFragment(int godSonValue, int godFatherValue, boolean addToBackStack);
+    void setLandingFragment(int godFatherValue, int godSonValue, boolean addToBackStack);
 
     void setVoucherStatusFragment(int amount, int pending, int godChildCount);
 

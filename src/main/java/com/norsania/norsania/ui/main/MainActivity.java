@@ -1048,7 +1048,7 @@ public class MainActivity extends BaseActivity implements ShowcaseCategoryFragme
         // whenever the intent still carries extras.
         classificationPk = -1;
 
-        catalogFragment = CategoriesFragment.Companion.getInstance();
+        catalogFragment = shouldShowMarketPlace(this) ? MarketplaceCatalogFragment.newInstance() : CategoriesFragment.Companion.getInstance();
 
         myAccountFragment = MyAccountFragment.newInstance();
     }

@@ -54,7 +54,7 @@ class MGMActivity : NaviBaseActivity(), MGMVoucherStatusView, MGMLandingView, MG
         UAirship.shared().analytics.trackScreen("invite")
     }
 
-    override fun setLandingFragment(godSonValue: Int, godFatherValue: Int, addToBackStack: Boolean) {
+    override fun setLandingFragment(godFatherValue: Int, godSonValue: Int, addToBackStack: Boolean) {
         supportActionBar?.setTitle(R.string.mgm_inviteandwin_title)
         val fragment = MGMLandingFragment()
         val mBundle = Bundle()

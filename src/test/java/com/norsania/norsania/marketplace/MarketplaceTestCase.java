@@ -1,0 +1,73 @@
+package com.norsania.norsania.marketplace;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.app.NorsaniaPreferences;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Marketplace tests: the device is in Spain (the marketplace's country) and the member is signed in. */
+@Config(qualifiers = "es-rES")
+public abstract class MarketplaceTestCase extends AppTestCase {
+
+    @Before
+    public void signInToMarketplace() {
+        ShadowLog.stream = System.out;
+        // the main screen's one-time help popup has been seen
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putBoolean("popup_state", true).commit();
+        signIn();
+        assertNotNull(NorsaniaPreferences.getMarketplaceAuthToken(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Waits until the screen shows all the texts. */
+    protected static void waitForTexts(View root, String... texts) {
+        try {
+            waitFor(() -> visibleTexts(root).containsAll(Arrays.asList(texts)));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + Arrays.toString(texts) + " in " + visibleTexts(root));
+        }
+    }
+
+    /** The visible views of the given type below the view. */
+    protected static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(view)) {
+                found.add(type.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the visible text (or the nearest clickable view around it). */
+    protected static void clickText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                View target = v;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no text " + text + " in " + visibleTexts(root));
+    }
+}

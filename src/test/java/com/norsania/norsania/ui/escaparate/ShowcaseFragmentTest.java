@@ -1,0 +1,40 @@
+package com.norsania.norsania.ui.escaparate;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 10: the home showcase lists the server's open and coming campaigns; a campaign opens its page. */
+@Config(qualifiers = "h1400dp")
+public class ShowcaseFragmentTest extends AppTestCase {
+
+    @Test
+    public void showcaseListsCampaignsAndOpensOne() throws Exception {
+        FragmentActivity main = (FragmentActivity) follow(signIn());
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> visibleTexts(root).contains("Ending soon"));
+        List<String> texts = visibleTexts(root);
+        // tabs from the classification, then page 1: two open campaigns and the banner; page 2: one coming
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("Ends ")).count());
+        assertTrue(texts.containsAll(List.of("Today", "Coming soon", "Free delivery from $999.00")));
+        assertEquals("Coming soon", texts.get(texts.indexOf("Ending soon") + 1));
+
+        RecyclerView list = root.findViewById(R.id.escaparate_listView);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_view).performClick();
+        waitFor(() -> visibleTexts(root).contains("Bedding"));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CampaignFragment);
+        assertTrue(visibleTexts(root).contains("Casa Clara"));
+    }
+}

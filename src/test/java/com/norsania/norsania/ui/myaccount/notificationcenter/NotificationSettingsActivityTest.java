@@ -1,0 +1,69 @@
+package com.norsania.norsania.ui.myaccount.notificationcenter;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.model.domain.Country;
+import com.norsania.norsania.model.domain.DomainData;
+import com.norsania.norsania.model.myaccount.MyaccountData;
+import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+public class NotificationSettingsActivityTest extends AppTestCase {
+
+    /** Choosing the weekly e-mail frequency on the e-mail tab is what the server keeps. */
+    @Test
+    public void choosingAnEmailFrequencyIsSaved() {
+        signIn();
+        Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
+                NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.EMAIL, false)).setup().get();
+        ViewPager pager = screen.findViewById(R.id.notification_settings_viewPager);
+        RecyclerView list = ((NotificationSettingsPagerAdapter) pager.getAdapter()).getInstantiatedItems()
+                .get(NotificationTabPosition.EMAIL.ordinal()).getView().findViewById(R.id.notif_settings_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).performClick();
+        waitFor(() -> enabled().equals("PRV1"));
+    }
+
+    /** Where personalisation is asked (Spain), turning it on stores the tracking consent. */
+    @Test
+    public void turningPersonalisationOnStoresTheTrackingConsent() {
+        signIn();
+        DomainData.Instance.setCountry(Country.ES);
+        ViewPager pager = open().findViewById(R.id.notification_settings_viewPager);
+        waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment && personalisation(pager).getView() != null);
+        personalisation(pager).getView().findViewById(R.id.button_personalize).performClick();
+        ViewPager again = open().findViewById(R.id.notification_settings_viewPager);
+        waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
+    }
+
+    private static Activity open() {
+        return Robolectric.buildActivity(NotificationSettingsActivity.class,
+                NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), null, false)).setup().get();
+    }
+
+    private static Fragment personalisation(ViewPager pager) {
+        return ((NotificationSettingsPagerAdapter) pager.getAdapter()).getInstantiatedItems().get(NotificationTabPosition.PERSONALIZATION.ordinal());
+    }
+
+    private static String enabled() {
+        List<NotificationSetting> settings = ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent()
+                .provideNotificationsManager().getEmailNotifications(MyaccountData.sharedInstance().getMemberPK())
+                .toBlocking().first().getNotificationSettings();
+        return settings.stream().filter(NotificationSetting::isEnabled).map(NotificationSetting::getCode).findFirst().orElse("");
+    }
+}
