@@ -221,7 +221,9 @@ final class ClassicApi {
             String email = r.s("email");
             a = email != null && st.member(email) != null ? st.member(email) : r.who();
             if (a == null) {
-                if (email == null || !email.contains("@")) throw fail("msg0150031");
+                // without an e-mail the Facebook profile's one is used: here one made from the token
+                if (email == null) email = token + "@facebook.shop.example";
+                if (!email.contains("@")) throw fail("msg0150031");
                 a = st.register(email, Long.toHexString(Double.doubleToLongBits(Math.random())), email.split("@")[0], "", "");
             }
             st.facebook.put(token, a);

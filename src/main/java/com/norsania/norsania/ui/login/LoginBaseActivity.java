@@ -116,7 +116,7 @@ public class LoginBaseActivity extends NaviBaseActivity implements LoginBaseView
     }
 
     protected void saveLoginData(String userName, String password, boolean rememberData) {
-
+        mPresenter.saveLoginData(userName, password, rememberData);
     }
 
     protected void initSession(String userName, String password, boolean showAlreadyLogin, boolean showLoading, boolean forgottenPassword) {

@@ -45,8 +45,16 @@ public class ProductDetailActivityTest extends AppTestCase {
         com.norsania.norsania.ui.widget.SizesSpinner sp = activity.findViewById(R.id.product_detail_add_to_cart_size_spinner);
         System.out.println("DBG sel=" + sp.getSelectedItemPosition() + " shown=" + sp.isShown() + " w=" + sp.getWidth());
         activity.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
-        for (int i = 0; i < 50; i++) waitFor(() -> true);
+        long t0 = System.currentTimeMillis();
+        try { waitFor(() -> System.currentTimeMillis() - t0 > 6000); } catch (Throwable e) {}
+        rx.plugins.RxJavaHooks.setOnError(e -> { System.out.println("DBG rx error"); e.printStackTrace(System.out); });
         System.out.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getShownDialogs());
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            System.out.println("DBG frag " + f + " " + (f.getView() != null ? visibleTexts(f.getView()) : null));
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null)
+                System.out.println("DBG dlg " + visibleTexts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView()));
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DBG d " + d.isShowing() + " " + visibleTexts(d.getWindow().getDecorView()));
         waitFor(() -> BasketData.sharedInstance().getTotalProducts() > 0);
 
         CommonOrderProductData line = BasketData.sharedInstance().getMyCartSummaryData().getOrderCampaigns().get(0).getProducts().get(0);

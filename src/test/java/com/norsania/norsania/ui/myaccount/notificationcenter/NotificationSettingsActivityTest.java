@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.app.Country;
 import com.norsania.norsania.app.NorsaniaApplication;
-import com.norsania.norsania.model.domain.Country;
 import com.norsania.norsania.model.domain.DomainData;
 import com.norsania.norsania.model.myaccount.MyaccountData;
 import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
@@ -44,14 +44,19 @@ public class NotificationSettingsActivityTest extends AppTestCase {
     public void turningPersonalisationOnStoresTheTrackingConsent() {
         signIn();
         DomainData.Instance.setCountry(Country.ES);
-        ViewPager pager = open().findViewById(R.id.notification_settings_viewPager);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        androidx.appcompat.app.AppCompatActivity a = open();
+        ViewPager pager = a.findViewById(R.id.notification_settings_viewPager);
+        long t0 = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - t0 > 4000);
+        System.out.println("W7DBG " + personalisation(pager) + " " + pager.getAdapter().getCount() + " " + a.getSupportFragmentManager().getFragments() + " dlg " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment && personalisation(pager).getView() != null);
         personalisation(pager).getView().findViewById(R.id.button_personalize).performClick();
         ViewPager again = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
     }
 
-    private static Activity open() {
+    private static androidx.appcompat.app.AppCompatActivity open() {
         return Robolectric.buildActivity(NotificationSettingsActivity.class,
                 NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), null, false)).setup().get();
     }

@@ -1,0 +1,55 @@
+package com.norsania.norsania.ui.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+import com.norsania.norsania.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class RegisterActivityTest extends AppTestCase {
+
+    private static void fill(Activity register, String email, String password, boolean conditions) {
+        ((EditText) register.findViewById(R.id.email_editText)).setText(email);
+        ((EditText) register.findViewById(R.id.password_editText)).setText(password);
+        ((CheckBox) register.findViewById(R.id.conditionCheck)).setChecked(conditions);
+        register.findViewById(R.id.becomeAMember_button).performClick();
+        waitFor(() -> true); // lets the button's short block pass
+    }
+
+    @Test
+    public void newMemberIsRegisteredAndSignedIn() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra(LoginActivity.EXTRA_GOTO_REGISTER, true)).setup().get();
+        Intent toRegister = shadowOf(login).peekNextStartedActivityForResult().intent;
+        Activity register = follow(login);
+        fill(register, "new@shop.example", "secret2", true);
+        waitFor(register::isFinishing);
+        assertEquals(41, shadowOf(register).getResultCode());
+        shadowOf(login).receiveResult(toRegister, 41, shadowOf(register).getResultIntent());
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void formRulesAndTakenEmailShowErrors() {
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        fill(register, "ana@shop", "secret2", true);
+        assertTrue(dialogTexts(register).contains(register.getString(R.string.register_email_invalid)));
+        fill(register, "ana@shop.example", "secret2", false);
+        assertTrue(dialogTexts(register).contains(register.getString(R.string.checkout_aceptar_condiciones)));
+        fill(register, "ana@shop.example", "secret2", true);
+        waitFor(() -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(register.getString(R.string.msg0150001)));
+    }
+}
