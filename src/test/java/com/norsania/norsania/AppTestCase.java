@@ -104,6 +104,21 @@ public abstract class AppTestCase {
         return dialog == null || dialog.getDialog() == null ? new ArrayList<>() : visibleTexts(dialog.getDialog().getWindow().getDecorView());
     }
 
+    /**
+     * Waits until an activity of the type is started (by any screen or the application: the
+     * started list is shared) and returns its intent; starts of other types are passed over.
+     */
+    protected static Intent waitForStart(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

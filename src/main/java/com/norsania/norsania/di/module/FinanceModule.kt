@@ -2,7 +2,9 @@ package com.norsania.norsania.di.module
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.norsania.norsania.app.NorsaniaApplication
 import com.norsania.norsania.model.domain.DomainData
+import com.norsania.norsania.ws.retrofit.NetModuleHelper
 import com.norsania.norsania.ws.retrofit.api.FinanceApi
 import dagger.Module
 import dagger.Provides
@@ -60,6 +62,7 @@ class FinanceModule {
     fun providesHttpClient(loggingInterceptor: HttpLoggingInterceptor): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
+            .also { NetModuleHelper.setExtraOkHttpComponents(NorsaniaApplication.getContext(), it) }
             .connectTimeout(Timeout.CONNECT, Timeout.UNIT)
             .readTimeout(Timeout.READ, Timeout.UNIT)
             .writeTimeout(Timeout.WRITE, Timeout.UNIT)

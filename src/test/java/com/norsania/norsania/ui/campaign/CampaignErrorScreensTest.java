@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.ui.campaign.expired.ExpiredCampaignActivity;
+import com.norsania.norsania.ui.escaparate.CampaignFragment;
 import com.norsania.norsania.ui.main.MainActivity;
+import com.norsania.norsania.ui.myaccount.premium.PremiumActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,21 +32,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class CampaignErrorScreensTest extends AppTestCase {
 
     @Test
-    public void expiredProductOffersTheTopCampaigns() {
+    public void expiredProductOffersTheOpenCampaigns() {
         Activity expired = Robolectric.buildActivity(ExpiredCampaignActivity.class,
                 ExpiredCampaignActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
         RecyclerView carousel = expired.findViewById(R.id.bottomCarousel);
-        try {
         waitFor(() -> carousel.getAdapter().getItemCount() == 2);
-        } finally {
-        System.out.println("TEXTS " + visibleTexts(expired.getWindow().getDecorView()));
-        }
         assertEquals(expired.getString(R.string.expired_product_title), ((TextView) expired.findViewById(R.id.errorTitle)).getText().toString());
         carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(expired).peekNextStartedActivity() != null);
         Intent next = shadowOf(expired).getNextStartedActivity();
-        System.out.println("NEXT " + next + " " + next.getExtras());
         assertTrue(expired.isFinishing());
         assertEquals(MainActivity.NAVIGATION_CAMPAIGN, next.getIntExtra(MainActivity.EXTRA_NAVIGATION, -1));
+        int pk = next.getIntExtra(CampaignFragment.PARAM_CAMPAIGN_PK, 0);
+        assertTrue("campaign " + pk, pk == 101 || pk == 102);
     }
 
     @Test
@@ -54,13 +54,20 @@ public class CampaignErrorScreensTest extends AppTestCase {
         waitFor(() -> visibleTexts(root).contains("Ending soon"));
         List<View> lists = new ArrayList<>();
         collect(root, lists);
-        RecyclerView coming = (RecyclerView) lists.get(1);
-        coming.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_view).performClick();
-        try {
-        waitFor(() -> ((TextView) main.findViewById(R.id.errorDescription)) != null && ((TextView) main.findViewById(R.id.errorDescription)).length() > 0);
-        } finally {
-        System.out.println("TEXTS " + visibleTexts(root));
-        }
+        View cell = ((RecyclerView) lists.get(1)).findViewHolderForAdapterPosition(1).itemView;
+        // "Thursday 17 - 0:00": the opening day on the showcase is the one the preview tells
+        String opens = visibleTexts(cell).get(0).split(" - ")[0];
+        cell.findViewById(R.id.image_view).performClick();
+        waitFor(() -> main.findViewById(R.id.errorDescription) != null
+                && ((TextView) main.findViewById(R.id.errorDescription)).length() > 0);
+        List<String> texts = visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.nocontent_premium_text, opens.split(" ")[0],
+                Integer.parseInt(opens.split(" ")[1]), 0)));
+        // the campaign's products, with their retail and sale prices
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tote Bag", "$699.00", "$399.00")));
+        main.findViewById(R.id.bottomButton).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void collect(View v, List<View> out) {

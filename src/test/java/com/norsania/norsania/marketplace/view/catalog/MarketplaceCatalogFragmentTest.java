@@ -29,7 +29,7 @@ public class MarketplaceCatalogFragmentTest extends MarketplaceTestCase {
         views(root, LoadedImageView.class).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
         Activity event = follow(main);
         assertTrue(event instanceof EventDetailsMarketplaceActivity);
-        waitForTexts(event.getWindow().getDecorView(), "Semana del hogar", "Decoración");
+        waitForTexts(event.getWindow().getDecorView(), "Cocina", "Decoración");
         clickText(event.getWindow().getDecorView(), "Decoración");
         assertEquals(ProductListMarketplaceActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,0 +1,37 @@
+package com.norsania.norsania.ui.myaccount;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+import com.norsania.norsania.model.login.LoginData;
+import com.norsania.norsania.ui.login.InitialActivity;
+import com.norsania.norsania.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertNull;
+
+public class MyAccountFragmentTest extends AppTestCase {
+
+    @Test
+    public void showsTheMemberAndLogsOut() {
+        signIn();
+        Activity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createMyAccountIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TextView hello = main.findViewById(R.id.textViewNameAccount);
+        waitFor(() -> hello.getText().toString().contains("Ana"));
+        main.findViewById(R.id.logoutView).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForStart(InitialActivity.class);
+        assertNull(LoginData.getLoginData(main));
+    }
+}
