@@ -56,6 +56,14 @@ public abstract class AppTestCase {
         cached.set(null, null);
     }
 
+    /** ButterKnife's click debounce is static and re-armed by a posted task a test may leave unrun: re-armed here. */
+    @After
+    public void rearmClickDebounce() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     /** Signs in as the seed member through the login screen, as a user does; returns that screen. */
     protected static Activity signIn() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

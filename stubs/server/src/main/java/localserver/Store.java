@@ -238,6 +238,7 @@ final class Store {
         Map<String, Object> addAddress(Map<String, Object> row) {
             long id = id();
             row.put("memaddress_PK", str(id));
+            row.putIfAbsent("memaddress_country", "MX");
             addresses.put(id, row);
             if (defaultAddress == 0) defaultAddress = id;
             return row;

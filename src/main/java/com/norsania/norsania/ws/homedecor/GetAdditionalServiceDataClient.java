@@ -6,13 +6,15 @@ import com.google.gson.Gson;
 import com.norsania.norsania.model.basket.BasketData;
 import com.norsania.norsania.model.basket.mycart.MyCartSummaryData;
 import com.norsania.norsania.model.domain.DomainData;
+import com.norsania.norsania.model.v2.ServicesData;
 import com.norsania.norsania.ws.basev2.WsAsyncTaskBuilder;
 import com.norsania.norsania.ws.basev2.ws2.interfaces.IAsyncTaskCallbacksv2;
 
 import org.json.JSONObject;
 
 /**
- * Reads the basket summary with its additional (home decor) services and stores it in BasketData.
+ * Reads the basket summary with its additional (home decor) services and stores them in BasketData
+ * and ServicesData.
  */
 public class GetAdditionalServiceDataClient extends WsAsyncTaskBuilder {
 
@@ -25,5 +27,6 @@ public class GetAdditionalServiceDataClient extends WsAsyncTaskBuilder {
     @Override
     protected void processData(JSONObject data) {
         BasketData.sharedInstance().setMyCartSummaryData(new Gson().fromJson(data.toString(), MyCartSummaryData.class));
+        ServicesData.setSharedInstance(new Gson().fromJson(data.toString(), ServicesData.class));
     }
 }

@@ -1,61 +1,58 @@
 package com.norsania.norsania.ui.common;
 
-import android.app.Dialog;
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
-import com.norsania.norsania.app.SectionParent;
 import com.norsania.norsania.model.basket.BasketData;
 import com.norsania.norsania.model.common.basketorder.CommonOrderProductData;
+import com.norsania.norsania.ui.escaparate.ProductListFlashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+/** Job 14: a product of a flash-sale list opens its sheet; the chosen size goes into the basket. */
+@Config(qualifiers = "h1400dp")
 public class ProductDetailActivityTest extends AppTestCase {
 
-    static ProductDetailActivity open(int campaign, int category, int product) {
-        Intent intent = ProductDetailActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), campaign, category,
-                product, SectionParent.Escaparate, false, 0);
-        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        waitFor(() -> activity.findViewById(R.id.fragment_content).getVisibility() == View.VISIBLE);
-        return activity;
+    /** The flash-sale list of a campaign's category, as the server filled it. */
+    public static Activity openList(Activity from, int campaign, int category, String product) {
+        Activity list = Robolectric.buildActivity(ProductListFlashActivity.class,
+                ProductListFlashActivity.createIntent(from, campaign, category)).setup().get();
+        waitFor(() -> visibleTexts(list.getWindow().getDecorView()).contains(product));
+        return list;
+    }
+
+    /** The grid cell of the product at the given position. */
+    public static View cell(Activity list, int position) {
+        RecyclerView grid = list.findViewById(R.id.productList_gridView);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
-    public void addsTheChosenSizeToTheBasket() {
-        signIn();
-        ProductDetailActivity activity = open(101, 1001, 50001);
-        View root = activity.getWindow().getDecorView();
-        System.out.println("Texts: " + visibleTexts(root));
-        assertTrue(visibleTexts(root).contains("Runner X"));
+    public void addsTheChosenSizeToTheBasket() throws Exception {
+        Activity list = openList(signIn(), 101, 1001, "Runner X");
+        cell(list, 0).performClick();
+        Activity detail = follow(list);
+        waitFor(() -> detail.findViewById(R.id.fragment_content).getVisibility() == View.VISIBLE);
+        assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("Runner X", "$499.00")));
 
-        activity.findViewById(R.id.product_detail_add_to_cart_size_layout).performClick();
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView_sizes_spinner);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        detail.findViewById(R.id.product_detail_add_to_cart_size_layout).performClick();
+        ListView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.listView_sizes_spinner);
+        sizes.performItemClick(sizes.getAdapter().getView(1, null, sizes), 1, 1);
         waitFor(() -> true);
-        com.norsania.norsania.ui.widget.SizesSpinner sp = activity.findViewById(R.id.product_detail_add_to_cart_size_spinner);
-        System.out.println("DBG sel=" + sp.getSelectedItemPosition() + " shown=" + sp.isShown() + " w=" + sp.getWidth());
-        activity.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
-        long t0 = System.currentTimeMillis();
-        try { waitFor(() -> System.currentTimeMillis() - t0 > 6000); } catch (Throwable e) {}
-        rx.plugins.RxJavaHooks.setOnError(e -> { System.out.println("DBG rx error"); e.printStackTrace(System.out); });
-        System.out.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getShownDialogs());
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            System.out.println("DBG frag " + f + " " + (f.getView() != null ? visibleTexts(f.getView()) : null));
-            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null)
-                System.out.println("DBG dlg " + visibleTexts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView()));
-        }
-        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DBG d " + d.isShowing() + " " + visibleTexts(d.getWindow().getDecorView()));
-        waitFor(() -> BasketData.sharedInstance().getTotalProducts() > 0);
+        detail.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
+        waitFor(() -> BasketData.sharedInstance().getTotalProducts() > 0 && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Added to cart"));
 
         CommonOrderProductData line = BasketData.sharedInstance().getMyCartSummaryData().getOrderCampaigns().get(0).getProducts().get(0);
         assertEquals("26", line.getProdfWebsize());

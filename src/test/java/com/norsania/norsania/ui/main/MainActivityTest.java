@@ -28,17 +28,18 @@ public class MainActivityTest extends AppTestCase {
     public void bottomTabsSwapShowcaseCatalogAndMyAccount() throws Exception {
         FragmentActivity main = (FragmentActivity) follow(signIn());
         BottomNavigationView tabs = main.findViewById(R.id.bottomBar);
-        assertTrue(shown(main) instanceof ShowcaseFragment);
+        Fragment showcase = shown(main);
+        assertTrue(showcase instanceof ShowcaseFragment);
         tabs.setSelectedItemId(R.id.tab_catalog);
         assertTrue(shown(main) instanceof CategoriesFragment);
+        assertTrue(showcase.isDetached());
         tabs.setSelectedItemId(R.id.tab_my_account);
         Fragment account = shown(main);
         assertTrue(account instanceof MyAccountFragment);
         TextView name = account.getView().findViewById(R.id.textViewNameAccount);
-        waitFor(() -> name.getText().length() > 0);
-        System.out.println("NAME " + name.getText() + " " + visibleTexts(account.getView()));
+        waitFor(() -> name.getText().toString().contains("Ana"));
         tabs.setSelectedItemId(R.id.tab_showcase);
-        assertTrue(shown(main) instanceof ShowcaseFragment);
-        assertEquals(null, account.getView() == null ? null : (account.isDetached() ? null : account));
+        assertEquals(showcase, shown(main));
+        assertTrue(account.isDetached());
     }
 }

@@ -21,7 +21,15 @@ public class PersonalInfoActivityTest extends AppTestCase {
         signIn();
         Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         TextView name = info.findViewById(R.id.personalInfoNameView);
-        try { waitFor(() -> name.getText().toString().contains("Ana")); } catch (AssertionError e) { System.out.println("DBG " + visibleTexts(info.getWindow().getDecorView())); throw e; }
+        try { waitFor(() -> name.getText().toString().contains("Ana")); } catch (AssertionError e) { System.out.println("DBG " + visibleTexts(info.getWindow().getDecorView()));
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) info).getSupportFragmentManager().getFragments()) {
+                System.out.println("DBG frag " + f);
+                try { java.lang.reflect.Method m = f.getClass().getDeclaredMethod("getViewModel"); m.setAccessible(true);
+                    com.norsania.norsania.ui.base.arch.BaseViewModel<?,?,?> vm = (com.norsania.norsania.ui.base.arch.BaseViewModel<?,?,?>) m.invoke(f);
+                    Object st = vm.getState().getValue(); System.out.println("DBG state " + st);
+                    if (st instanceof com.norsania.norsania.ui.myaccount.personal.PersonalInfoState.Error) ((com.norsania.norsania.ui.myaccount.personal.PersonalInfoState.Error) st).getError().printStackTrace(System.out);
+                } catch (Exception x) { x.printStackTrace(System.out); }
+            } throw e; }
         info.findViewById(R.id.personalInfoLayout).performClick();
         Intent edit = waitForStart(EditPersonalInfoActivity.class);
         Activity editor = Robolectric.buildActivity(EditPersonalInfoActivity.class, edit).setup().get();

@@ -11,6 +11,7 @@ import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
 import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.app.NorsaniaPreferences;
 import com.norsania.norsania.model.domain.DomainData;
 import com.norsania.norsania.model.myaccount.MyaccountData;
 import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
@@ -42,21 +43,21 @@ public class NotificationSettingsActivityTest extends AppTestCase {
     /** Where personalisation is asked (Spain), turning it on stores the tracking consent. */
     @Test
     public void turningPersonalisationOnStoresTheTrackingConsent() {
-        signIn();
-        DomainData.Instance.setCountry(Country.ES);
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        androidx.appcompat.app.AppCompatActivity a = open();
+        DomainData.Instance.setCountry(Country.ES);
+        signIn();
+        androidx.appcompat.app.AppCompatActivity a = (androidx.appcompat.app.AppCompatActivity) open();
         ViewPager pager = a.findViewById(R.id.notification_settings_viewPager);
         long t0 = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - t0 > 4000);
-        System.out.println("W7DBG " + personalisation(pager) + " " + pager.getAdapter().getCount() + " " + a.getSupportFragmentManager().getFragments() + " dlg " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+        System.out.println("W7DBG " + NorsaniaPreferences.getGatoAuthToken(a) + personalisation(pager) + " " + pager.getAdapter().getCount() + " " + a.getSupportFragmentManager().getFragments() + " dlg " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment && personalisation(pager).getView() != null);
         personalisation(pager).getView().findViewById(R.id.button_personalize).performClick();
         ViewPager again = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
     }
 
-    private static androidx.appcompat.app.AppCompatActivity open() {
+    private static Activity open() {
         return Robolectric.buildActivity(NotificationSettingsActivity.class,
                 NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), null, false)).setup().get();
     }

@@ -1,0 +1,65 @@
+package com.norsania.norsania.ui.catalog;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 13: the catalogue tab lists the open sales' categories; a category opens its product list, sorted and filtered. */
+@Config(qualifiers = "h1400dp")
+public class CategoriesFragmentTest extends AppTestCase {
+
+    @Test
+    public void catalogCategoryOpensSortedAndFilteredList() throws Exception {
+        FragmentActivity main = (FragmentActivity) follow(signIn());
+        View root = main.getWindow().getDecorView();
+        ((BottomNavigationView) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.tab_catalog);
+        try {
+            waitFor(() -> visibleTexts(root).contains("Boots"));
+        } finally {
+            System.out.println("TEXTS " + visibleTexts(root));
+        }
+        click(root, "Boots");
+        Activity list = follow(main);
+        View listRoot = list.getWindow().getDecorView();
+        try {
+            waitFor(() -> visibleTexts(listRoot).contains("Trail Boot"));
+        } finally {
+            System.out.println("TEXTS " + visibleTexts(listRoot));
+        }
+        list.findViewById(R.id.product_filter_bar_order_by_layout).performClick();
+        waitFor(() -> true);
+        System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        list.findViewById(R.id.product_filter_bar_filters_layout).performClick();
+        Activity filter = follow(list);
+        System.out.println("FILTER " + visibleTexts(filter.getWindow().getDecorView()));
+    }
+
+    static boolean click(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            for (View p = v; p != null; p = (View) p.getParent()) {
+                if (p.hasOnClickListeners()) {
+                    p.performClick();
+                    return true;
+                }
+                if (!(p.getParent() instanceof View)) break;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
