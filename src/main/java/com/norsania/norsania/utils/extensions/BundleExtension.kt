@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.norsania.norsania.marketplace.model.search.SearchParameters
 
 /**
- * The search parameters stored under key, or null when there are none.
+ * The search parameters stored under key, or empty ones when there are none (a listing opened
+ * without filters).
  */
-fun Bundle.getSearchParametersExtra(key: String): SearchParameters? = getParcelable(key)
+fun Bundle.getSearchParametersExtra(key: String): SearchParameters = getParcelable(key) ?: SearchParameters()

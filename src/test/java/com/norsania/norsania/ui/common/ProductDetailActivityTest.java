@@ -43,6 +43,7 @@ public class ProductDetailActivityTest extends AppTestCase {
         Activity list = openList(signIn(), 101, 1001, "Runner X");
         cell(list, 0).performClick();
         Activity detail = follow(list);
+        System.out.println("DBG " + detail + " " + visibleTexts(detail.getWindow().getDecorView()));
         waitFor(() -> detail.findViewById(R.id.fragment_content).getVisibility() == View.VISIBLE);
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("Runner X", "$499.00")));
 
