@@ -371,7 +371,7 @@ final class ClassicApi {
         return ok(null);
     }
 
-    /** The member's addresses as delivery addresses: one home-delivery method, priced by the basket. */
+    /** The member's addresses as delivery addresses: the member-address method ("MA"), priced by the basket. */
     Map<String, Object> deliveryAddresses(Account a) {
         Map<String, Object> out = new LinkedHashMap<>();
         a.addresses.forEach((id, ad) -> out.put(str(id), m("id", str(id), "name", ad.get("memaddress_name"), "phone", ad.get("memaddress_phone"),
@@ -381,9 +381,9 @@ final class ClassicApi {
                 "house_fraction", ad.get("memaddress_house_fraction"), "zipcode", ad.get("memaddress_zipcode"), "city", ad.get("memaddress_city"),
                 "state", ad.get("memaddress_state"), "country", ad.getOrDefault("memaddress_country", "MX"))));
         long delivery = Shop.deliveryCost(st, a);
-        return m("addresses", out, "delivery_methods", m("home", m("addresses", new ArrayList<>(out.keySet()))),
-                "pricing", m("home", m("price", money(delivery))),
-                "summary", m("1", m("delivery_method_selected", "home", "delivery_address_selected", str(a.defaultAddress))));
+        return m("addresses", out, "delivery_methods", m("MA", m("addresses", new ArrayList<>(out.keySet()))),
+                "pricing", m("MA", m("price", money(delivery))),
+                "summary", m("1", m("delivery_method_selected", "MA", "delivery_address_selected", str(a.defaultAddress))));
     }
 
     private Object zip(Req r) {

@@ -409,7 +409,7 @@ final class MarketApi {
             sizes.add(m("id", str(size.get(0)), "title", size.get(1), "unifiedSortOrder", sizes.size(), "metricSize", ""));
         }
         Map<String, Object> a = m("productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "price", num(best.get("price")) * K,
-                "categoryId", str(p.get("category")), "isSoldOut", stock(p) == 0, "sellingRating", 4.5, "brand", brand(p.get("brand")),
+                "categoryId", str(p.get("category")), "isSoldOut", stock(p) == 0 ? 1 : 0, "sellingRating", 4.5, "brand", brand(p.get("brand")),
                 "productImages", images(p), "defaultOffer", defaultOffer(best, variantOf(p, best)),
                 "productAttributes", l(m("id", "1000001", "title", "Color", "code", "color", "sortOder", 1,
                                 "attributeValues", l(m("id", str(color.get(0)), "title", color.get(1)))),

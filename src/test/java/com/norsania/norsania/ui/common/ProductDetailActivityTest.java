@@ -19,13 +19,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: a product of a flash-sale list opens its sheet; the chosen size goes into the basket. */
 @Config(qualifiers = "h1400dp")
 public class ProductDetailActivityTest extends AppTestCase {
 
-    /** The flash-sale list of a campaign's category, as the server filled it. */
+    /** The flash-sale list of a campaign's category, as the server filled it (the started activities queued before are dropped). */
     public static Activity openList(Activity from, int campaign, int category, String product) {
+        while (shadowOf(from).getNextStartedActivity() != null) ;
         Activity list = Robolectric.buildActivity(ProductListFlashActivity.class,
                 ProductListFlashActivity.createIntent(from, campaign, category)).setup().get();
         waitFor(() -> visibleTexts(list.getWindow().getDecorView()).contains(product));
@@ -43,7 +45,6 @@ public class ProductDetailActivityTest extends AppTestCase {
         Activity list = openList(signIn(), 101, 1001, "Runner X");
         cell(list, 0).performClick();
         Activity detail = follow(list);
-        System.out.println("DBG " + detail + " " + visibleTexts(detail.getWindow().getDecorView()));
         waitFor(() -> detail.findViewById(R.id.fragment_content).getVisibility() == View.VISIBLE);
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("Runner X", "$499.00")));
 

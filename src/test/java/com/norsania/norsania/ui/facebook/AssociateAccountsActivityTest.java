@@ -58,5 +58,10 @@ public class AssociateAccountsActivityTest extends AppTestCase {
         linking.findViewById(R.id.setLaterText).performClick();
         assertEquals(AssociateAccountsActivity.RESULT_LINKED, shadowOf(linking).getResultCode());
         assertFacebookLoginOpensTheMainShell("fb-new");
+
+        Activity associating = link(AssociateAccountsActivity.TYPE_ASK_USER, "fb-other", null);
+        ((CheckBox) associating.findViewById(R.id.checkBoxConditions)).setChecked(true);
+        associating.findViewById(R.id.associateButton).performClick();
+        waitFor(() -> associating.findViewById(R.id.setLaterText) != null);
     }
 }

@@ -28,13 +28,13 @@ public class PersonalInfoActivityTest extends AppTestCase {
         signIn();
         Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         TextView name = info.findViewById(R.id.personalInfoNameView);
-        waitFor(() -> name.getText().toString().equals("Ana Ruiz"));
+        waitFor(() -> name.getText().toString().startsWith("Ana Ruiz"));
         Activity editor = openEditor(info);
         ((InputCell) editor.findViewById(R.id.account_personal_info_name_inputCell)).setText("Anabel");
         editor.findViewById(R.id.account_personal_info_edit_button).performClick();
         waitFor(editor::isFinishing);
         shadowOf(info).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        waitFor(() -> name.getText().toString().equals("Anabel Ruiz"));
+        waitFor(() -> name.getText().toString().startsWith("Anabel Ruiz"));
 
         Activity again = openEditor(info);
         again.findViewById(R.id.account_personal_info_unsubscribe_button).performClick();

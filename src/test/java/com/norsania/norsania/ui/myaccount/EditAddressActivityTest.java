@@ -1,0 +1,61 @@
+package com.norsania.norsania.ui.myaccount;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+import com.norsania.norsania.ui.widget.cell.InputCell;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class EditAddressActivityTest extends AppTestCase {
+
+    /** Adds an address from the personal data (the zip code fills state, city and colonia), then deletes it. */
+    @Test
+    public void addsAndDeletesAnAddress() {
+        signIn();
+        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        RecyclerView list = info.findViewById(R.id.addressRecyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        info.findViewById(R.id.addMoreAddressView).performClick();
+        Intent add = waitForStart(EditAddressActivity.class);
+        Activity form = Robolectric.buildActivity(EditAddressActivity.class, add).setup().get();
+        cell(form, R.id.account_edit_address_receiver).setText("Luis Ruiz");
+        cell(form, R.id.account_edit_address_address).setText("Madero");
+        cell(form, R.id.account_edit_address_num).setText("12");
+        cell(form, R.id.account_edit_address_phone).setText("5511112222");
+        cell(form, R.id.account_edit_address_zip).setText("44100");
+        waitFor(() -> cell(form, R.id.account_edit_address_city).getText().equals("Guadalajara"));
+        assertEquals("Centro", ((Spinner) form.findViewById(R.id.account_edit_address_colonia_mx)).getSelectedItem());
+        form.findViewById(R.id.account_edit_address_button).performClick();
+        waitFor(form::isFinishing);
+        shadowOf(info).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> list.getChildCount() == 2);
+        assertTrue(visibleTexts(list).toString(), visibleTexts(list).get(1).startsWith("44100, Luis, Guadalajara, Madero, 12"));
+
+        list.getChildAt(1).findViewById(R.id.deleteView).performClick();
+        ListView menu = (ListView) ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(android.R.id.list);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getChildCount() == 1);
+        assertTrue(visibleTexts(list).get(0).startsWith("06600"));
+    }
+
+    private static InputCell cell(Activity form, int id) {
+        return form.findViewById(id);
+    }
+}
