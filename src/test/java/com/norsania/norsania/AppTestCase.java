@@ -127,6 +127,13 @@ public abstract class AppTestCase {
         return found[0];
     }
 
+    /** Puts a product size (stock id) in the signed-in member's flash-sale basket, through the app's BasketManager. */
+    protected static void addToBasket(int stockId, int quantity) {
+        ((com.norsania.norsania.app.NorsaniaApplication) org.robolectric.RuntimeEnvironment.getApplication()).getAppComponent()
+                .provideBasketManager().addProduct(stockId, quantity, com.norsania.norsania.manager.BasketManager.ORIGIN_PRODUCT_DETAIL)
+                .toBlocking().first();
+    }
+
     private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

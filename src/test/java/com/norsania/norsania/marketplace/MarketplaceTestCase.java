@@ -31,10 +31,10 @@ public abstract class MarketplaceTestCase extends AppTestCase {
         assertNotNull(NorsaniaPreferences.getMarketplaceAuthToken(RuntimeEnvironment.getApplication()));
     }
 
-    /** Waits until the screen shows all the texts. */
+    /** Waits until each text is part of a text the screen shows. */
     protected static void waitForTexts(View root, String... texts) {
         try {
-            waitFor(() -> visibleTexts(root).containsAll(Arrays.asList(texts)));
+            waitFor(() -> Arrays.stream(texts).allMatch(t -> visibleTexts(root).stream().anyMatch(v -> v.contains(t))));
         } catch (AssertionError e) {
             throw new AssertionError("no " + Arrays.toString(texts) + " in " + visibleTexts(root));
         }

@@ -19,7 +19,7 @@ public class W7DebugTest extends AppTestCase {
             System.out.println("W7 OK " + o);
             com.norsania.norsania.ui.myaccount.notificationcenter.NotificationSettingsActivity a = org.robolectric.Robolectric.buildActivity(com.norsania.norsania.ui.myaccount.notificationcenter.NotificationSettingsActivity.class,
                 com.norsania.norsania.ui.myaccount.notificationcenter.NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), null, false)).setup().get();
-            waitFor(() -> true);
+            System.out.println("W7 frags " + a.getSupportFragmentManager().getFragments());
             a.setGdprFragment(false);
         } catch (Throwable t) {
             System.out.println("W7 FAIL");

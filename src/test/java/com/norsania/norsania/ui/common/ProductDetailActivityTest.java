@@ -34,10 +34,10 @@ public class ProductDetailActivityTest extends AppTestCase {
         return list;
     }
 
-    /** The grid cell of the product at the given position. */
+    /** The grid cell of the product at the given position (the grid's first row is its header). */
     public static View cell(Activity list, int position) {
         RecyclerView grid = list.findViewById(R.id.productList_gridView);
-        return grid.findViewHolderForAdapterPosition(position).itemView;
+        return grid.findViewHolderForAdapterPosition(position + 1).itemView;
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.norsania.norsania.ui.myaccount;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -15,7 +17,7 @@ import com.norsania.norsania.ui.widget.cell.InputCell;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -48,11 +50,18 @@ public class EditAddressActivityTest extends AppTestCase {
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).get(1).startsWith("44100, Luis, Guadalajara, Madero, 12"));
 
         list.getChildAt(1).findViewById(R.id.deleteView).performClick();
-        ListView menu = (ListView) ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(android.R.id.list);
+        ListView menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         menu.performItemClick(menu.getChildAt(0), 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getChildCount() == 1);
         assertTrue(visibleTexts(list).get(0).startsWith("06600"));
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        ViewGroup group = (ViewGroup) view;
+        return listIn(group.getChildAt(0));
     }
 
     private static InputCell cell(Activity form, int id) {

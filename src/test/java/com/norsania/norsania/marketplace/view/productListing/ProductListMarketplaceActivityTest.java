@@ -1,8 +1,10 @@
 package com.norsania.norsania.marketplace.view.productListing;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
 
 import org.junit.Test;
@@ -11,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import static org.robolectric.Shadows.shadowOf;
+
 public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
 
     @Test
@@ -18,9 +22,21 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
         Activity list = Robolectric.buildActivity(ProductListMarketplaceActivity.class, ProductListMarketplaceActivity.createIntent(
                 RuntimeEnvironment.getApplication(), 300, -1, "Hogar", "", Arrays.asList("300"), null)).setup().get();
         View root = list.getWindow().getDecorView();
-        for (int i = 0; i < 3; i++) { waitFor(() -> true); Thread.sleep(500); }
-        for (String t : visibleTexts(root)) if (t.contains("Sart")) System.out.println("CP " + t.codePoints().mapToObj(Integer::toHexString).collect(java.util.stream.Collectors.joining(" ")));
         waitForTexts(root, "Sartén antiadherente", "Jarrón de cerámica");
-        System.out.println(visibleTexts(root));
+        list.findViewById(R.id.product_filter_marketplace_bar_filter_linearLayout).performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        Activity filters = follow(list);
+        View froot = filters.getWindow().getDecorView();
+        waitFor(() -> true);
+        System.out.println("F " + visibleTexts(froot));
+        clickText(froot, "Luna");
+        waitFor(() -> true);
+        System.out.println("F2 " + visibleTexts(froot));
+        filters.findViewById(R.id.text_view_results_number).performClick();
+        Intent result = shadowOf(filters).getResultIntent();
+        System.out.println("R " + shadowOf(filters).getResultCode() + " " + result.getExtras());
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(filters).getResultCode(), result);
+        waitFor(() -> true);
+        System.out.println("L " + visibleTexts(root));
     }
 }
