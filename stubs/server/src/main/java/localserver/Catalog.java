@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import localserver.LocalServer.Req;
 import localserver.Store.Account;
@@ -102,6 +103,9 @@ final class Catalog {
                         .map(col -> "<li><a href='/mycart/selectKialaPoint?name=" + enc("Point " + col) + "&address=" + enc(col + " 1")
                                 + "&zipcode=" + z.get("zip") + "&city=" + enc(str(z.get("city"))) + "'>Point " + col + ", " + z.get("city") + "</a></li>"))
                 .collect(Collectors.joining()) + "</ul>"));
+        // the size advisor page of FitAnalyticsManager: the chosen size goes back through its JavaScript bridge
+        s.on("GET /fitanalytics/sizeadvisor", r -> Shop.html("<h1>Your size</h1>" + Stream.of(r.s("sizes", "").split(",")).filter(x -> !x.isEmpty())
+                .map(x -> "<button onclick=\"FitAnalyticsAndroid.onSizeRecommended('" + x + "')\">" + x + "</button>").collect(Collectors.joining())));
         s.on("GET /help/faq", r -> Shop.html("<h1>FAQ</h1><p>Delivery is free from " + money(Shop.FREE_DELIVERY_FROM) + ".</p><p>Returns are free within "
                 + "30 days of delivery.</p>"));
         s.on("GET /help/chat", r -> {

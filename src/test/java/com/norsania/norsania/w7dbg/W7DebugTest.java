@@ -10,20 +10,13 @@ import org.junit.Test;
 public class W7DebugTest extends AppTestCase {
     @Test
     public void debug() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         DomainData.Instance.setCountry(Country.ES);
         signIn();
-        try {
-            Object o = ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideGatoAuthMarketplaceApi()
-                    .getUserConsents().toBlocking().first();
-            System.out.println("W7 OK " + o);
-            com.norsania.norsania.ui.myaccount.notificationcenter.NotificationSettingsActivity a = org.robolectric.Robolectric.buildActivity(com.norsania.norsania.ui.myaccount.notificationcenter.NotificationSettingsActivity.class,
-                com.norsania.norsania.ui.myaccount.notificationcenter.NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), null, false)).setup().get();
-            System.out.println("W7 frags " + a.getSupportFragmentManager().getFragments());
-            a.setGdprFragment(false);
-        } catch (Throwable t) {
-            System.out.println("W7 FAIL");
-            t.printStackTrace(System.out);
-        }
+        java.util.concurrent.atomic.AtomicReference<Object> r = new java.util.concurrent.atomic.AtomicReference<>();
+        new com.norsania.norsania.marketplace.managers.GatoAuthManager(((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideGatoAuthMarketplaceApi(), new com.norsania.norsania.mapper.ConsentMapper())
+                .getUserConsents().subscribe(x -> r.set(x), e -> r.set(e));
+        waitFor(() -> r.get() != null);
+        System.out.println("W7 " + r.get());
+        if (r.get() instanceof Throwable) ((Throwable) r.get()).printStackTrace(System.out);
     }
 }

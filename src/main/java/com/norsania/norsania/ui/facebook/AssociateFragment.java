@@ -121,10 +121,9 @@ public class AssociateFragment extends BaseFragment {
 
     private Map<String, String> prepareAddAccountFields() {
         final Map<String, String> parameters = new HashMap<>();
-        // HashMap allows null values, so a missing token or email stays in the map as a null
-        // entry.
+        // Retrofit refuses a null field value, so a missing email is left out.
         parameters.put("token", mToken);
-        parameters.put("email", mEmail);
+        if (mEmail != null) parameters.put("email", mEmail);
         return parameters;
     }
 

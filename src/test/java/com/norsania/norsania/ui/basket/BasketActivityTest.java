@@ -6,11 +6,14 @@ import com.norsania.norsania.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
+/** The basket's stand-in layout stacks every view: a tall screen leaves room for the list. */
+@Config(qualifiers = "h1600dp")
 public class BasketActivityTest extends AppTestCase {
 
     @Test

@@ -23,12 +23,18 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
                 RuntimeEnvironment.getApplication(), 300, -1, "Hogar", "", Arrays.asList("300"), null)).setup().get();
         View root = list.getWindow().getDecorView();
         waitForTexts(root, "Sartén antiadherente", "Jarrón de cerámica");
-        list.findViewById(R.id.product_filter_marketplace_bar_filter_linearLayout).performClick();
+        list.findViewById(R.id.product_filter_marketplace_bar_filters_layout).performClick();
         waitFor(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
         Activity filters = follow(list);
         View froot = filters.getWindow().getDecorView();
         waitFor(() -> true);
         System.out.println("F " + visibleTexts(froot));
+        com.google.android.material.tabs.TabLayout tabs = filters.findViewById(R.id.tablayout_filters);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Brand".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        waitFor(() -> true);
+        System.out.println("F1 " + visibleTexts(froot));
         clickText(froot, "Luna");
         waitFor(() -> true);
         System.out.println("F2 " + visibleTexts(froot));

@@ -11,7 +11,6 @@ import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
 import com.norsania.norsania.app.NorsaniaApplication;
-import com.norsania.norsania.app.NorsaniaPreferences;
 import com.norsania.norsania.model.domain.DomainData;
 import com.norsania.norsania.model.myaccount.MyaccountData;
 import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
@@ -43,23 +42,21 @@ public class NotificationSettingsActivityTest extends AppTestCase {
     /** Where personalisation is asked (Spain), turning it on stores the tracking consent. */
     @Test
     public void turningPersonalisationOnStoresTheTrackingConsent() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         DomainData.Instance.setCountry(Country.ES);
         signIn();
-        androidx.appcompat.app.AppCompatActivity a = (androidx.appcompat.app.AppCompatActivity) open();
-        ViewPager pager = a.findViewById(R.id.notification_settings_viewPager);
-        long t0 = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - t0 > 4000);
-        System.out.println("W7DBG " + NorsaniaPreferences.getGatoAuthToken(a) + personalisation(pager) + " " + pager.getAdapter().getCount() + " " + a.getSupportFragmentManager().getFragments() + " dlg " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+        ViewPager pager = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment && personalisation(pager).getView() != null);
         personalisation(pager).getView().findViewById(R.id.button_personalize).performClick();
         ViewPager again = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
     }
 
+    /** Opens the screen; the server answers once it is laid out, as on a device, where its pages exist first. */
     private static Activity open() {
-        return Robolectric.buildActivity(NotificationSettingsActivity.class,
-                NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), null, false)).setup().get();
+        synchronized (server) {
+            return Robolectric.buildActivity(NotificationSettingsActivity.class,
+                    NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), null, false)).setup().get();
+        }
     }
 
     private static Fragment personalisation(ViewPager pager) {
