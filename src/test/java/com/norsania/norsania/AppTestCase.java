@@ -48,11 +48,17 @@ public abstract class AppTestCase {
         server.stop();
     }
 
-    /** The app caches its preferences in a static field: dropped after each test, the next starts as a fresh install. */
+    /**
+     * The app caches its preferences in a static field: emptied and dropped after each test, the next starts as a
+     * fresh install (emptied too, as work still running may cache them again).
+     */
     @After
     public void dropCachedPreferences() throws Exception {
         java.lang.reflect.Field cached = com.norsania.norsania.app.NorsaniaPreferences.class.getDeclaredField("preferences");
         cached.setAccessible(true);
+        if (cached.get(null) != null) {
+            ((android.content.SharedPreferences) cached.get(null)).edit().clear().commit();
+        }
         cached.set(null, null);
     }
 

@@ -296,7 +296,7 @@ class FastBuyDialog : BaseBottomSheet() {
                     viewModel.onSizeSelected(size, quantityStepper.getQuantity())
                 }
             }
-            show(childFragmentManager, SizesListDialog::class.java.name)
+            show(this@FastBuyDialog.childFragmentManager, SizesListDialog::class.java.name)
         }
     }
 

@@ -27,24 +27,37 @@ public class CategoriesFragmentTest extends AppTestCase {
         View root = main.getWindow().getDecorView();
         ((BottomNavigationView) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.tab_catalog);
         try {
-            waitFor(() -> visibleTexts(root).contains("Boots"));
+            waitFor(() -> visibleTexts(root).contains("Sneakers"));
         } finally {
             System.out.println("TEXTS " + visibleTexts(root));
         }
-        click(root, "Boots");
+        click(root, "Sneakers");
         Activity list = follow(main);
         View listRoot = list.getWindow().getDecorView();
         try {
-            waitFor(() -> visibleTexts(listRoot).contains("Trail Boot"));
+            waitFor(() -> visibleTexts(listRoot).contains("Runner X"));
         } finally {
             System.out.println("TEXTS " + visibleTexts(listRoot));
         }
         list.findViewById(R.id.product_filter_bar_order_by_layout).performClick();
         waitFor(() -> true);
-        System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        androidx.appcompat.app.AlertDialog sort = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView options = sort.getListView();
+        System.out.println("SORT " + visibleTexts(sort.getWindow().getDecorView()));
+        options.performItemClick(options.getChildAt(2), 2, 2);
+        sort.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+        Thread.sleep(500);
+        waitFor(() -> true);
+        System.out.println("SORTED " + visibleTexts(listRoot));
         list.findViewById(R.id.product_filter_bar_filters_layout).performClick();
         Activity filter = follow(list);
+        waitFor(() -> true);
         System.out.println("FILTER " + visibleTexts(filter.getWindow().getDecorView()));
+        com.google.android.material.tabs.TabLayout tabs = filter.findViewById(R.id.filter_tabs);
+        tabs.getTabAt(1).select();
+        waitFor(() -> true);
+        System.out.println("FILTER2 " + visibleTexts(filter.getWindow().getDecorView()));
     }
 
     static boolean click(View v, String text) {

@@ -35,6 +35,8 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
         }
         waitFor(() -> true);
         System.out.println("F1 " + visibleTexts(froot));
+        androidx.recyclerview.widget.RecyclerView rv = filters.findViewById(R.id.view_brands);
+        System.out.println("RV " + rv + " " + (rv == null ? "" : rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " h" + rv.getHeight() + " vis" + rv.isShown()));
         clickText(froot, "Luna");
         waitFor(() -> true);
         System.out.println("F2 " + visibleTexts(froot));
