@@ -51,7 +51,8 @@ final class Catalog {
                         .collect(Collectors.toList())))), null));
         s.on("GET /microsites/getMenuData", r -> {
             Map<String, Object> tabs = new LinkedHashMap<>();
-            for (Map<String, Object> c : openCampaigns()) tabs.put("tab-" + c.get("id"), menuItem(c));
+            for (int i = 1; i < SHOWCASES.length; i++) tabs.put("tab-" + i, menuItem(i, SHOWCASES[i], showcase(i)));
+            tabs.put("tab-81", menuItem(81, "Brands", openCampaigns()));
             return ok(tabs);
         });
         s.on("GET /microsites/getMenu/selectedTab/{}", r -> ok(m("tab-" + r.p(0), tabs())));
@@ -335,11 +336,14 @@ final class Catalog {
         return tabs;
     }
 
-    private Map<String, Object> menuItem(Map<String, Object> c) {
-        return m("id", num(c.get("id")), "url", "/campaign/" + c.get("id"), "name", c.get("name"), "channel", 1,
-                "show_adult_modal", num(c.get("adult")) == 1, "adult", num(c.get("adult")),
-                "children", categories(c).stream().map(x -> m("id", num(x.get("id")), "url", "/campaign/" + c.get("id") + "/category/" + x.get("id"),
-                        "name", x.get("name"), "section", c.get("name"))).collect(Collectors.toList()));
+    /**
+     * A showcase of the search menu (SearchApi): its campaigns as links the app opens; coming ones
+     * are in the section "next", which the app's search leaves out. 81 is the catalogue's search.
+     */
+    private Map<String, Object> menuItem(int id, String name, List<Map<String, Object>> campaigns) {
+        return m("id", id, "url", "https://shop.example/showcase/" + id, "name", name, "channel", 1, "show_adult_modal", false, "adult", 0,
+                "children", campaigns.stream().map(c -> m("id", num(c.get("id")), "url", "https://shop.example/microsites/home/campaign/" + c.get("id"),
+                        "name", c.get("name"), "section", st.open(c) ? "today" : "next")).collect(Collectors.toList()));
     }
 
     /** The category tree of a campaign (CategoriesData), headed by its all-products entry (PK 0). */

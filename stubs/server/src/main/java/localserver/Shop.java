@@ -35,6 +35,7 @@ final class Shop {
     private static final long PREMIUM_PRICE = 199, VOUCHER_MIN = 300;
     private final Store st;
     final ClassicApi api;
+    private final Flex flex = new Flex();
 
     Shop(LocalServer s, Store st, ClassicApi api) {
         this.st = st;
@@ -113,6 +114,10 @@ final class Shop {
             return ok(null);
         });
         s.on("POST /mycart/balance", this::balance);
+        s.on("POST " + Flex.TOKENS_PATH, r -> {
+            String token = flex.token(new String(r.raw, java.nio.charset.StandardCharsets.UTF_8));
+            return token == null ? LocalServer.status(400, m("message", "unreadable token request")) : new Resp(201, "application/jwt", token);
+        });
         s.on("POST /mycart/checkout/v1", this::checkout);
         s.on("GET /paypal/classic", r -> html("<h1>PayPal</h1><a id='pay' href='/paypal/classic/pay?order=" + r.q.get("order")
                 + "'>Pay</a> <a id='cancel' href='/mycart/summary?error_message=PayPal%20cancelled'>Cancel</a>"));
@@ -475,12 +480,12 @@ final class Shop {
         return ok(m("pay_async", m(), "installment", list));
     }
 
-    /** The processor of a card payment: the shop's own (no Flex capture context), which may save the card. */
+    /** The processor of a card payment: Cybersource, with a capture context of the card tokenizer; the card may be saved. */
     private Object balance(Req r) {
         Account a = r.user();
         String bin = r.s("bin");
         if (bin != null && !bin.isEmpty() && brand(bin) == null) throw fail("msg0250032");
-        return ok(m("psp", "norsania", "key", "", "can_save_data", true));
+        return ok(m("psp", "Cybersource", "key", flex.captureContext("http://" + r.h.getOrDefault("host", "localhost")), "can_save_data", true));
     }
 
     /**
@@ -500,8 +505,10 @@ final class Shop {
         }
         String method = r.s("payment_method") == null ? a.paymentMethod : r.s("payment_method");
         String agreement = r.s("card_token");
-        if (r.s("card_number") != null && !r.s("card_number").isEmpty()) {
-            String number = r.s("card_number").replace(" ", "");
+        Map<String, Object> tokenized = flex.card(r.s("transient_token"));
+        String number = r.s("card_number") != null ? r.s("card_number") : tokenized != null ? str(tokenized.get("number")) : null;
+        if (number != null && !number.isEmpty()) {
+            number = number.replace(" ", "");
             String brand = brand(number);
             if (brand == null) throw checkoutError("card_number", "msg0250032");
             long year = r.n("card_expiration_year", 0), month = r.n("card_expiration_month", 0);

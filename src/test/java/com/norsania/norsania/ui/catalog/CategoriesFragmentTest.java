@@ -58,6 +58,17 @@ public class CategoriesFragmentTest extends AppTestCase {
         tabs.getTabAt(1).select();
         waitFor(() -> true);
         System.out.println("FILTER2 " + visibleTexts(filter.getWindow().getDecorView()));
+        dump(filter.getWindow().getDecorView(), "");
+    }
+
+    static void dump(View v, String ind) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + "  ");
+        }
     }
 
     static boolean click(View v, String text) {

@@ -29,7 +29,7 @@ public class CheckoutActivityTest extends AppTestCase {
         Spinner type = screen.findViewById(R.id.editor_card_type_spinner);
         System.out.println("types " + type.getAdapter().getCount());
         type.setSelection(1);
-        ((EditText) screen.findViewById(R.id.editor_card_number_edittext)).setText("4111111111111111");
+        ((EditText) screen.findViewById(R.id.editor_card_number_edittext)).setText("5555555555554444");
         ((EditText) screen.findViewById(R.id.editor_card_cvv_edittext)).setText("123");
         ((EditText) screen.findViewById(R.id.editor_card_holder_name_edittext)).setText("Ana");
         ((EditText) screen.findViewById(R.id.editor_card_holder_last_name_edittext)).setText("Ruiz");
@@ -43,6 +43,7 @@ public class CheckoutActivityTest extends AppTestCase {
         long t0 = System.currentTimeMillis();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null || System.currentTimeMillis() - t0 > 5000);
         System.out.println(visibleTexts(screen.getWindow().getDecorView()));
+        System.out.println("DIALOG " + dialogTexts(screen) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderSummaryActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -1,6 +1,8 @@
 package com.norsania.norsania.ui.myaccount;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,7 @@ public class MyAddressesActivityTest extends AppTestCase {
     public void choosingAnAddressClosesTheListWithIt() {
         signIn();
         Activity list = Robolectric.buildActivity(MyAddressesActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recyclerViewMyAddresses);
+        RecyclerView rows = recyclerIn(list.getWindow().getDecorView());
         waitFor(() -> rows.getChildCount() == 2);
         assertTrue(visibleTexts(rows).toString(), visibleTexts(rows).get(0).contains("Av. Reforma"));
         rows.getChildAt(0).performClick();
@@ -35,5 +37,14 @@ public class MyAddressesActivityTest extends AppTestCase {
         addresses.getChildAt(0).findViewById(R.id.selectAddressRadioButton).performClick();
         waitFor(zip::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(zip).getResultCode());
+    }
+
+    private static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
