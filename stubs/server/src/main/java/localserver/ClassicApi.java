@@ -88,8 +88,8 @@ final class ClassicApi {
         s.on("GET /delivery/getDeliveryAddresses", r -> ok(deliveryAddresses(r.user())));
         s.on("GET /delivery/getInfoFromPostalCode", this::zip);
         s.on("GET /delivery/getInfoFromCep", this::cep);
-        s.on("GET /delivery/getCepCities", r -> ok(st.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.s("state", "")))
-                .map(z -> z.get("city")).distinct().collect(Collectors.toList())));
+        s.on("GET /delivery/getCepCities", r -> ok(m("cities", st.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.s("state", "")))
+                .map(z -> z.get("city")).distinct().collect(Collectors.toList()))));
         s.on("GET /delivery/searchCep", this::searchCep);
         s.on("GET /delivery/getAddressSuggestions", r -> {
             String q = r.s("query", "").toLowerCase();

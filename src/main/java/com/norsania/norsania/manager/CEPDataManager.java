@@ -35,7 +35,8 @@ public class CEPDataManager {
         return mCepDataApi.getCities(state)
                 .subscribeOn(Schedulers.io())
                 .compose(NetworkUtils.parseHttpErrors())
-                .flatMap(NetworkUtils.checkValidDataByCodes());
+                .flatMap(NetworkUtils.checkValidDataByCodes())
+                .map(data -> data.get("cities"));
     }
 
     public Observable<CEPData> searchCep(String state, String city, String address, String district) {

@@ -14,11 +14,14 @@ import com.norsania.norsania.app.NorsaniaApplication;
  */
 public class FiltersPagerAdapter extends FragmentPagerAdapter {
 
-    private final FilterSizeFragment mSizeFragment = FilterSizeFragment.newInstance(false);
+    private final FilterSizeFragment mSizeFragment;
     private final FilterBrandFragment mBrandFragment;
 
     public FiltersPagerAdapter(FragmentManager fragmentManager, boolean hasBrandsFilter) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // Lists with brand filters (catalogue, search) keep their filter data in
+        // ProductsDataLegacy, flash-sale categories in EscaparateData: the size page reads the same.
+        mSizeFragment = FilterSizeFragment.newInstance(hasBrandsFilter);
         mBrandFragment = hasBrandsFilter ? new FilterBrandFragment() : null;
     }
 

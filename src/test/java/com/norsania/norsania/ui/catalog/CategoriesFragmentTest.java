@@ -1,9 +1,14 @@
 package com.norsania.norsania.ui.catalog;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -12,10 +17,13 @@ import com.norsania.norsania.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: the catalogue tab lists the open sales' categories; a category opens its product list, sorted and filtered. */
 @Config(qualifiers = "h1400dp")
@@ -26,63 +34,56 @@ public class CategoriesFragmentTest extends AppTestCase {
         FragmentActivity main = (FragmentActivity) follow(signIn());
         View root = main.getWindow().getDecorView();
         ((BottomNavigationView) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.tab_catalog);
-        try {
-            waitFor(() -> visibleTexts(root).contains("Sneakers"));
-        } finally {
-            System.out.println("TEXTS " + visibleTexts(root));
-        }
+        waitFor(() -> visibleTexts(root).contains("Sneakers"));
+        assertTrue(visibleTexts(root).containsAll(List.of("Urban Steps", "Casa Clara", "Bedding")));
         click(root, "Sneakers");
         Activity list = follow(main);
-        View listRoot = list.getWindow().getDecorView();
-        try {
-            waitFor(() -> visibleTexts(listRoot).contains("Runner X"));
-        } finally {
-            System.out.println("TEXTS " + visibleTexts(listRoot));
-        }
+        View products = list.getWindow().getDecorView();
+        waitFor(() -> visibleTexts(products).contains("Runner X"));
+        assertOrder(products, "Runner X", "Court Low");
+
+        // sort by price, highest first
         list.findViewById(R.id.product_filter_bar_order_by_layout).performClick();
-        waitFor(() -> true);
-        androidx.appcompat.app.AlertDialog sort = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.ListView options = sort.getListView();
-        System.out.println("SORT " + visibleTexts(sort.getWindow().getDecorView()));
+        AlertDialog sort = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView options = sort.getListView();
         options.performItemClick(options.getChildAt(2), 2, 2);
-        sort.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
-        Thread.sleep(500);
-        waitFor(() -> true);
-        System.out.println("SORTED " + visibleTexts(listRoot));
+        sort.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> visibleTexts(products).indexOf("Court Low") >= 0
+                && visibleTexts(products).indexOf("Court Low") < visibleTexts(products).indexOf("Runner X"));
+
+        // the filter offers the list's sizes and brand; size 26 is sold out for Court Low
         list.findViewById(R.id.product_filter_bar_filters_layout).performClick();
+        Intent request = shadowOf(list).peekNextStartedActivity();
         Activity filter = follow(list);
-        waitFor(() -> true);
-        System.out.println("FILTER " + visibleTexts(filter.getWindow().getDecorView()));
-        com.google.android.material.tabs.TabLayout tabs = filter.findViewById(R.id.filter_tabs);
-        tabs.getTabAt(1).select();
-        waitFor(() -> true);
-        System.out.println("FILTER2 " + visibleTexts(filter.getWindow().getDecorView()));
-        dump(filter.getWindow().getDecorView(), "");
+        View filterRoot = filter.getWindow().getDecorView();
+        waitFor(() -> visibleTexts(filterRoot).containsAll(List.of("25", "26", "27", "Norte")));
+        click(filterRoot, "26");
+        filter.findViewById(R.id.buttonApply).performClick();
+        assertEquals(90, shadowOf(filter).getResultCode());
+        shadowOf(list).receiveResult(request, 90, shadowOf(filter).getResultIntent());
+        waitFor(() -> !visibleTexts(products).contains("Court Low"));
+        waitFor(() -> visibleTexts(products).contains("Runner X"));
+        assertTrue(visibleTexts(products).contains("1 product"));
     }
 
-    static void dump(View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + "  ");
-        }
+    private static void assertOrder(View root, String first, String second) {
+        List<String> texts = visibleTexts(root);
+        assertTrue(texts.toString(), texts.indexOf(first) >= 0 && texts.indexOf(first) < texts.indexOf(second));
     }
 
+    /** Clicks the nearest clickable view holding the text. */
     static boolean click(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            for (View p = v; p != null; p = (View) p.getParent()) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                 if (p.hasOnClickListeners()) {
-                    p.performClick();
-                    return true;
+                    return p.performClick();
                 }
-                if (!(p.getParent() instanceof View)) break;
             }
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
         }
         return false;
     }

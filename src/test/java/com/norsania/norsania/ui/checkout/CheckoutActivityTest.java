@@ -40,8 +40,7 @@ public class CheckoutActivityTest extends AppTestCase {
         waitFor(() -> true);
         ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
         screen.findViewById(R.id.accept_button).performClick();
-        long t0 = System.currentTimeMillis();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null || System.currentTimeMillis() - t0 > 5000);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         System.out.println(visibleTexts(screen.getWindow().getDecorView()));
         System.out.println("DIALOG " + dialogTexts(screen) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(screen).getNextStartedActivity();

@@ -48,7 +48,7 @@ class AdminAddressViewModel @Inject constructor(val mMemberManager: MemberManage
                     override fun onError(e: Throwable?) {
                     }
 
-                    override fun onNext(t: Void) {
+                    override fun onNext(t: Void?) {
                         // Only a delivered item sets this. A stream that completes without an item
                         // never closes the screen.
                         completedProcessLiveData.value = true

@@ -4,6 +4,7 @@ import com.norsania.norsania.model.myaccount.CEP.CEPData;
 import com.norsania.norsania.ws.ResponseWS;
 
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -19,8 +20,11 @@ public interface CEPDataApi {
     @GET("/delivery/getInfoFromCep")
     Observable<ResponseWS<CEPData>> getCepInfo(@Query("cep") String cep);
 
+    /**
+     * The cities come as {"cities":[...]}: NetworkInterceptor takes a root "data" array for an error.
+     */
     @GET("/delivery/getCepCities")
-    Observable<ResponseWS<List<String>>> getCities(@Query("state") String state);
+    Observable<ResponseWS<Map<String, List<String>>>> getCities(@Query("state") String state);
 
     @GET("/delivery/searchCep")
     Observable<ResponseWS<CEPData>> searchCep(@Query("state") String state, @Query("city") String city,

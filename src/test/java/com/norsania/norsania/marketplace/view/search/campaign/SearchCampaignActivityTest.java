@@ -30,7 +30,7 @@ public class SearchCampaignActivityTest extends AppTestCase {
     @Test
     public void suggestsMatchingSalesAndOpensOne() throws Exception {
         Activity main = follow(signIn());
-        waitFor(() -> visibleTexts(main.getWindow().getDecorView()).contains("Urban Steps"));
+        waitFor(() -> visibleTexts(main.getWindow().getDecorView()).contains("Ending soon"));
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         toolbar.getMenu().findItem(R.id.search_option).getActionView().performClick();
         Activity search = follow(main);
