@@ -11,10 +11,12 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -34,10 +36,16 @@ public abstract class MarketplaceTestCase extends AppTestCase {
     /** Waits until each text is part of a text the screen shows. */
     protected static void waitForTexts(View root, String... texts) {
         try {
-            waitFor(() -> Arrays.stream(texts).allMatch(t -> visibleTexts(root).stream().anyMatch(v -> v.contains(t))));
+            waitFor(() -> frame() && Arrays.stream(texts).allMatch(t -> visibleTexts(root).stream().anyMatch(v -> v.contains(t))));
         } catch (AssertionError e) {
             throw new AssertionError("no " + Arrays.toString(texts) + " in " + visibleTexts(root));
         }
+    }
+
+    /** Lets the clock run one frame, so that pending layouts and animations happen; true. */
+    protected static boolean frame() {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        return true;
     }
 
     /** The visible views of the given type below the view. */

@@ -40,10 +40,6 @@ public class CheckoutActivityTest extends AppTestCase {
         waitFor(() -> true);
         ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
         screen.findViewById(R.id.accept_button).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        System.out.println(visibleTexts(screen.getWindow().getDecorView()));
-        System.out.println("DIALOG " + dialogTexts(screen) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(OrderSummaryActivity.class.getName(), next.getComponent().getClassName());
+        waitForStart(OrderSummaryActivity.class);
     }
 }

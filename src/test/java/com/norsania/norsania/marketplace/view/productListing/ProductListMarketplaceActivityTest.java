@@ -33,7 +33,10 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if ("Brand".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         }
-        waitFor(() -> true);
+        frame(); frame();
+        androidx.recyclerview.widget.RecyclerView rv0 = filters.findViewById(R.id.view_brands);
+        for (View v = rv0; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) System.out.println("H " + v + " h=" + v.getHeight() + " lp=" + v.getLayoutParams().height);
+        waitForTexts(froot, "Luna");
         System.out.println("F1 " + visibleTexts(froot));
         androidx.recyclerview.widget.RecyclerView rv = filters.findViewById(R.id.view_brands);
         System.out.println("RV " + rv + " " + (rv == null ? "" : rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " h" + rv.getHeight() + " vis" + rv.isShown()));

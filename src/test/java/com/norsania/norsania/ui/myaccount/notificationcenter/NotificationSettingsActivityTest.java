@@ -32,9 +32,7 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         RecyclerView list = ((NotificationSettingsPagerAdapter) pager.getAdapter()).getInstantiatedItems()
                 .get(NotificationTabPosition.EMAIL.ordinal()).getView().findViewById(R.id.notif_settings_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         list.getChildAt(2).performClick();
         waitFor(() -> enabled().equals("PRV1"));
     }
@@ -44,7 +42,12 @@ public class NotificationSettingsActivityTest extends AppTestCase {
     public void turningPersonalisationOnStoresTheTrackingConsent() {
         DomainData.Instance.setCountry(Country.ES);
         signIn();
-        ViewPager pager = open().findViewById(R.id.notification_settings_viewPager);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        androidx.appcompat.app.AppCompatActivity a = (androidx.appcompat.app.AppCompatActivity) open();
+        ViewPager pager = a.findViewById(R.id.notification_settings_viewPager);
+        long t0 = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - t0 > 4000);
+        System.out.println("W7DBG " + personalisation(pager) + " " + pager.getAdapter().getCount() + " " + a.getSupportFragmentManager().getFragments() + " dlg " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment && personalisation(pager).getView() != null);
         personalisation(pager).getView().findViewById(R.id.button_personalize).performClick();
         ViewPager again = open().findViewById(R.id.notification_settings_viewPager);
@@ -59,8 +62,16 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         }
     }
 
+    /** The page of the personalisation tab, after a layout pass of the pager. */
     private static Fragment personalisation(ViewPager pager) {
+        layout(pager);
         return ((NotificationSettingsPagerAdapter) pager.getAdapter()).getInstantiatedItems().get(NotificationTabPosition.PERSONALIZATION.ordinal());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     private static String enabled() {

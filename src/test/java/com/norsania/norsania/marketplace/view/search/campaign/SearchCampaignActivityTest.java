@@ -44,6 +44,8 @@ public class SearchCampaignActivityTest extends AppTestCase {
 
         RecyclerView rows = search.findViewById(R.id.view_search_results);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textview_search).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null
+                && shadowOf(search).getNextStartedActivity().hasExtra(CampaignFragment.PARAM_CAMPAIGN_PK) || search.isFinishing());
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra(CampaignFragment.PARAM_CAMPAIGN_PK, 0));
