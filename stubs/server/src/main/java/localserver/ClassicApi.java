@@ -97,7 +97,8 @@ final class ClassicApi {
             for (Map<String, Object> z : st.zips) {
                 for (Object col : Store.items(z.get("colonias"))) {
                     String line2 = col + ", " + z.get("zip") + " " + z.get("city") + ", " + z.get("state");
-                    if (!q.isBlank() && (z.get("city") + " " + line2).toLowerCase().contains(q)) out.add(m("line1", r.s("query"), "line2", line2));
+                    if (!q.isBlank() && (z.get("city") + " " + line2).toLowerCase().contains(q)) out.add(m("line1", r.s("query"), "line2", line2,
+                            "street_name", r.s("query"), "zipcode", z.get("zip"), "city", z.get("city"), "state", z.get("state")));
                 }
             }
             return ok(out);

@@ -78,4 +78,13 @@ public abstract class MarketplaceTestCase extends AppTestCase {
         }
         throw new AssertionError("no text " + text + " in " + visibleTexts(root));
     }
+
+    /** The server's answer to a GET the signed-in member makes with the app's marketplace token. */
+    protected static String serverGet(String path) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", NorsaniaPreferences.getMarketplaceAuthToken(RuntimeEnvironment.getApplication()));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 }

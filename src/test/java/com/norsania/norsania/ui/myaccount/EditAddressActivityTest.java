@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -56,6 +57,21 @@ public class EditAddressActivityTest extends AppTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getChildCount() == 1);
         assertTrue(visibleTexts(list).get(0).startsWith("06600"));
+    }
+
+    /** A suggestion chosen for a typed text fills the new address form. */
+    @Test
+    public void aSuggestionFillsTheForm() {
+        signIn();
+        Activity suggest = Robolectric.buildActivity(SuggestAddressActivity.class).setup().get();
+        ((EditText) suggest.findViewById(R.id.search_edit_text)).setText("Roma");
+        RecyclerView list = suggest.findViewById(R.id.recycler_view_suggests_address);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("[Roma, Roma Norte, 06600 Ciudad de México, CDMX]", visibleTexts(list).toString());
+        list.getChildAt(0).performClick();
+        Activity form = Robolectric.buildActivity(EditAddressActivity.class, waitForStart(EditAddressActivity.class)).setup().get();
+        assertEquals("Roma", cell(form, R.id.account_edit_address_address).getText());
+        assertEquals("06600", cell(form, R.id.account_edit_address_zip).getText());
     }
 
     private static ListView listIn(View view) {

@@ -17,6 +17,7 @@ import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -42,14 +43,12 @@ public class NotificationSettingsActivityTest extends AppTestCase {
     public void turningPersonalisationOnStoresTheTrackingConsent() {
         DomainData.Instance.setCountry(Country.ES);
         signIn();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        androidx.appcompat.app.AppCompatActivity a = (androidx.appcompat.app.AppCompatActivity) open();
-        ViewPager pager = a.findViewById(R.id.notification_settings_viewPager);
-        long t0 = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - t0 > 4000);
-        System.out.println("W7DBG " + personalisation(pager) + " " + pager.getAdapter().getCount() + " " + a.getSupportFragmentManager().getFragments() + " dlg " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+        ViewPager pager = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment && personalisation(pager).getView() != null);
         personalisation(pager).getView().findViewById(R.id.button_personalize).performClick();
+        String done = NorsaniaApplication.getContext().getString(R.string.customization_succes_modal_title);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
         ViewPager again = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
     }

@@ -44,9 +44,9 @@ public class SearchCampaignActivityTest extends AppTestCase {
 
         RecyclerView rows = search.findViewById(R.id.view_search_results);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textview_search).performClick();
-        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null
-                && shadowOf(search).getNextStartedActivity().hasExtra(CampaignFragment.PARAM_CAMPAIGN_PK) || search.isFinishing());
+        waitFor(search::isFinishing);
         Intent next = shadowOf(search).getNextStartedActivity();
+        while (next.getComponent() == null) next = shadowOf(search).getNextStartedActivity(); // the shell's permission request
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra(CampaignFragment.PARAM_CAMPAIGN_PK, 0));
         assertFalse(texts.contains("Next Week"));
