@@ -140,6 +140,23 @@ public abstract class AppTestCase {
                 .toBlocking().first();
     }
 
+    /**
+     * Buys one pair of the seed product 50001 (size 25) for the signed-in member through the app's
+     * basket and checkout managers, paid with a new Visa card that the member keeps; returns the order id.
+     */
+    protected static long placeOrder() {
+        addToBasket(500011, 1);
+        java.util.Map<String, String> card = new java.util.HashMap<>();
+        card.put("accept_conditions", "on");
+        card.put("card_number", "4111111111111111");
+        card.put("card_expiration_month", "12");
+        card.put("card_expiration_year", "2030");
+        card.put("card_holder_name", "Ana Ruiz");
+        card.put("request_save_card", "1");
+        return ((com.norsania.norsania.app.NorsaniaApplication) org.robolectric.RuntimeEnvironment.getApplication()).getAppComponent()
+                .providesCheckOutManager().checkoutByStandard(card).toBlocking().first().get(0);
+    }
+
     private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -101,7 +101,8 @@ final class ClassicApi {
                             "street_name", r.s("query"), "zipcode", z.get("zip"), "city", z.get("city"), "state", z.get("state")));
                 }
             }
-            return ok(out);
+            // its client has no NetworkInterceptor to flatten "textcodes", so it is sent as a string
+            return m("status", "success", "data", out, "textcodes", "");
         });
         s.on("GET /select/getStreetTypes", r -> ok(m("street_types", options("Calle", "Avenida", "Calzada", "Privada"))));
         s.on("GET /select/getAddressTypes", r -> ok(m("address_types", options("Casa", "Oficina"))));

@@ -577,7 +577,8 @@ final class Shop {
         long id = st.id();
         String holder = r.s("card_holder_name") != null ? r.s("card_holder_name")
                 : (r.s("cardholder_first_name") + " " + r.s("cardholder_last_name")).replace("null", "").trim();
-        Map<String, Object> card = m("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""), "agent", "cybersource",
+        Map<String, Object> card = m("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""),
+                "agent", brand.startsWith("American") ? "amex" : brand.toLowerCase(),
                 "gateway", "cybersource", "cseKey", "", "cseDate", "", "date", date(System.currentTimeMillis()),
                 "last", number.substring(number.length() - 4), "holder", holder, "installmentSelected", 1, "cvvIsVisible", true,
                 "installment", l("1", "3", "6", "12"), "cvv", "", "bin", number.substring(0, 6),
@@ -610,6 +611,8 @@ final class Shop {
             long[] old = (long[]) order.get("totals");
             for (int i = 0; i < old.length; i++) old[i] += i == 3 ? 0 : t[i];
         }
+        // The order summary after a checkout shows this order.
+        a.selectedOrder = num(order.get("pk"));
         if (a.premiumInBasket) a.premium = true;
         if (a.voucher != 0) voucher(a, a.voucher).put("voucher_enabled", false);
         a.basket.clear();

@@ -25,7 +25,8 @@ class HelpContactOrdersAdapter(context: Context?) : BaseAdapter() {
 
     override fun getCount() = orders.size
 
-    override fun getItem(position: Int): OrderDataBase? = orders.getOrNull(position)
+    /** The empty row, "not related to an order", gives null. */
+    override fun getItem(position: Int): OrderDataBase? = orders.getOrNull(position)?.takeIf { it !== OrderDataBase.emptyOrder }
 
     override fun getItemId(position: Int) = position.toLong()
 

@@ -31,7 +31,7 @@ public class ProductDetailsMarketplaceActivityTest extends MarketplaceTestCase {
         waitForTexts(root, "Jarrón");
         System.out.println("D " + visibleTexts(root));
         detail.findViewById(R.id.button_add_to_cart).performClick();
-        waitFor(() -> frame() && ShadowDialog.getLatestDialog() != null);
+        for (int i = 0; i < 20; i++) { frame(); waitFor(() -> true); Thread.sleep(200); android.app.Dialog d = ShadowDialog.getLatestDialog(); System.out.println("DL " + d + " " + (d == null ? "" : visibleTexts(d.getWindow().getDecorView()))); }
         System.out.println("DLG " + visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         String basket = serverGet("/api/v1/basket/baskets/active");
         System.out.println("B " + basket);

@@ -135,7 +135,7 @@ class SearchCategoryActivity : SearchActivity<Offer>() {
         }
     }
 
-    override fun onSearchItemClick(id: String, title: String, url: String, type: Int) {
+    override fun onSearchItemClick(id: String?, title: String, url: String?, type: Int) {
         searchViewModel.onSearchItemClick(id, title, url, type)
     }
 

@@ -1,0 +1,62 @@
+package com.norsania.norsania.ui.myaccount.help;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HelpActivityTest extends AppTestCase {
+
+    /**
+     * The help screen lists the categories and ends with the contact entry, which opens the
+     * contact form. A question about a return is refused without a message and sent with one.
+     */
+    @Test
+    public void contactEntryOpensTheFormThatSendsTheQuestion() {
+        shadowOf(signIn()).getNextStartedActivity();
+        Activity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        RecyclerView list = help.findViewById(R.id.helpCategoriesRecycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        List<String> texts = visibleTexts(list);
+        assertEquals(texts.toString(), "Contact", texts.get(texts.size() - 1));
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.itemaccount_my_account).performClick();
+        assertEquals(HelpContactActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+
+        Intent returnQuestion = new Intent(help, HelpContactActivity.class).putExtra(HelpContactActivity.ORDER_TO_RETURN_DEFAULT, "1042 - Sale");
+        Activity form = Robolectric.buildActivity(HelpContactActivity.class, returnQuestion).setup().get();
+        EditText email = form.findViewById(R.id.etEmail);
+        waitFor(() -> email.getText().toString().equals("ana@shop.example"));
+        form.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> true);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(visibleTexts(form.findViewById(R.id.popup)).contains("Please correct the marked fields."));
+
+        ((EditText) form.findViewById(R.id.etMessage)).setText("The shoes are too small");
+        form.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you. We will answer you soon."));
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
