@@ -122,6 +122,16 @@ final class Shop {
         s.on("GET /paypal/classic", r -> html("<h1>PayPal</h1><a id='pay' href='/paypal/classic/pay?order=" + r.q.get("order")
                 + "'>Pay</a> <a id='cancel' href='/mycart/summary?error_message=PayPal%20cancelled'>Cancel</a>"));
         s.on("GET /paypal/classic/pay", this::paypalPaid);
+        // The stand-in Kueski and OXXO pages: pay (Kueski) or take the ticket (OXXO, paid later in cash), then back to the shop
+        s.on("GET /pay/{}", r -> html("<h1>" + r.p(0) + "</h1><a id='pay' href='/mycart/accept" + r.p(0) + "Payment?order=" + r.q.get("order")
+                + "'>Pay</a> <a id='cancel' href='/mycart/reject" + r.p(0) + "Payment?order=" + r.q.get("order") + "'>Cancel</a>"));
+        s.on("GET /mycart/acceptKueskiPayment", r -> {
+            Map<String, Object> o = order(r.user(), r.n("order", -1));
+            if ("0-5".equals(o.get("status"))) o.put("status", "1");
+            return html("<h1>Order " + o.get("pk") + " paid</h1>");
+        });
+        s.on("GET /mycart/acceptOxxoPayment", r -> html("<h1>Pay order " + order(r.user(), r.n("order", -1)).get("pk") + " at OXXO</h1>"));
+        for (String page : new String[]{"Kueski", "Oxxo"}) s.on("GET /mycart/reject" + page + "Payment", r -> html("<h1>Payment cancelled</h1>"));
         s.on("GET /mycart/confirmation", r -> html("<h1>Order " + r.q.get("order") + " confirmed</h1>"));
         s.on("GET /api/v1/finance/get_taxRegime", r -> m("status", "success", "data", l(m("id_reg", 601, "reg_description", "General de Ley"),
                 m("id_reg", 605, "reg_description", "Sueldos y Salarios"), m("id_reg", 612, "reg_description", "Personas Físicas")), "debug", ""));
@@ -356,7 +366,7 @@ final class Shop {
     private Object selectVoucher(Req r) {
         Account a = r.user();
         long id = Long.parseLong(r.p(0));
-        if (voucher(a, id) == null) throw fail("msg0300005");
+        if (voucher(a, id) == null) throw fail("msg0100500");
         if (totals(a)[0] < VOUCHER_MIN) throw fail("msg0250023");
         a.voucher = a.voucher == id ? 0 : id;
         return ok(m("vouchers", usableVouchers(a)));
@@ -534,11 +544,11 @@ final class Shop {
         }
         if ("kueski".equalsIgnoreCase(method)) {
             order.put("status", "0-5");
-            return checkoutOk(m("kueski_data", m("redirect_url", "https://kueski.shop.example/pay/" + pk, "payment_method", "kueski")));
+            return checkoutOk(m("kueski_data", m("redirect_url", base + "/pay/Kueski?order=" + pk, "payment_method", "kueski")));
         }
         if ("efectivo".equalsIgnoreCase(method) || "oxxo".equalsIgnoreCase(method)) {
             order.put("status", "0-5");
-            return checkoutOk(m("oxxo_data", m("redirect_url", "https://oxxo.shop.example/ticket/" + pk, "payment_method", "efectivo",
+            return checkoutOk(m("oxxo_data", m("redirect_url", base + "/pay/Oxxo?order=" + pk, "payment_method", "efectivo",
                     "order_id", pk)));
         }
         if (agreement == null || agreement.isEmpty()) throw checkoutError("payment_method", "msg0250036");
@@ -579,7 +589,8 @@ final class Shop {
                 : (r.s("cardholder_first_name") + " " + r.s("cardholder_last_name")).replace("null", "").trim();
         Map<String, Object> card = m("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""),
                 "agent", brand.startsWith("American") ? "amex" : brand.toLowerCase(),
-                "gateway", "cybersource", "cseKey", "", "cseDate", "", "date", date(System.currentTimeMillis()),
+                "gateway", "cybersource", "cseKey", "", "cseDate", "",
+                "date", String.format("%d-%02d", r.n("card_expiration_year", 0) % 100 + 2000, r.n("card_expiration_month", 0)),
                 "last", number.substring(number.length() - 4), "holder", holder, "installmentSelected", 1, "cvvIsVisible", true,
                 "installment", l("1", "3", "6", "12"), "cvv", "", "bin", number.substring(0, 6),
                 "expiredMonth", str(r.s("card_expiration_month")), "expiredYear", str(r.s("card_expiration_year")),
@@ -683,6 +694,8 @@ final class Shop {
             products.add(orderLine(num(ln.get("ordline")), pk, num(ln.get("stock")), num(ln.get("quantity")), num(ln.get("price"))));
         }
         long created = num(o.get("created"));
+        // An OXXO order is paid in cash by the end date of its ticket (reference and barcode)
+        boolean cash = "efectivo".equalsIgnoreCase(str(o.get("method"))) || "oxxo".equalsIgnoreCase(str(o.get("method")));
         Map<String, Object> data = m("order_PK", pk, "order_created", date(created), "order_delivery_date", day(st.end(c) + 8 * DAY, "dd/MM/yyyy"),
                 "order_multicampaign", campaignsOf(o).size() > 1, "order_phone", ad.get("memaddress_phone"), "campaign_name", c.get("name"), "order_pricing", pricing(t));
         Map<String, Object> status = m("ordstatus_PK", 1, "ordstatus_extra_info", "", "ordstatus_description", "Order " + tracking(o),
@@ -694,8 +707,9 @@ final class Shop {
                         "ordel_zipcode", ad.get("memaddress_zipcode"), "ordel_city", ad.get("memaddress_city"), "ordel_state", ad.get("memaddress_state"),
                         "ordel_country", ad.getOrDefault("memaddress_country", "MX"), "ordel_phone", ad.get("memaddress_phone")),
                 "order_payments", l(m("ftransaction_PK", pk, "ftransaction_method", o.get("method"), "ftransaction_FK_agent_PK", 1,
-                        "ftransaction_type", "sale", "ftransaction_subtype", "", "ftransaction_agent", "cybersource",
-                        "ftransaction_amount", money(t[5]), "barcode_url", "", "ftransaction_date", date(created), "oxxo_reference", "",
+                        "ftransaction_type", "sale", "ftransaction_subtype", "", "ftransaction_agent", cash ? "conekta" : "cybersource",
+                        "ftransaction_amount", money(t[5]), "barcode_url", cash ? IMG + "barcode/" + pk + ".png" : "",
+                        "ftransaction_date", date(cash ? created + 3 * DAY : created), "oxxo_reference", cash ? "9300-" + pk : "",
                         "ftransaction_card_type", o.get("method"), "common_order_quote", "")),
                 "order_pricing", pricing(t),
                 "order_expeditions", l(m("order_PK", pk, "delivery_type", "home", "order_data", data,

@@ -1,8 +1,12 @@
 package com.norsania.norsania.ui.basket;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
 import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+import com.norsania.norsania.ui.promotionalcodes.PromotionalCodesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -10,21 +14,41 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The basket's stand-in layout stacks every view: a tall screen leaves room for the list. */
 @Config(qualifiers = "h1600dp")
 public class BasketActivityTest extends AppTestCase {
 
     @Test
-    public void basketShowsTheLinesAndTotalOfTheServer() {
+    public void basketShowsTheServerTotalsAndAPromotionalCodeLowersThemOnce() {
         signIn();
         addToBasket(500011, 2);
-        Activity screen = Robolectric.buildActivity(BasketActivity.class).setup().get();
-        waitFor(() -> visibleTexts(screen.getWindow().getDecorView()).contains("Runner X"));
-        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
-        System.out.println(texts);
+        Activity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
+        List<String> texts = visibleTexts(basket.getWindow().getDecorView());
         // 2 x $499 and the delivery of $99 below $999
         assertTrue(texts.toString(), texts.contains("$998.00") && texts.contains("Checkout ($1,097.00)"));
+
+        basket.findViewById(R.id.promotional_code_basket_total).performClick();
+        Intent codes = shadowOf(basket).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(PromotionalCodesActivity.class, codes).setup().get();
+        ((EditText) screen.findViewById(R.id.input_discount_code)).setText("hogar10");
+        screen.findViewById(R.id.apply_promotional_code).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(basket).receiveResult(codes, Activity.RESULT_OK, null);
+        // the code's $100 off: 998 - 100 + 99
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Checkout ($997.00)"));
+
+        // the same code a second time is refused: an error, and the screen stays
+        Activity again = Robolectric.buildActivity(PromotionalCodesActivity.class, codes).setup().get();
+        ((EditText) again.findViewById(R.id.input_discount_code)).setText("HOGAR10");
+        again.findViewById(R.id.apply_promotional_code).performClick();
+        waitFor(() -> !dialogTexts(again).isEmpty());
+        assertFalse(again.isFinishing());
     }
 }

@@ -22,7 +22,7 @@ public class PaymentMethodListActivityTest extends AppTestCase {
         PaymentMethodListActivity cards = Robolectric.buildActivity(PaymentMethodListActivity.class).setup().get();
         RecyclerView list = cards.findViewById(R.id.savedCardsRecyclerView);
         waitFor(() -> list.getChildCount() == 1);
-        assertEquals("[Ana Ruiz, visa ending in 1111]", visibleTexts(list).subList(0, 2).toString());
+        assertEquals("[Expires on 2030-12, Ana Ruiz, visa ending in 1111]", visibleTexts(list).toString());
         cards.removeItem(0);
         waitFor(() -> list.getChildCount() == 0);
         PaymentMethodListActivity again = Robolectric.buildActivity(PaymentMethodListActivity.class).setup().get();

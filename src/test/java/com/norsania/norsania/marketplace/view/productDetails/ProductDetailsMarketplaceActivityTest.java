@@ -2,6 +2,7 @@ package com.norsania.norsania.marketplace.view.productDetails;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
@@ -32,6 +33,7 @@ public class ProductDetailsMarketplaceActivityTest extends MarketplaceTestCase {
         System.out.println("D " + visibleTexts(root));
         detail.findViewById(R.id.button_add_to_cart).performClick();
         for (int i = 0; i < 20; i++) { frame(); waitFor(() -> true); Thread.sleep(200); android.app.Dialog d = ShadowDialog.getLatestDialog(); System.out.println("DL " + d + " " + (d == null ? "" : visibleTexts(d.getWindow().getDecorView()))); }
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) System.out.println("SD " + d.getClass() + " " + d.isShowing() + " " + visibleTexts(d.getWindow().getDecorView()) + " " + (d instanceof androidx.appcompat.app.AlertDialog ? ((TextView) d.findViewById(android.R.id.message)).getText() : ""));
         System.out.println("DLG " + visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         String basket = serverGet("/api/v1/basket/baskets/active");
         System.out.println("B " + basket);

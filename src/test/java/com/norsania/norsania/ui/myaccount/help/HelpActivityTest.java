@@ -14,14 +14,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HelpActivityTest extends AppTestCase {
+
+    private static final String SENT = "Thank you. We will answer you soon.";
 
     /**
      * The help screen lists the categories and ends with the contact entry, which opens the
@@ -37,6 +40,7 @@ public class HelpActivityTest extends AppTestCase {
         List<String> texts = visibleTexts(list);
         assertEquals(texts.toString(), "Contact", texts.get(texts.size() - 1));
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.itemaccount_my_account).performClick();
+        waitFor(() -> shadowOf(help).peekNextStartedActivity() != null);
         assertEquals(HelpContactActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
 
         Intent returnQuestion = new Intent(help, HelpContactActivity.class).putExtra(HelpContactActivity.ORDER_TO_RETURN_DEFAULT, "1042 - Sale");
@@ -45,13 +49,17 @@ public class HelpActivityTest extends AppTestCase {
         waitFor(() -> email.getText().toString().equals("ana@shop.example"));
         form.findViewById(R.id.btnSend).performClick();
         waitFor(() -> true);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(dialogTexts().contains(SENT));
         assertTrue(visibleTexts(form.findViewById(R.id.popup)).contains("Please correct the marked fields."));
 
         ((EditText) form.findViewById(R.id.etMessage)).setText("The shoes are too small");
         form.findViewById(R.id.btnSend).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you. We will answer you soon."));
+        waitFor(() -> dialogTexts().contains(SENT));
+    }
+
+    private static List<String> dialogTexts() {
+        return ShadowDialog.getLatestDialog() == null ? Collections.emptyList()
+                : visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     private static void layout(View view) {

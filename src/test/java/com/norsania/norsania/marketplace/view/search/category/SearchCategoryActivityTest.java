@@ -9,6 +9,8 @@ import androidx.appcompat.widget.SearchView;
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
 import com.norsania.norsania.marketplace.view.productListing.ProductListMarketplaceActivity;
+import com.norsania.norsania.marketplace.view.search.noResults.SearchNoResultsActivity;
+import com.norsania.norsania.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,15 +18,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16, marketplace side: the server's base suggestions, then those of the words typed; a category opens its list. */
 public class SearchCategoryActivityTest extends MarketplaceTestCase {
 
+    /** The search screen, opened once the screens started before are dropped. */
+    private static Activity open() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return Robolectric.buildActivity(SearchCategoryActivity.class,
+                SearchCategoryActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+    }
+
     @Test
     public void suggestsAndOpensACategory() {
-        Activity search = Robolectric.buildActivity(SearchCategoryActivity.class,
-                SearchCategoryActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity search = open();
         View root = search.getWindow().getDecorView();
         waitForTexts(root, "Hogar", "Sartén antiadherente", "Jarrón de cerámica");
 
@@ -35,21 +44,26 @@ public class SearchCategoryActivityTest extends MarketplaceTestCase {
         waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         Intent list = shadowOf(search).getNextStartedActivity();
         assertEquals(ProductListMarketplaceActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(301, list.getIntExtra("PARAM_CATEGORY_PK", 0));
     }
 
+    /** Entered from the marketplace catalog, which loads the main category that a submitted search lists. */
     @Test
     public void submittedWordsWithoutProductsShowTheNoResultsPage() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchCategoryActivity.class,
-                SearchCategoryActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createCatalogIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitForTexts(main.getWindow().getDecorView(), "Cocina");
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        main.findViewById(R.id.catalog_search_bar).performClick();
+        Activity search = follow(main);
         waitForTexts(search.getWindow().getDecorView(), "Hogar");
         ((SearchView) search.findViewById(R.id.searchview_search)).setQuery("zapato", true);
         waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
-        System.out.println("DBG0 " + shadowOf(search).peekNextStartedActivity() + " " + shadowOf(search).peekNextStartedActivity().getExtras());
         Activity list = follow(search);
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Activity none = follow(list);
-        System.out.println("DBG " + none + " " + visibleTexts(none.getWindow().getDecorView()));
-        for (int i = 0; i < 100; i++) frame();
-        System.out.println("DBG " + none + " " + visibleTexts(none.getWindow().getDecorView()));
+        assertTrue(none instanceof SearchNoResultsActivity);
+        // the page offers the products of the main category instead
+        waitForTexts(none.getWindow().getDecorView(), "No results for \"zapato\"", "Jarrón de cerámica");
     }
 }
