@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.common;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,12 +11,15 @@ import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.model.basket.BasketData;
 import com.norsania.norsania.model.common.basketorder.CommonOrderProductData;
+import com.norsania.norsania.model.basket.mycart.OrderCampaignDataBean;
 import com.norsania.norsania.ui.escaparate.ProductListFlashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,30 +38,84 @@ public class ProductDetailActivityTest extends AppTestCase {
         return list;
     }
 
-    /** The grid cell of the product at the given position (the grid's first row is its header). */
-    public static View cell(Activity list, int position) {
+    /** The grid cell that shows the product. */
+    public static View cell(Activity list, String product) {
         RecyclerView grid = list.findViewById(R.id.productList_gridView);
-        return grid.findViewHolderForAdapterPosition(position + 1).itemView;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (visibleTexts(grid.getChildAt(i)).contains(product)) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + product);
+    }
+
+    /** The basket line of the product, as the server's last basket summary gave it. */
+    public static CommonOrderProductData line(String product) {
+        for (OrderCampaignDataBean campaign : BasketData.sharedInstance().getMyCartSummaryData().getOrderCampaigns()) {
+            for (CommonOrderProductData line : campaign.getProducts()) {
+                if (product.equals(line.getOrdlineDescription())) {
+                    return line;
+                }
+            }
+        }
+        throw new AssertionError("no " + product + " in the basket");
+    }
+
+    /** The texts of the dialog shown last, once it shows the text. */
+    private static List<String> dialogWith(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        return visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static Activity openDetail(Activity list, String product) throws Exception {
+        cell(list, product).performClick();
+        Activity detail = follow(list);
+        waitFor(() -> detail.findViewById(R.id.fragment_content).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    private static void chooseSize(Activity detail, int position) {
+        detail.findViewById(R.id.product_detail_add_to_cart_size_layout).performClick();
+        ListView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.listView_sizes_spinner);
+        sizes.performItemClick(sizes.getAdapter().getView(position, null, sizes), position, position);
+        waitFor(() -> true);
     }
 
     @Test
     public void addsTheChosenSizeToTheBasket() throws Exception {
-        Activity list = openList(signIn(), 101, 1001, "Runner X");
-        cell(list, 0).performClick();
-        Activity detail = follow(list);
-        waitFor(() -> detail.findViewById(R.id.fragment_content).getVisibility() == View.VISIBLE);
-        assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("Runner X", "$499.00")));
+        Activity detail = openDetail(openList(signIn(), 101, 1001, "Runner X"), "Runner X");
+        assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(List.of("Runner X", "$499.00")));
 
-        detail.findViewById(R.id.product_detail_add_to_cart_size_layout).performClick();
-        ListView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.listView_sizes_spinner);
-        sizes.performItemClick(sizes.getAdapter().getView(1, null, sizes), 1, 1);
-        waitFor(() -> true);
+        chooseSize(detail, 1);
         detail.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
-        waitFor(() -> BasketData.sharedInstance().getTotalProducts() > 0 && ShadowDialog.getLatestDialog().isShowing()
-                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Added to cart"));
+        dialogWith("Added to cart");
+        assertEquals("26", line("Runner X").getProdfWebsize());
+        assertEquals(1, line("Runner X").getOrdlineQuantityOrdered());
+    }
 
-        CommonOrderProductData line = BasketData.sharedInstance().getMyCartSummaryData().getOrderCampaigns().get(0).getProducts().get(0);
-        assertEquals("26", line.getProdfWebsize());
-        assertEquals(1, line.getOrdlineQuantityOrdered());
+    /** The last unit of a size can be added once; the server refuses a second one and the sheet says why. */
+    @Test
+    public void theServerRefusesMoreUnitsThanInStock() throws Exception {
+        Activity detail = openDetail(openList(signIn(), 101, 1002, "Trail Boot"), "Trail Boot");
+        chooseSize(detail, 1);
+        View add = detail.findViewById(R.id.product_detaill_add_to_cart_button);
+        add.performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        add.performClick();
+        dialogWith("Not enough units in stock");
+        assertEquals("27", line("Trail Boot").getProdfWebsize());
+        assertEquals(1, line("Trail Boot").getOrdlineQuantityOrdered());
+    }
+
+    /** A sold-out product offers only to keep shopping, which leaves the sheet. */
+    @Test
+    public void soldOutProductOnlyOffersToKeepShopping() throws Exception {
+        Activity detail = openDetail(openList(signIn(), 102, 2001, "Down Pillow"), "Down Pillow");
+        TextView add = detail.findViewById(R.id.product_detaill_add_to_cart_button);
+        assertEquals("Keep shopping", add.getText().toString());
+        assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("Out of stock"));
+        add.performClick();
+        assertTrue(detail.isFinishing());
     }
 }

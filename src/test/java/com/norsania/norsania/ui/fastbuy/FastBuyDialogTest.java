@@ -1,7 +1,7 @@
 package com.norsania.norsania.ui.fastbuy;
 
-import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,43 +9,63 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
-import com.norsania.norsania.model.basket.BasketData;
-import com.norsania.norsania.model.common.basketorder.CommonOrderProductData;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import static com.norsania.norsania.ui.common.ProductDetailActivityTest.cell;
+import static com.norsania.norsania.ui.common.ProductDetailActivityTest.line;
 import static com.norsania.norsania.ui.common.ProductDetailActivityTest.openList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-/** Job 15: fast buy from a flash-sale list; a size must be chosen before the product goes into the basket. */
+/** Job 15: fast buy from a flash-sale list. */
 @Config(qualifiers = "h1400dp")
 public class FastBuyDialogTest extends AppTestCase {
 
+    /** The fast-buy sheet of the product, once loaded. */
+    private static DialogFragment fastBuy(FragmentActivity list, String product) {
+        cell(list, product).findViewById(R.id.fastBuyButton).performClick();
+        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("fastBuy") != null);
+        DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("fastBuy");
+        waitFor(() -> sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button).isEnabled());
+        return sheet;
+    }
+
+    private static void addAndWait(FragmentActivity list, DialogFragment sheet) {
+        sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button).performClick();
+        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("fastBuy") == null);
+    }
+
+    /** With several sizes, adding first asks for one. */
     @Test
     public void choosesASizeAndAddsToTheBasket() {
         FragmentActivity list = (FragmentActivity) openList(signIn(), 101, 1001, "Runner X");
-        cell(list, 0).findViewById(R.id.fastBuyButton).performClick();
-        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("fastBuy") != null);
-        DialogFragment fastBuy = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("fastBuy");
-        View sheet = fastBuy.getDialog().getWindow().getDecorView();
-        View add = sheet.findViewById(R.id.product_detaill_add_to_cart_button);
-        waitFor(add::isEnabled);
+        DialogFragment sheet = fastBuy(list, "Runner X");
+        View add = sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button);
 
         add.performClick();
-        waitFor(() -> fastBuy.getChildFragmentManager().findFragmentByTag(SizesListDialog.class.getName()) != null);
-        DialogFragment sizes = (DialogFragment) fastBuy.getChildFragmentManager().findFragmentByTag(SizesListDialog.class.getName());
+        waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag(SizesListDialog.class.getName()) != null);
+        DialogFragment sizes = (DialogFragment) sheet.getChildFragmentManager().findFragmentByTag(SizesListDialog.class.getName());
         RecyclerView rows = sizes.getDialog().findViewById(R.id.recycler_view);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(add::isEnabled);
-        add.performClick();
-        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("fastBuy") == null);
+        addAndWait(list, sheet);
 
-        CommonOrderProductData line = BasketData.sharedInstance().getMyCartSummaryData().getOrderCampaigns().get(0).getProducts().get(0);
-        assertEquals("25", line.getProdfWebsize());
-        assertEquals(1, line.getOrdlineQuantityOrdered());
+        assertEquals("25", line("Runner X").getProdfWebsize());
+        assertEquals(1, line("Runner X").getOrdlineQuantityOrdered());
+    }
+
+    /** A product of one size needs no choice; the quantity chosen goes into the basket. */
+    @Test
+    public void addsTheOnlySizeInTheQuantityChosen() {
+        FragmentActivity list = (FragmentActivity) openList(signIn(), 102, 2001, "Cotton Sheet Set");
+        DialogFragment sheet = fastBuy(list, "Cotton Sheet Set");
+        ViewGroup stepper = sheet.getDialog().findViewById(R.id.stepper);
+        stepper.getChildAt(2).performClick();
+        addAndWait(list, sheet);
+
+        assertEquals("Queen", line("Cotton Sheet Set").getProdfWebsize());
+        assertEquals(2, line("Cotton Sheet Set").getOrdlineQuantityOrdered());
     }
 }
