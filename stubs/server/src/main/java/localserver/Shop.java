@@ -58,7 +58,7 @@ final class Shop {
         });
         s.on("POST /microsites/addPremiumProductToCart", r -> {
             Account a = r.user();
-            if (a.premium) throw fail("msg0250033");
+            // a member renews the membership the same way
             a.premiumInBasket = true;
             return ok(null);
         });
@@ -271,7 +271,7 @@ final class Shop {
         }
         Map<String, Object> v = voucher(a, a.voucher);
         long voucher = v != null && sub >= VOUCHER_MIN ? Math.min(sub, num(v.get("voucher_value"))) : 0;
-        long premium = a.premiumInBasket && !a.premium ? PREMIUM_PRICE : 0;
+        long premium = a.premiumInBasket ? PREMIUM_PRICE : 0;
         long delivery = deliveryCost(st, a);
         return new long[]{sub, retail, voucher, delivery, premium, sub - voucher + delivery + premium};
     }
@@ -318,7 +318,8 @@ final class Shop {
                     "estimated_shipdate", day(st.end(c) + 3 * DAY, "dd/MM/yyyy"), "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")));
             LocalServer.<List<Object>>cast(camp.get("campaign_products")).add(row);
         }
-        boolean missing = a.addresses.isEmpty() || a.phone.isEmpty();
+        // true once the member's obligatory data (an address and a phone) is complete
+        boolean complete = !a.addresses.isEmpty() && !a.phone.isEmpty();
         Map<String, Object> data = m("order_data", m("order_PK", 0, "order_reopened", a.reopened == 0 ? "0" : str(a.reopened),
                         "order_items", a.basketCount(), "order_FK_carrier_PK", a.carrier),
                 "order_campaigns", new ArrayList<>(campaigns.values()), "order_products", all, "order_pricing", pricing(t),
@@ -331,8 +332,8 @@ final class Shop {
                 "one_click_data", m("member_oneclick_active_paypal", a.cards.values().stream().anyMatch(c -> Boolean.TRUE.equals(c.get("isPaypal")))),
                 "marketing_promotions", t[2] > 0 ? l(m("promotion_description", voucher(a, a.voucher).get("voucher_description"),
                         "promotion_discount", money(t[2]))) : l(),
-                "member_missing_data", m("member_obligatory_data", missing),
-                "delivery_addresses", api.addresses(a), "member_obligatory_data", missing);
+                "member_missing_data", m("member_obligatory_data", complete),
+                "delivery_addresses", api.addresses(a), "member_obligatory_data", complete);
         Map<String, Object> out = ok(data);
         out.put("textcodes", m("code", "statusOk"));
         return out;
@@ -700,6 +701,9 @@ final class Shop {
                 "order_multicampaign", campaignsOf(o).size() > 1, "order_phone", ad.get("memaddress_phone"), "campaign_name", c.get("name"), "order_pricing", pricing(t));
         Map<String, Object> status = m("ordstatus_PK", 1, "ordstatus_extra_info", "", "ordstatus_description", "Order " + tracking(o),
                 "ordstatus_tracking", tracking(o));
+        // The summary screen adds up each shipment's saving as a plain number
+        Map<String, Object> shipment = pricing(t);
+        shipment.put("pricing_save_amount", str(t[1] - t[0] + t[2]));
         return m("order_data", data,
                 "order_address", m("ordel_PK", num(ad.get("memaddress_PK")), "ordel_name", ad.get("memaddress_name") + " "
                                 + ad.getOrDefault("memaddress_lastname_1", ""), "ordel_street_name", ad.get("memaddress_street_name"),
@@ -714,7 +718,7 @@ final class Shop {
                 "order_pricing", pricing(t),
                 "order_expeditions", l(m("order_PK", pk, "delivery_type", "home", "order_data", data,
                         "confirmation_data", m("confirmation_PK", pk, "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")),
-                        "order_products", products, "order_pricing", pricing(t), "order_status", status)),
+                        "order_products", products, "order_pricing", shipment, "order_status", status)),
                 "order_products", products, "order_actions", m("reopen", st.open(c) && "1".equals(tracking(o))),
                 "mgm_voucher_data", m("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", st.open(c), "show_modal", false);
     }
@@ -723,7 +727,8 @@ final class Shop {
         Account a = r.who();
         String email = r.s("otherquestions_contact_email"), query = r.s("otherquestions_contact_query");
         if (email == null || !email.contains("@") || query == null || query.isBlank()) throw fail("msg0001064");
-        if (a != null && r.s("otherquestions_order") != null && !r.s("otherquestions_order").isEmpty()) order(a, r.n("otherquestions_order", -1));
+        // order "0": the question is about no order
+        if (a != null && r.s("otherquestions_order") != null && !r.s("otherquestions_order").isEmpty() && !"0".equals(r.s("otherquestions_order"))) order(a, r.n("otherquestions_order", -1));
         Map<String, Object> q = m("id", st.id(), "email", email, "query", query, "order", r.s("otherquestions_order"),
                 "category", r.s("otherquestions_category"), "date", date(System.currentTimeMillis()));
         if (a != null) a.questions.add(q);

@@ -62,20 +62,20 @@ public class ProductDetailActivityTest extends AppTestCase {
     }
 
     /** The texts of the dialog shown last, once it shows the text. */
-    private static List<String> dialogWith(String text) {
+    public static List<String> dialogWith(String text) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
         return visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    private static Activity openDetail(Activity list, String product) throws Exception {
+    public static Activity openDetail(Activity list, String product) throws Exception {
         cell(list, product).performClick();
         Activity detail = follow(list);
         waitFor(() -> detail.findViewById(R.id.fragment_content).getVisibility() == View.VISIBLE);
         return detail;
     }
 
-    private static void chooseSize(Activity detail, int position) {
+    public static void chooseSize(Activity detail, int position) {
         detail.findViewById(R.id.product_detail_add_to_cart_size_layout).performClick();
         ListView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.listView_sizes_spinner);
         sizes.performItemClick(sizes.getAdapter().getView(position, null, sizes), position, position);
@@ -101,6 +101,7 @@ public class ProductDetailActivityTest extends AppTestCase {
         chooseSize(detail, 1);
         View add = detail.findViewById(R.id.product_detaill_add_to_cart_button);
         add.performClick();
+        dialogWith("Added to cart");
         ShadowDialog.getLatestDialog().dismiss();
         add.performClick();
         dialogWith("Not enough units in stock");

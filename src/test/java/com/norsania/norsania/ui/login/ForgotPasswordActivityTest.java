@@ -29,7 +29,7 @@ public class ForgotPasswordActivityTest extends AppTestCase {
         Activity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         ((EditText) forgot.findViewById(R.id.email_editText)).setText("ana@shop");
         assertFalse(forgot.findViewById(R.id.send_button).isEnabled());
-        // the server's code has no text of its own: the generic error
-        send(forgot, "nobody@shop.example", R.string.msg0100500);
+        // the server's error code names the app's text for it
+        send(forgot, "nobody@shop.example", R.string.msg0150030);
     }
 }

@@ -1,12 +1,15 @@
 package com.norsania.norsania.ui.login;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.app.NorsaniaPreferences;
 import com.norsania.norsania.model.login.LoginData;
+import com.norsania.norsania.ui.WebViewActivity;
 import com.norsania.norsania.ui.facebook.FacebookLoginActivity;
 import com.norsania.norsania.ui.login.intent.LoginIntent;
 import com.norsania.norsania.ui.main.MainActivity;
@@ -53,10 +56,28 @@ public class InitialActivityTest extends AppTestCase {
         assertEquals(FacebookLoginActivity.class.getName(), started(route(new Intent(app, InitialActivity.class))));
         assertEquals(ForgotPasswordActivity.class.getName(), started(follow(route(InitialActivity.createIntentForgot(app)))));
         assertEquals(RegisterActivity.class.getName(), started(follow(follow(route(InitialActivity.createIntentRegister(app))))));
+        String reset = "https://mx.shop.example/public/resetpassword/key1";
+        Intent page = shadowOf(follow(route(InitialActivity.createResetPassword(app, reset)))).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(reset, page.getStringExtra("EXTRA_URL"));
 
         LoginData.saveLoginData(app, SAVED_LOGIN);
         Intent help = shadowOf(route(InitialActivity.createHelpContactIntent(app))).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), help.getComponent().getClassName());
         assertEquals(HelpContactActivity.class.getName(), new LoginIntent(help).getSubsequentIntents().get(0).getComponent().getClassName());
+    }
+
+    @Test
+    public void installedSisterAppTakesOverWithThePendingAppLink() {
+        ComponentName brazil = new ComponentName("com.norsania.br", "com.norsania.br.Start");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(brazil);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(brazil, launcher);
+        NorsaniaPreferences.setAppLinkUrl(app, "https://br.shop.example/myaccount/vouchers");
+        Intent handOff = shadowOf(route(new Intent(app, InitialActivity.class))).getNextStartedActivity();
+        assertEquals(brazil, handOff.getComponent());
+        assertEquals("https://br.shop.example/myaccount/vouchers", handOff.getStringExtra("PREFERENCE_APPLINK_URL"));
+        assertEquals("", NorsaniaPreferences.getAppLinkUrl(app));
     }
 }

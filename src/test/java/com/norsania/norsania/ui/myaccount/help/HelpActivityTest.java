@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +57,38 @@ public class HelpActivityTest extends AppTestCase {
         ((EditText) form.findViewById(R.id.etMessage)).setText("The shoes are too small");
         form.findViewById(R.id.btnSend).performClick();
         waitFor(() -> dialogTexts().contains(SENT));
+    }
+
+    /**
+     * Without a preset the form also needs a category and a choice of order; the member picks an
+     * order, then "not related to an order", which the server takes.
+     */
+    @Test
+    public void plainFormNeedsACategoryAndAnOrderChoice() {
+        shadowOf(signIn()).getNextStartedActivity();
+        placeOrder();
+        Activity form = Robolectric.buildActivity(HelpContactActivity.class).setup().get();
+        Spinner orders = form.findViewById(R.id.spOrders);
+        waitFor(() -> orders.getCount() == 2 && ((EditText) form.findViewById(R.id.etEmail)).getText().length() > 0);
+        ((EditText) form.findViewById(R.id.etMessage)).setText("Where is my voucher?");
+        form.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> true);
+        assertTrue(visibleTexts(form.findViewById(R.id.popup)).contains("Please correct the marked fields."));
+
+        form.findViewById(R.id.tvCategory).performClick();
+        choose(form.findViewById(R.id.spCategories), 7);
+        form.findViewById(R.id.tvOrder).performClick();
+        choose(orders, 1);
+        choose(orders, 0);
+        assertEquals(form.getString(R.string.help_contact_notrelatedtoorder), ((TextView) form.findViewById(R.id.tvOrder)).getText().toString());
+        form.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> dialogTexts().contains(SENT));
+    }
+
+    private static void choose(Spinner spinner, int position) {
+        layout(spinner);
+        spinner.setSelection(position, false);
+        waitFor(() -> true);
     }
 
     private static List<String> dialogTexts() {

@@ -2,6 +2,8 @@ package com.norsania.norsania.ui.myaccount.notificationcenter;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +15,19 @@ import com.norsania.norsania.app.Country;
 import com.norsania.norsania.app.NorsaniaApplication;
 import com.norsania.norsania.model.domain.DomainData;
 import com.norsania.norsania.model.myaccount.MyaccountData;
+import com.norsania.norsania.model.myaccount.notifications.ConsentType;
 import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
+import com.norsania.norsania.ui.base.BaseActivity;
+import com.norsania.norsania.ws.retrofit.model.ConsentElement;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+
+import static org.junit.Assert.assertTrue;
 
 public class NotificationSettingsActivityTest extends AppTestCase {
 
@@ -29,13 +37,24 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         signIn();
         Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
                 NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.EMAIL, false)).setup().get();
-        ViewPager pager = screen.findViewById(R.id.notification_settings_viewPager);
-        RecyclerView list = ((NotificationSettingsPagerAdapter) pager.getAdapter()).getInstantiatedItems()
-                .get(NotificationTabPosition.EMAIL.ordinal()).getView().findViewById(R.id.notif_settings_recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        layout(list);
+        RecyclerView list = emailChoices(screen);
         list.getChildAt(2).performClick();
         waitFor(() -> enabled().equals("PRV1"));
+    }
+
+    /** Where consents are kept (Spain), "none", the last e-mail choice, is asked first; confirmed, it withdraws the advertising consent. */
+    @Test
+    public void turningEmailsOffAsksThenWithdrawsTheAdvertisingConsent() {
+        DomainData.Instance.setCountry(Country.ES);
+        signIn();
+        Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
+                NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.EMAIL, false)).setup().get();
+        RecyclerView list = emailChoices(screen);
+        list.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Turn off notifications?"));
+        click(((BaseActivity) screen).getDialogFragment().getDialog().getWindow().getDecorView(), "Turn off");
+        waitFor(() -> enabled().equals("PRV0") && Boolean.FALSE.equals(advertising()));
     }
 
     /** Where personalisation is asked (Spain), turning it on stores the tracking consent. */
@@ -51,6 +70,16 @@ public class NotificationSettingsActivityTest extends AppTestCase {
                 && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
         ViewPager again = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
+    }
+
+    /** The e-mail tab's list once loaded: its intro, then the choices, the last one "none". */
+    private static RecyclerView emailChoices(Activity screen) {
+        ViewPager pager = screen.findViewById(R.id.notification_settings_viewPager);
+        RecyclerView list = ((NotificationSettingsPagerAdapter) pager.getAdapter()).getInstantiatedItems()
+                .get(NotificationTabPosition.EMAIL.ordinal()).getView().findViewById(R.id.notif_settings_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        layout(list);
+        return list;
     }
 
     /** Opens the screen; the server answers once it is laid out, as on a device, where its pages exist first. */
@@ -71,6 +100,20 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    private static Boolean advertising() {
+        return ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideGatoAuthMarketplaceApi()
+                .getUserConsents().toBlocking().first().getConsents().stream()
+                .filter(c -> c.getType() == ConsentType.ADVERTISING).map(ConsentElement::getValue).findFirst().orElse(null);
+    }
+
+    private static void click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i), text);
+        }
     }
 
     private static String enabled() {

@@ -1,6 +1,7 @@
 package com.norsania.norsania.ui.myaccount.orders;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,10 @@ public class OrdersActivityTest extends AppTestCase {
         long order = placeOrder();
         Activity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerview_orders);
-        waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).toString().contains("Urban Steps"));
         list.getChildAt(0).performClick();
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();

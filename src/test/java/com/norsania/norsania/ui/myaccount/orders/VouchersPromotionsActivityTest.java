@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 public class VouchersPromotionsActivityTest extends AppTestCase {
 
-    /** The vouchers tab and, after a code was applied, the promotions tab, each with its status. */
+    /** The vouchers tab and, after a code was applied, the promotions tab, each with its status; spent, it is used. */
     @Test
     public void showsVouchersAndPromotionsWithTheirStatus() {
         signIn();
@@ -32,7 +32,17 @@ public class VouchersPromotionsActivityTest extends AppTestCase {
                 && !vouchers.contains("Home week discount"));
         pager.setCurrentItem(1, false);
         List<String> promotions = texts(pager);
-        assertTrue(promotions.toString(), promotions.contains("Home week discount") && promotions.contains("Expires soon"));
+        assertTrue(promotions.toString(), promotions.contains("Home week discount") && promotions.contains("Expires soon")
+                && promotions.contains("Orders from $300.00"));
+
+        // an order spends the applied promotion: it is shown used, greyed, without its conditions
+        placeOrder();
+        Activity after = Robolectric.buildActivity(VouchersPromotionsActivity.class).setup().get();
+        ViewPager again = after.findViewById(R.id.vouchers_promos_viewPager);
+        waitFor(() -> again.getAdapter() != null);
+        again.setCurrentItem(1, false);
+        List<String> used = texts(again);
+        assertTrue(used.toString(), used.contains("Home week discount") && used.contains("Used") && !used.contains("Orders from $300.00"));
     }
 
     private static List<String> texts(ViewPager pager) {

@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.myaccount.premium;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
@@ -10,23 +11,44 @@ import com.norsania.norsania.ui.basket.BasketActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The basket's stand-in layout stacks every view: a tall screen leaves room for the list. */
+@Config(qualifiers = "h1600dp")
 public class PremiumActivityTest extends AppTestCase {
 
-    /** A member who is not premium is offered the membership; taking it puts it in the basket. */
+    /**
+     * A member who is not premium is offered the membership; taking it puts it in the basket, which
+     * then costs $199 more and ships free. Once bought, the screen offers to renew it until its end date.
+     */
     @Test
-    public void becomePremiumAddsTheMembershipToTheBasket() {
-        signIn();
+    public void becomePremiumAddsTheMembershipToTheBasketThenOffersTheRenewal() throws Exception {
+        shadowOf(signIn()).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         View button = screen.findViewById(R.id.premiumButton);
         waitFor(() -> screen.findViewById(R.id.containerRenew).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BasketActivity.class.getName(), shadowOf(screen).peekNextStartedActivity().getComponent().getClassName());
+        addToBasket(500011, 1);
+        Activity basket = follow(screen);
+        // $499 and the membership's $199, without the delivery of $99
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Checkout ($698.00)"));
+
+        placeOrder();
+        Activity member = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        waitFor(() -> member.findViewById(R.id.containerRenew).getVisibility() == View.VISIBLE);
+        assertEquals("Renew Premium", ((TextView) member.findViewById(R.id.renewButton)).getText().toString());
+        assertTrue(((TextView) member.findViewById(R.id.untilDate)).getText().toString().startsWith("Until "));
+        assertEquals(View.GONE, member.findViewById(R.id.premiumButton).getVisibility());
+        member.findViewById(R.id.renewButton).performClick();
+        waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
+        Intent next = shadowOf(member).getNextStartedActivity();
         assertEquals(BasketActivity.class.getName(), next.getComponent().getClassName());
     }
 }

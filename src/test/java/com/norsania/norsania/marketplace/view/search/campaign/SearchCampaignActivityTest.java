@@ -27,15 +27,25 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1400dp")
 public class SearchCampaignActivityTest extends AppTestCase {
 
-    @Test
-    public void suggestsMatchingSalesAndOpensOne() throws Exception {
-        Activity main = follow(signIn());
-        waitFor(() -> visibleTexts(main.getWindow().getDecorView()).contains("Ending soon"));
+    /** The search opened from the showcase's toolbar, once it lists the sales. */
+    private static Activity openSearch(Activity main) throws Exception {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         toolbar.getMenu().findItem(R.id.search_option).getActionView().performClick();
         Activity search = follow(main);
+        waitFor(() -> visibleTexts(search.getWindow().getDecorView()).contains("Casa Clara"));
+        return search;
+    }
+
+    private static Activity showcase() throws Exception {
+        Activity main = follow(signIn());
+        waitFor(() -> visibleTexts(main.getWindow().getDecorView()).contains("Ending soon"));
+        return main;
+    }
+
+    @Test
+    public void suggestsMatchingSalesAndOpensOne() throws Exception {
+        Activity search = openSearch(showcase());
         View root = search.getWindow().getDecorView();
-        waitFor(() -> visibleTexts(root).contains("Casa Clara"));
 
         ((SearchView) search.findViewById(R.id.searchview_search)).setQuery("steps", false);
         waitFor(() -> !visibleTexts(root).contains("Casa Clara"));
@@ -50,5 +60,26 @@ public class SearchCampaignActivityTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra(CampaignFragment.PARAM_CAMPAIGN_PK, 0));
         assertFalse(texts.contains("Next Week"));
+    }
+
+    /** Fewer than three letters, or words no sale holds, leave every sale listed; the words typed come back on the next search. */
+    @Test
+    public void shortOrUnmatchedWordsListEverySaleAndTheWordsAreKept() throws Exception {
+        Activity main = showcase();
+        Activity search = openSearch(main);
+        View root = search.getWindow().getDecorView();
+        SearchView field = search.findViewById(R.id.searchview_search);
+        for (String words : List.of("st", "zzz")) {
+            field.setQuery(words, false);
+            waitFor(() -> true);
+            assertTrue(words, visibleTexts(root).containsAll(List.of("Casa Clara", "Urban Steps")));
+        }
+        field.setQuery("casa", false);
+        waitFor(() -> !visibleTexts(root).contains("Urban Steps"));
+        search.finish();
+
+        Activity again = openSearch(main);
+        assertEquals("casa", ((SearchView) again.findViewById(R.id.searchview_search)).getQuery().toString());
+        assertFalse(visibleTexts(again.getWindow().getDecorView()).contains("Urban Steps"));
     }
 }

@@ -45,6 +45,10 @@ public class SearchCategoryActivityTest extends MarketplaceTestCase {
         Intent list = shadowOf(search).getNextStartedActivity();
         assertEquals(ProductListMarketplaceActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(301, list.getIntExtra("PARAM_CATEGORY_PK", 0));
+
+        // fewer than three letters bring the base suggestions back
+        ((SearchView) search.findViewById(R.id.searchview_search)).setQuery("co", false);
+        waitForTexts(root, "Jarrón de cerámica");
     }
 
     /** Entered from the marketplace catalog, which loads the main category that a submitted search lists. */

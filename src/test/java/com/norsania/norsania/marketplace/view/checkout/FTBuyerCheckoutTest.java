@@ -1,0 +1,56 @@
+package com.norsania.norsania.marketplace.view.checkout;
+
+import android.app.Activity;
+
+import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.MarketplaceTestCase;
+import com.norsania.norsania.marketplace.view.basket.BasketDetailsActivity;
+import com.norsania.norsania.marketplace.view.checkout.address.AddressDataActivity;
+import com.norsania.norsania.marketplace.view.checkout.firstTimeBuyer.FTBuyerStep1Activity;
+import com.norsania.norsania.marketplace.widgets.inputField.text.TextInputField;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertTrue;
+
+public class FTBuyerCheckoutTest extends MarketplaceTestCase {
+
+    /**
+     * A member without addresses buys the basket: personal data (sent to the profile), then a new
+     * address (saved), then the checkout resume of the order, whose step is not written yet.
+     */
+    @Test
+    public void firstTimeBuyerGivesDataAndAddress() throws Exception {
+        Matcher pk = Pattern.compile("\"memaddress_PK\":\"(\\d+)\"").matcher(serverGet("/myaccount/getUserData"));
+        while (pk.find()) serverSend("POST", "/myaccount/deleteUserAddress", "{\"memaddress_PK\":" + pk.group(1) + "}");
+        serverSend("POST", "/api/v1/basket/baskets/active/items/800021", "{\"quantity\":1}");
+        Activity basket = Robolectric.buildActivity(BasketDetailsActivity.class,
+                BasketDetailsActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitForTexts(basket.getWindow().getDecorView(), "Jarrón de cerámica");
+        basket.findViewById(R.id.btn_buy).performClick();
+        Activity step1 = Robolectric.buildActivity(FTBuyerStep1Activity.class, waitForStart(FTBuyerStep1Activity.class)).setup().get();
+        waitForTexts(step1.getWindow().getDecorView(), "Ana", "Ruiz");
+        ((TextInputField) step1.findViewById(R.id.textview_user_phone)).setText("612345678");
+        step1.findViewById(R.id.button_continue_checkout).performClick();
+        Activity address = Robolectric.buildActivity(AddressDataActivity.class, waitForStart(AddressDataActivity.class)).setup().get();
+        assertTrue(serverGet("/api/v1/identity/profile").contains("\"phone\":\"612345678\""));
+        set(address, R.id.textview_receiver, "Ana Ruiz");
+        set(address, R.id.textview_address, "Calle Mayor");
+        set(address, R.id.textview_number, "5");
+        set(address, R.id.textview_postal_code, "28013");
+        set(address, R.id.textview_city, "Madrid");
+        set(address, R.id.textview_phone, "612345678");
+        address.findViewById(R.id.button_continue_checkout).performClick();
+        waitForStart(CheckoutResumeActivity.class);
+        assertTrue(serverGet("/myaccount/getUserData").contains("Calle Mayor"));
+    }
+
+    private static void set(Activity a, int id, String text) {
+        ((TextInputField) a.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,87 @@
+package com.norsania.norsania.ui.checkout.ftb;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.norsania.norsania.AppTestCase;
+import com.norsania.norsania.R;
+import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.ui.basket.BasketActivity;
+import com.norsania.norsania.ui.checkout.CheckoutActivity;
+import com.norsania.norsania.ui.login.LoginActivity;
+import com.norsania.norsania.ui.myaccount.SuggestAddressActivity;
+import com.norsania.norsania.ui.widget.cell.InputCell;
+import com.norsania.norsania.ui.widget.cell.SpinnerTextCell;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The basket's stand-in layout stacks every view: a tall screen leaves room for the list. */
+@Config(qualifiers = "h1600dp")
+public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
+
+    private static InputCell cell(Activity screen, int id) {
+        return (InputCell) screen.findViewById(id);
+    }
+
+    @Test
+    public void aNewMemberGivesItsDataAndAddressOnTheWayToCheckout() throws Exception {
+        Map<String, String> member = new HashMap<>();
+        member.put("member_email", "eva@shop.example");
+        member.put("member_password", "secret3");
+        member.put("member_name", "Eva");
+        member.put("member_lastname_1", "Soto");
+        ((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().provideSessionManager().register(member).toBlocking().first();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.email_editText)).setText("eva@shop.example");
+        ((EditText) login.findViewById(R.id.password_editText)).setText("secret3");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        addToBasket(500011, 1);
+
+        // without a phone and an address, the basket's checkout button starts the first-time-buyer steps
+        Activity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
+        basket.findViewById(R.id.accept_button).performClick();
+        Activity step1 = follow(basket);
+        assertEquals(FirstTimeBuyerStep1Activity.class, step1.getClass());
+        waitFor(() -> cell(step1, R.id.ftb_name).getText().equals("Eva"));
+        cell(step1, R.id.ftb_phone1).setText("5598765432");
+        ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getSpinner().performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1992, 2, 7);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).setChecked(true);
+        step1.findViewById(R.id.accept_button).performClick();
+
+        for (int i = 0; i < 50; i++) waitFor(() -> true);
+        System.out.println("DBG dialog " + dialogTexts(step1) + " popup " + visibleTexts(step1.findViewById(R.id.basket_popup)) + " next " + shadowOf(step1).peekNextStartedActivity() + " name=" + cell(step1, R.id.ftb_name).getText() + " bd=" + ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getText());
+        Activity suggest = Robolectric.buildActivity(SuggestAddressActivity.class, waitForStart(SuggestAddressActivity.class)).setup().get();
+        suggest.findViewById(R.id.address_suggest_go_to_form).performClick();
+        Activity step2 = follow(suggest);
+        assertEquals("5598765432", cell(step2, R.id.ftb_phone).getText());
+        cell(step2, R.id.ftb_address).setText("Roble");
+        cell(step2, R.id.ftb_num).setText("8");
+        cell(step2, R.id.ftb_zip).setText("06600");
+        waitFor(() -> cell(step2, R.id.ftb_city).getText().equals("Ciudad de México"));
+        step2.findViewById(R.id.accept_button).performClick();
+
+        Intent checkout = waitForStart(CheckoutActivity.class);
+        assertTrue(checkout.getBooleanExtra("is", false));
+        // with the phone and address saved, the basket now goes straight to checkout
+        assertTrue(((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().provideBasketManager()
+                .getBasketSummary().toBlocking().first().getMemberMissingData().isMemberObligatoryData());
+    }
+}
