@@ -200,6 +200,8 @@ final class ClassicApi {
         if (r.s("member_lastname_2") != null) a.lastname2 = r.s("member_lastname_2");
         if (sponsor != null) {
             a.godfather = sponsor.code;
+            // an invited friend keeps one invitation
+            sponsor.invitations.removeIf(i -> a.email.equals(i.get("sponsored")));
             sponsor.invitations.add(m("value", money(Shop.GODFATHER_VALUE), "value_raw", Shop.GODFATHER_VALUE, "sponsored", a.email,
                     "status", 1, "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", a.pk));
             a.vouchers.add(m("voucher_PK", st.id(), "voucher_type_name", "Sponsored", "voucher_description", "Welcome gift from " + sponsor.name,

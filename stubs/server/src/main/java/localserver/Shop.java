@@ -740,9 +740,10 @@ final class Shop {
     private Object refund(Req r) {
         Account a = r.user();
         Map<String, Object> o = order(a, r.n("order", -1));
-        if (r.f.get("file") == null && r.f.get("picture") == null) throw fail("msg0001064");
+        String file = r.f.getOrDefault("document", r.f.getOrDefault("file", r.f.get("picture")));
+        if (file == null) throw fail("msg0001064");
         String name = (a.name + " " + a.lastname).trim();
-        a.refunds.add(m("order", o.get("pk"), "opt", r.s("opt"), "file", r.f.getOrDefault("file", r.f.get("picture"))));
+        a.refunds.add(m("order", o.get("pk"), "opt", r.s("opt"), "file", file));
         return ok(m("Texts", m(), "fullName", name, "opt", r.s("opt"), "beneficiary", name));
     }
 

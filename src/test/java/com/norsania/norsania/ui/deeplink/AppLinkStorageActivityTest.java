@@ -48,6 +48,7 @@ public class AppLinkStorageActivityTest extends AppTestCase {
     public void routesPublicLinksAndMailBanners() {
         assertTrue(open("https://es.shop.example/public/forgot", false).getBooleanExtra("EXTRA_REDIRECT_TO_FORGOT", false));
         assertTrue(open("https://es.shop.example/public/register", false).getBooleanExtra("EXTRA_REDIRECT_TO_REGISTER", false));
+        assertTrue(open("https://es.shop.example/public/resetpassword/k1", false).getBooleanExtra("EXTRA_REDIRECT_TO_RESET_PASSWORD", false));
         assertTrue(open("https://es.shop.example/help/contact", false).getBooleanExtra("EXTRA_REDIRECT_TO_HELP_CONTACT", false));
         // with a query it is an ordinary link, saved for later
         open("https://es.shop.example/help/contact?x=1", false);

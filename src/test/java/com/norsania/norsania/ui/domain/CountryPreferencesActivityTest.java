@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.FacebookSdk;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
@@ -35,6 +36,7 @@ public class CountryPreferencesActivityTest extends AppTestCase {
         assertEquals(Country.IT, NorsaniaPreferences.getCountry(app));
         assertEquals(Country.IT, DomainData.Instance.getCountry());
         assertNotSame(graph, app.getAppComponent());
+        assertEquals(CountryPreferencesActivity.FACEBOOKID_PROD_IT, FacebookSdk.getApplicationId());
         Activity next = follow(follow(countries));
         assertEquals(OnboardingActivity.class, next.getClass());
         assertEquals(app.getString(R.string.country_name_it), ((TextView) next.findViewById(R.id.changeCountryButton)).getText().toString());

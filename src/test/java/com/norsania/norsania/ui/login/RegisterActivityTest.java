@@ -2,8 +2,11 @@ package com.norsania.norsania.ui.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
@@ -51,5 +54,20 @@ public class RegisterActivityTest extends AppTestCase {
         fill(register, "ana@shop.example", "secret2", true);
         waitFor(() -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(register.getString(R.string.msg0150001)));
+    }
+
+    @Test
+    public void friendsCodeIsCheckedBeforeRegistering() {
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((SwitchCompat) register.findViewById(R.id.recommended_toggleButton)).setChecked(true);
+        EditText code = register.findViewById(R.id.recommendedCode_editText);
+        code.setText("NOBODY1");
+        fill(register, "friend@shop.example", "secret2", true);
+        waitFor(() -> dialogTexts(register).contains(register.getString(R.string.signup_fiendscode_wrongcode)));
+        code.setText("ana90");
+        fill(register, "friend@shop.example", "secret2", true);
+        waitFor(register::isFinishing);
+        // the sponsor's welcome value, kept for the showcase's popup
+        assertEquals("100", PreferenceManager.getDefaultSharedPreferences(register).getString("FIRST_TIME_GODSON_VALUE", null));
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +23,11 @@ public class MGMActivityTest extends AppTestCase {
 
     /**
      * Without invitations the landing explains both rewards and sharing sends the member's code;
-     * once a friend is invited, the screen shows the credit status and the friend as pending.
+     * once a friend is invited, the screen shows the credit status and the friend as pending, and
+     * accepted once the friend has signed up with the code and ordered.
      */
     @Test
-    public void landingSharesTheCodeThenInvitationsArePending() {
+    public void landingSharesTheCodeThenInvitationsArePendingUntilTheFriendOrders() {
         signIn();
         Activity landing = Robolectric.buildActivity(MGMActivity.class).setup().get();
         waitFor(() -> landing.findViewById(R.id.textViewMgmExplanationTitle) != null);
@@ -43,6 +45,27 @@ public class MGMActivityTest extends AppTestCase {
         status.findViewById(R.id.seeYourInvitationsView).performClick();
         waitFor(() -> texts(status, R.id.recyclerViewPendingInvitations).contains("luis@shop.example"));
         assertTrue(texts(status, R.id.recyclerViewAcceptedInvitations).isEmpty());
+
+        // the friend signs up with the code and orders: the one invitation is accepted
+        NorsaniaApplication app = (NorsaniaApplication) NorsaniaApplication.getContext();
+        app.getAppComponent().provideSessionManager().register(fields("member_email", "luis@shop.example", "member_password", "secret3",
+                "member_name", "Luis", "member_godfather_code", "ANA90")).toBlocking().first();
+        app.getAppComponent().providesMyAccountManager().addUserAddress(fields("memaddress_name", "Luis", "memaddress_street_name", "Calle 1",
+                "memaddress_zipcode", "06700", "memaddress_city", "CDMX")).toBlocking().first();
+        placeOrder();
+        shadowOf(signIn()).getNextStartedActivity();
+        Activity credit = Robolectric.buildActivity(MGMActivity.class).setup().get();
+        waitFor(() -> credit.findViewById(R.id.seeYourInvitationsView) != null);
+        credit.findViewById(R.id.seeYourInvitationsView).performClick();
+        waitFor(() -> texts(credit, R.id.recyclerViewAcceptedInvitations).contains("luis@shop.example"));
+        assertEquals(1, Collections.frequency(texts(credit, R.id.recyclerViewAcceptedInvitations), "luis@shop.example"));
+        assertFalse(texts(credit, R.id.recyclerViewPendingInvitations).contains("luis@shop.example"));
+    }
+
+    private static java.util.Map<String, String> fields(String... pairs) {
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put(pairs[i], pairs[i + 1]);
+        return map;
     }
 
     private static java.util.List<String> texts(Activity screen, int id) {

@@ -1,12 +1,14 @@
 package com.norsania.norsania.marketplace.view.checkout;
 
 import android.app.Activity;
+import android.widget.Spinner;
 
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
 import com.norsania.norsania.marketplace.view.basket.BasketDetailsActivity;
 import com.norsania.norsania.marketplace.view.checkout.address.AddressDataActivity;
 import com.norsania.norsania.marketplace.view.checkout.firstTimeBuyer.FTBuyerStep1Activity;
+import com.norsania.norsania.marketplace.widgets.inputField.selector.SelectorInputField;
 import com.norsania.norsania.marketplace.widgets.inputField.text.TextInputField;
 
 import org.junit.Test;
@@ -39,6 +41,11 @@ public class FTBuyerCheckoutTest extends MarketplaceTestCase {
         step1.findViewById(R.id.button_continue_checkout).performClick();
         Activity address = Robolectric.buildActivity(AddressDataActivity.class, waitForStart(AddressDataActivity.class)).setup().get();
         assertTrue(serverGet("/api/v1/identity/profile").contains("\"phone\":\"612345678\""));
+        for (int id : new int[]{R.id.textview_address_type, R.id.textview_street_type, R.id.textview_number_type}) {
+            SelectorInputField selector = address.findViewById(id);
+            waitFor(() -> ((Spinner) selector.findViewById(R.id.spinner_field)).getCount() > 1);
+            selector.setItemSelected(0);
+        }
         set(address, R.id.textview_receiver, "Ana Ruiz");
         set(address, R.id.textview_address, "Calle Mayor");
         set(address, R.id.textview_number, "5");

@@ -63,11 +63,10 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getSpinner().performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1992, 2, 7);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getText().equals("07/03/1992"));
         ((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).setChecked(true);
         step1.findViewById(R.id.accept_button).performClick();
 
-        for (int i = 0; i < 50; i++) waitFor(() -> true);
-        System.out.println("DBG dialog " + dialogTexts(step1) + " popup " + visibleTexts(step1.findViewById(R.id.basket_popup)) + " next " + shadowOf(step1).peekNextStartedActivity() + " name=" + cell(step1, R.id.ftb_name).getText() + " bd=" + ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getText());
         Activity suggest = Robolectric.buildActivity(SuggestAddressActivity.class, waitForStart(SuggestAddressActivity.class)).setup().get();
         suggest.findViewById(R.id.address_suggest_go_to_form).performClick();
         Activity step2 = follow(suggest);

@@ -1,6 +1,8 @@
 package com.norsania.norsania.ui.myaccount.notificationcenter;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,12 +15,14 @@ import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
 import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.manager.NotificationsManager;
 import com.norsania.norsania.model.domain.DomainData;
 import com.norsania.norsania.model.myaccount.MyaccountData;
 import com.norsania.norsania.model.myaccount.notifications.ConsentType;
 import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
 import com.norsania.norsania.ui.base.BaseActivity;
 import com.norsania.norsania.ws.retrofit.model.ConsentElement;
+import com.urbanairship.UAirship;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class NotificationSettingsActivityTest extends AppTestCase {
 
@@ -37,9 +43,9 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         signIn();
         Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
                 NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.EMAIL, false)).setup().get();
-        RecyclerView list = emailChoices(screen);
+        RecyclerView list = choices(screen, NotificationTabPosition.EMAIL);
         list.getChildAt(2).performClick();
-        waitFor(() -> enabled().equals("PRV1"));
+        waitFor(() -> enabled(false).equals("PRV1"));
     }
 
     /** Where consents are kept (Spain), "none", the last e-mail choice, is asked first; confirmed, it withdraws the advertising consent. */
@@ -49,12 +55,32 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         signIn();
         Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
                 NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.EMAIL, false)).setup().get();
-        RecyclerView list = emailChoices(screen);
+        RecyclerView list = choices(screen, NotificationTabPosition.EMAIL);
         list.getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Turn off notifications?"));
         click(((BaseActivity) screen).getDialogFragment().getDialog().getWindow().getDecorView(), "Turn off");
-        waitFor(() -> enabled().equals("PRV0") && Boolean.FALSE.equals(advertising()));
+        waitFor(() -> enabled(false).equals("PRV0") && Boolean.FALSE.equals(advertising()));
+    }
+
+    /** Push off ("none") is asked first; turning push on again while the system blocks notifications asks to unblock them first. */
+    @Test
+    public void pushBackOnNeedsTheSystemToAllowNotifications() {
+        signIn();
+        Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
+                NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.PUSH, false)).setup().get();
+        RecyclerView list = choices(screen, NotificationTabPosition.PUSH);
+        list.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        click(((BaseActivity) screen).getDialogFragment().getDialog().getWindow().getDecorView(), "Turn off");
+        waitFor(() -> enabled(true).equals("3"));
+
+        shadowOf((NotificationManager) NorsaniaApplication.getContext().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        layout(list);
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Turn on notifications"));
+        assertEquals("3", enabled(true));
     }
 
     /** Where personalisation is asked (Spain), turning it on stores the tracking consent. */
@@ -72,11 +98,11 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
     }
 
-    /** The e-mail tab's list once loaded: its intro, then the choices, the last one "none". */
-    private static RecyclerView emailChoices(Activity screen) {
+    /** The tab's list once loaded: its intro, then the choices, the last one "none". */
+    private static RecyclerView choices(Activity screen, NotificationTabPosition tab) {
         ViewPager pager = screen.findViewById(R.id.notification_settings_viewPager);
         RecyclerView list = ((NotificationSettingsPagerAdapter) pager.getAdapter()).getInstantiatedItems()
-                .get(NotificationTabPosition.EMAIL.ordinal()).getView().findViewById(R.id.notif_settings_recycler_view);
+                .get(tab.ordinal()).getView().findViewById(R.id.notif_settings_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         layout(list);
         return list;
@@ -116,10 +142,12 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         }
     }
 
-    private static String enabled() {
-        List<NotificationSetting> settings = ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent()
-                .provideNotificationsManager().getEmailNotifications(MyaccountData.sharedInstance().getMemberPK())
-                .toBlocking().first().getNotificationSettings();
+    /** The code of the push or e-mail choice the server has enabled. */
+    private static String enabled(boolean push) {
+        NotificationsManager manager = ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideNotificationsManager();
+        String member = MyaccountData.sharedInstance().getMemberPK();
+        List<NotificationSetting> settings = (push ? manager.getPushNotificationSettings(member, UAirship.shared().getChannel().getId())
+                : manager.getEmailNotifications(member)).toBlocking().first().getNotificationSettings();
         return settings.stream().filter(NotificationSetting::isEnabled).map(NotificationSetting::getCode).findFirst().orElse("");
     }
 }

@@ -32,6 +32,7 @@ class HorizontalStepsContainer @JvmOverloads constructor(context: Context, attri
      */
     fun initSteps(titles: List<CharSequence>?, currentStepPosition: Int = 0) {
         steps.clear()
+        removeAllViews()
 
         titles?.forEachIndexed { index, title ->
             val stepView = HorizontalStepView(context).apply {

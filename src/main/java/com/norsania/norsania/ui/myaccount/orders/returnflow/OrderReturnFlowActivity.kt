@@ -106,7 +106,8 @@ class OrderReturnFlowActivity : CleanBaseActivity<OrderReturnFlowContract.Presen
         transaction.commitAllowingStateLoss()
     }
 
-    private fun names(steps: List<Step>) = ArrayList(steps.map { it.name })
+    private fun names(steps: List<Step>) =
+        ArrayList(steps.map { getString(if (it == Step.ITEMS) R.string.return_step_items else R.string.return_step_confirmation) })
 
     override fun navigateToItemsStep(steps: List<Step>, position: Int, returnableItems: List<OrderReturnableItemModel>, reasons: OrderReturnReasonModel, minReturnPrice: Float) {
         showStep(OrderReturnFlowItemsFragment.newInstance(this, names(steps), position, ArrayList(returnableItems), reasons, minReturnPrice), position)

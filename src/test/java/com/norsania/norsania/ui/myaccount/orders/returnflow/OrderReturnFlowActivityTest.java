@@ -1,9 +1,11 @@
 package com.norsania.norsania.ui.myaccount.orders.returnflow;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,38 +19,69 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class OrderReturnFlowActivityTest extends AppTestCase {
 
-    /** From the order's detail: one line chosen with a reason and comment, confirmed; the return's detail shows it. */
+    /**
+     * From the order's detail, its only line (chosen for the member) is returned once a reason and the comment
+     * it asks for are given; the return's detail shows it and opens its waybill, and the order then lists
+     * the return and offers no other.
+     */
     @Test
-    public void returnsALineOfTheOrder() {
+    public void returnsTheOrderLineAndOpensItsWaybill() throws Exception {
         signIn();
         long order = placeOrder();
-        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                OrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 0, order, false, "Urban Steps")).setup().get();
-        waitFor(() -> detail.findViewById(R.id.starterView) != null && detail.findViewById(R.id.starterView).isShown());
+        Activity detail = orderDetail(order);
+        waitFor(() -> detail.findViewById(R.id.returnsListView) != null
+                && detail.findViewById(R.id.returnsListView).getVisibility() == View.GONE);
         detail.findViewById(R.id.starterView).performClick();
         Activity flow = Robolectric.buildActivity(OrderReturnFlowActivity.class, waitForStart(OrderReturnFlowActivity.class)).setup().get();
         waitFor(() -> flow.findViewById(R.id.returnableListView) != null);
         RecyclerView items = flow.findViewById(R.id.returnableListView);
         layout(items);
         View row = items.getChildAt(0);
+        TextView error = flow.findViewById(R.id.errorMessageView);
+        flow.findViewById(R.id.returnView).performClick();
+        assertEquals("Choose a reason.", error.getText().toString());
         row.findViewById(R.id.firstReasonView).performClick();
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        RecyclerView options = reasons.findViewById(R.id.optionsListView);
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.optionsListView);
         layout(options);
         options.getChildAt(0).performClick();
+        flow.findViewById(R.id.returnView).performClick();
+        assertEquals("Tell us what went wrong.", error.getText().toString());
         ((EditText) row.findViewById(R.id.commentView)).setText("Too small");
         flow.findViewById(R.id.returnView).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        System.out.println("H6 after " + visibleTexts(flow.getWindow().getDecorView()) + " " + server.visits());
         waitFor(() -> flow.findViewById(R.id.requestReturnView) != null);
+        assertTrue(visibleTexts(flow.findViewById(R.id.reimbursementView)).contains("$499.00"));
         flow.findViewById(R.id.requestReturnView).performClick();
+
         Activity done = Robolectric.buildActivity(OrderReturnDetailActivity.class, waitForStart(OrderReturnDetailActivity.class)).setup().get();
-        waitFor(() -> visibleTexts(done.getWindow().getDecorView()).toString().contains("Runner X"));
-        System.out.println("H6 " + visibleTexts(done.getWindow().getDecorView()));
+        waitFor(() -> visibleTexts(done.getWindow().getDecorView()).contains("Runner X"));
+        assertTrue(visibleTexts(done.findViewById(R.id.reimbursementView)).contains("Return cost: $499.00"));
+        done.findViewById(R.id.seeWaybillView).performClick();
+        Intent[] view = new Intent[1];
+        waitFor(() -> (view[0] = shadowOf(done).getNextStartedActivity()) != null);
+        assertEquals("application/pdf", view[0].getType());
+        assertEquals("com.norsania.norsania.fileprovider", view[0].getData().getAuthority());
+        File pdf = new File(done.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Delivery note.pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+
+        Activity again = orderDetail(order);
+        waitFor(() -> again.findViewById(R.id.returnsListView) != null
+                && ((RecyclerView) again.findViewById(R.id.returnsListView)).getAdapter().getItemCount() == 1);
+        assertFalse(again.findViewById(R.id.starterView).isShown());
+    }
+
+    private static Activity orderDetail(long order) {
+        return Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 0, order, false, "Urban Steps")).setup().get();
     }
 
     private static void layout(View view) {
