@@ -307,7 +307,7 @@ final class ClassicApi {
         if (r.s("member_lastname_1") != null) a.lastname = r.s("member_lastname_1");
         if (r.s("member_lastname_2") != null) a.lastname2 = r.s("member_lastname_2");
         if (r.s("member_sex") != null) a.sex = r.s("member_sex");
-        if (r.s("member_mobile") != null) a.phone = r.s("member_mobile");
+        if (r.s("member_mobile") != null && !r.s("member_mobile").isEmpty()) a.phone = r.s("member_mobile");
         else if (r.s("member_phone1") != null) a.phone = r.s("member_phone1");
         if (r.s("member_birthyear") != null && r.s("member_birthmonth") != null && r.s("member_birthday") != null) {
             a.birthday = String.format("%s-%02d-%02d", r.s("member_birthyear"), r.n("member_birthmonth", 1), r.n("member_birthday", 1));

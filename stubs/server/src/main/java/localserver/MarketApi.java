@@ -822,10 +822,10 @@ final class MarketApi {
     private Map<String, Object> orderAttributes(Account a, Map<String, Object> o, long status, long amount, long ship, Map<String, Object> seller) {
         long created = num(o.get("created"));
         return m("order_uid", o.get("uid"), "amount", str(amount + ship), "amount_shipping", str(ship), "amount_without_shipping", str(amount),
-                "basket_id", str(o.get("basket")), "created", time(created), "owner_id", str(a.pk), "status", str(status),
+                "basket_id", str(o.get("basket")), "created", str(created / 1000), "owner_id", str(a.pk), "status", str(status),
                 "shipping_status", status >= 8 && status != 52 ? "pending" : "", "seller_id", seller == null ? "" : str(seller.get("id")),
                 "seller_title", seller == null ? "" : seller.get("title"), "transaction_id", o.get("transaction") == null ? "" : str(o.get("transaction")),
-                "transaction_method", o.get("method"), "updated", time(num(o.get("updated"))), "has_ticket", status >= 8 && status != 52,
+                "transaction_method", o.get("method"), "updated", str(num(o.get("updated")) / 1000), "has_ticket", status >= 8 && status != 52,
                 "ticket_number", status >= 8 && status != 52 ? "T" + o.get("id") : null, "has_invoice", o.containsKey("invoice"),
                 "ticket_date", paidAt(o) == null ? null : time(paidAt(o)), "invoice_request_date",
                 o.containsKey("invoice") ? time(num(((Map<?, ?>) o.get("invoice")).get("at"))) : null,

@@ -297,7 +297,7 @@ final class Shop {
 
     static Map<String, Object> pricing(long[] t) {
         return m("pricing_subtotal", money(t[0]), "pricing_delivery_cost", money(t[3]), "pricing_amount", money(t[5]),
-                "pricing_amount_value", str(t[5]), "pricing_total", money(t[5]), "pricing_voucher", money(t[2]),
+                "pricing_amount_value", str(t[5]), "pricing_total", money(t[5]), "pricing_voucher", t[2] > 0 ? "-" + money(t[2]) : money(0),
                 "pricing_discount", money(t[1] - t[0]), "pricing_save_amount", money(t[1] - t[0] + t[2]), "pricing_show_save_amount", t[1] > t[0],
                 "pricing_installment_cost", money(0), "pricing_show_installment_cost", false,
                 "pricing_installment_promotion_cost", money(0), "pricing_show_installment_promotion_cost", false);

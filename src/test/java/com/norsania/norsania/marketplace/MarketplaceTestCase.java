@@ -102,4 +102,23 @@ public abstract class MarketplaceTestCase extends AppTestCase {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
+
+    /** Buys one vase (offer 800021, seller Casa Luna) through the server, paid with PayPal; returns the order id. */
+    protected static String placeMarketplaceOrder() throws java.io.IOException {
+        serverSend("POST", "/api/v1/basket/baskets/active/items/800021", "{\"quantity\":1}");
+        String basket = find(serverGet("/api/v1/basket/baskets/active"), "\"type\":\"baskets\",\"id\":\"(\\d+)");
+        String order = find(serverGet("/api/v1/basket/baskets/" + basket + "/checkout"), "\"type\":\"order\",\"id\":\"(\\d+)");
+        String address = find(serverGet("/myaccount/getUserData"), "\"memaddress_PK\":\"(\\d+)");
+        serverSend("PUT", "/api/v1/checkout/order/" + order, "{\"delivery\":{\"delivery_id\":" + address + "}}");
+        String pay = serverSend("POST", "/api/v1/checkout/paypalexpress/pay", "{\"order_id\":" + order + "}");
+        serverGet("/api/v1/checkout/paypalexpress/complete/" + find(pay, "transaction_id=(\\d+)") + "?PayerID=P1&token=" + find(pay, "token=(EC-[^\"&]+)"));
+        return order;
+    }
+
+    /** The first group of the pattern in the text. */
+    protected static String find(String text, String pattern) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern).matcher(text);
+        if (!m.find()) throw new AssertionError("no " + pattern + " in " + text);
+        return m.group(1);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.ui.checkout.CheckoutActivity;
 import com.norsania.norsania.ui.promotionalcodes.PromotionalCodesActivity;
 
 import org.junit.Test;
@@ -50,5 +51,9 @@ public class BasketActivityTest extends AppTestCase {
         again.findViewById(R.id.apply_promotional_code).performClick();
         waitFor(() -> !dialogTexts(again).isEmpty());
         assertFalse(again.isFinishing());
+
+        // a member with a phone and an address goes from the basket straight to checkout
+        basket.findViewById(R.id.accept_button).performClick();
+        waitForStart(CheckoutActivity.class);
     }
 }

@@ -43,9 +43,11 @@ public class OrderSummaryActivityTest extends AppTestCase {
     }
 
     @Test
-    public void theSummaryShowsTheOrderJustPlaced() {
+    public void theSummaryShowsTheOrderJustPlacedWithItsVoucher() {
         signIn();
         addToBasket(500011, 1);
+        ((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().providesDiscountManager()
+                .applyCode("hogar10").toBlocking().lastOrDefault(null);
         Map<String, String> card = form("Mastercard");
         card.put("card_number", "5555555555554444");
         card.put("card_expiration_month", "12");
@@ -53,7 +55,7 @@ public class OrderSummaryActivityTest extends AppTestCase {
         long order = checkout().checkoutByStandard(card).toBlocking().first().get(0);
         Activity screen = summary();
         List<String> texts = visibleTexts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains(String.valueOf(order)) && texts.contains("$598.00"));
+        assertTrue(texts.toString(), texts.contains(String.valueOf(order)) && texts.contains("$498.00") && texts.contains("-$100.00"));
         screen.findViewById(R.id.itemaccount_checkout_summary_link_my_orders).performClick();
         assertEquals(OrdersActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +75,34 @@ public class EditAddressActivityTest extends AppTestCase {
         Activity form = Robolectric.buildActivity(EditAddressActivity.class, waitForStart(EditAddressActivity.class)).setup().get();
         assertEquals("Roma", cell(form, R.id.account_edit_address_address).getText());
         assertEquals("06600", cell(form, R.id.account_edit_address_zip).getText());
+    }
+
+    /** The form is sent only complete and with a valid phone; the popup names the one fault, or says there are several. */
+    @Test
+    public void refusesAnIncompleteAddress() {
+        signIn();
+        Activity form = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
+        TextView popup = form.findViewById(R.id.popup_textView);
+        save(form);
+        assertEquals("Please correct the marked fields.", popup.getText().toString());
+        cell(form, R.id.account_edit_address_address).setText("Madero");
+        cell(form, R.id.account_edit_address_num).setText("12");
+        cell(form, R.id.account_edit_address_phone).setText("55-call-me");
+        cell(form, R.id.account_edit_address_zip).setText("44100");
+        waitFor(() -> cell(form, R.id.account_edit_address_city).getText().equals("Guadalajara"));
+        cell(form, R.id.account_edit_address_receiver).setText("Luis Ruiz");
+        save(form);
+        assertEquals("The phone number is not valid.", popup.getText().toString());
+        cell(form, R.id.account_edit_address_phone).setText("5511112222");
+        cell(form, R.id.account_edit_address_receiver).setText("");
+        save(form);
+        assertEquals("Enter who receives the order.", popup.getText().toString());
+        assertFalse(form.isFinishing());
+    }
+
+    private static void save(Activity form) {
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.account_edit_address_button).performClick();
     }
 
     private static ListView listIn(View view) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +45,27 @@ public class PersonalInfoActivityTest extends AppTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStart(InitialActivity.class);
         assertNull(LoginData.getLoginData(info));
+    }
+
+    /** Name and phone are required: left empty, they are marked and nothing is sent. */
+    @Test
+    public void marksTheRequiredFieldsLeftEmpty() {
+        signIn();
+        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        waitFor(() -> ((TextView) info.findViewById(R.id.personalInfoNameView)).getText().length() > 0);
+        Activity editor = openEditor(info);
+        ((InputCell) editor.findViewById(R.id.account_personal_info_name_inputCell)).setText(" ");
+        ((InputCell) editor.findViewById(R.id.account_personal_info_telephone_inputCell)).setText("");
+        editor.findViewById(R.id.account_personal_info_edit_button).performClick();
+        int red = ContextCompat.getColor(editor, R.color.red);
+        assertEquals(red, titleColor(editor, R.id.account_personal_info_name_inputCell));
+        assertEquals(red, titleColor(editor, R.id.account_personal_info_telephone_inputCell));
+        assertNotEquals(red, titleColor(editor, R.id.account_personal_info_lastname1_inputCell));
+        assertFalse(editor.isFinishing());
+    }
+
+    private static int titleColor(Activity editor, int cell) {
+        return ((TextView) editor.findViewById(cell).findViewById(R.id.title_text)).getCurrentTextColor();
     }
 
     private static Activity openEditor(Activity info) {

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -20,51 +21,84 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RefundActivityTest extends AppTestCase {
 
-    /** Signed in on the refund screen, the member attaches a photo of the id, confirms the data and sends the refund. */
+    /**
+     * On the refund screen the member signs in (both fields asked for), attaches a photo of the id (one over
+     * 3 MB is refused), gets the beneficiary the server read, confirms the three checks and sends the refund.
+     */
     @Test
     public void sendsTheRefundWithThePhotoOfTheId() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "INE.jpeg");
-        Files.write(photo.toPath(), new byte[2048]);
-        ShadowContentResolver.registerProviderInternal("photos.test", new Photos(photo.getPath()));
+        signIn();
+        long order = placeOrder();
+        ShadowContentResolver.registerProviderInternal("photos.test", new Photos());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity refund = Robolectric.buildActivity(RefundActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RefundActivity.class).putExtra("orderPk", 1001L)).setup().get();
-        ((EditText) refund.findViewById(R.id.emailTextInputEditText)).setText("ana@shop.example");
+                new Intent(RuntimeEnvironment.getApplication(), RefundActivity.class).putExtra("orderPk", order)).setup().get();
+        EditText email = refund.findViewById(R.id.emailTextInputEditText);
+        refund.findViewById(R.id.refundLoginButton).performClick();
+        assertEquals(refund.getString(R.string.invalid_empty_email), String.valueOf(email.getError()));
+        ShadowLooper.idleMainLooper();
+        email.setText("ana@shop.example");
         ((EditText) refund.findViewById(R.id.passwordTextInputEditText)).setText("secret1");
         refund.findViewById(R.id.refundLoginButton).performClick();
         waitFor(() -> refund.findViewById(R.id.idSelectSpinner) != null);
-        ((Spinner) refund.findViewById(R.id.idSelectSpinner)).setSelection(1);
-        waitFor(() -> refund.findViewById(R.id.attachPhotoButton).isEnabled());
-        refund.findViewById(R.id.attachPhotoButton).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(refund).getNextStartedActivityForResult();
-        shadowOf(refund).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos.test/1")));
+        Spinner type = refund.findViewById(R.id.idSelectSpinner);
+        type.getOnItemSelectedListener().onItemSelected(type, null, 1, 1);
+
+        attach(refund, photo("big.jpeg", 4 << 20));
+        waitFor(() -> refund.findViewById(R.id.warningMessageConstraint).isShown());
+        assertFalse(refund.findViewById(R.id.nextProcessButton).isShown());
+        refund.findViewById(R.id.enableToDeletePictureButton).performClick();
+        attach(refund, photo("INE.jpeg", 2048));
         EditText name = refund.findViewById(R.id.nameTextInputEditText);
-        waitFor(() -> name.getText().length() > 0);
-        System.out.println("H6 " + name.getText() + " " + visibleTexts(refund.getWindow().getDecorView()));
+        waitFor(() -> name.getText().toString().equals("Ana Ruiz"));
+        assertFalse(refund.findViewById(R.id.warningMessageConstraint).isShown());
+        refund.findViewById(R.id.nextProcessButton).performClick();
+
+        waitFor(() -> refund.findViewById(R.id.sendRefundButton) != null);
+        View send = refund.findViewById(R.id.sendRefundButton);
+        refund.findViewById(R.id.correctNameSwitch).performClick();
+        refund.findViewById(R.id.correctEmailSwitch).performClick();
+        assertFalse(send.isEnabled());
+        refund.findViewById(R.id.acceptTermsAndConditionsSwitch).performClick();
+        send.performClick();
+        waitFor(() -> refund.findViewById(R.id.sentNameTextView) != null);
+        assertTrue(visibleTexts(refund.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Ana Ruiz", "ana@shop.example")));
     }
 
-    /** Answers the picked photo's path, as the media store does. */
+    private static File photo(String name, int size) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[size]);
+        return photo;
+    }
+
+    /** Picks the photo from the gallery the attach button opens. */
+    private static void attach(Activity refund, File photo) {
+        ShadowLooper.idleMainLooper();
+        refund.findViewById(R.id.attachPhotoButton).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(refund).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        shadowOf(refund).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos.test" + photo.getPath())));
+    }
+
+    /** Answers a picked photo's path (the content Uri's path), as the media store does. */
     private static final class Photos extends ContentProvider {
-        private final String path;
-
-        Photos(String path) {
-            this.path = path;
-        }
-
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
+            cursor.addRow(new Object[]{uri.getPath()});
             return cursor;
         }
 

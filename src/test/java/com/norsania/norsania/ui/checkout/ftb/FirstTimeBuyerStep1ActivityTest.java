@@ -83,4 +83,19 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         assertTrue(((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().provideBasketManager()
                 .getBasketSummary().toBlocking().first().getMemberMissingData().isMemberObligatoryData());
     }
+
+    @Test
+    public void oneMissingFieldShowsItsMessageAndSeveralTheGeneralOne() {
+        signIn();
+        Activity step1 = Robolectric.buildActivity(FirstTimeBuyerStep1Activity.class).setup().get();
+        waitFor(() -> cell(step1, R.id.ftb_name).getText().equals("Ana"));
+        ((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).setChecked(true);
+        cell(step1, R.id.ftb_name).setText(" ");
+        step1.findViewById(R.id.accept_button).performClick();
+        assertTrue(visibleTexts(step1.findViewById(R.id.basket_popup)).contains(step1.getString(R.string.ftb_step1_validation_name_empty)));
+        cell(step1, R.id.ftb_phone1).setText("");
+        waitFor(() -> true); // lets the button's click debounce pass
+        step1.findViewById(R.id.accept_button).performClick();
+        assertTrue(visibleTexts(step1.findViewById(R.id.basket_popup)).contains(step1.getString(R.string.ftb_step1_validation_errors)));
+    }
 }

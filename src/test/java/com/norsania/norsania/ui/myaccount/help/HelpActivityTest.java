@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.myaccount.help;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -83,6 +85,33 @@ public class HelpActivityTest extends AppTestCase {
         assertEquals(form.getString(R.string.help_contact_notrelatedtoorder), ((TextView) form.findViewById(R.id.tvOrder)).getText().toString());
         form.findViewById(R.id.btnSend).performClick();
         waitFor(() -> dialogTexts().contains(SENT));
+    }
+
+    /** A category opens its own list; there a group opens another list and a plain entry its text. */
+    @Test
+    public void categoriesOpenListsAndEntriesTheirText() throws Exception {
+        Activity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        assertTrue(tap(help, 0).containsAll(Arrays.asList("Where is my order?", "Payment status")));
+        assertTrue(tap(help, 0).contains("Order status"));
+        help.onBackPressed();
+        tap(help, 1);
+        Intent text = shadowOf(help).getNextStartedActivityForResult().intent;
+        assertEquals(HelpDetailActivity.class.getName(), text.getComponent().getClassName());
+        Activity entry = Robolectric.buildActivity(HelpDetailActivity.class, text).setup().get();
+        assertTrue(shadowOf((WebView) entry.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Check your payment in My orders."));
+    }
+
+    /** Taps the row of the screen's help list; returns the texts of the list shown then. */
+    private static List<String> tap(Activity help, int row) {
+        RecyclerView list = help.findViewById(R.id.helpCategoriesRecycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        layout(list);
+        list.getChildAt(row).findViewById(R.id.itemaccount_my_account).performClick();
+        waitFor(() -> true);
+        RecyclerView shown = help.findViewById(R.id.helpCategoriesRecycler);
+        waitFor(() -> shown.getAdapter() != null);
+        layout(shown);
+        return visibleTexts(shown);
     }
 
     private static void choose(Spinner spinner, int position) {

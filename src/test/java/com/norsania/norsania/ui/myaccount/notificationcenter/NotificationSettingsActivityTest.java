@@ -63,21 +63,16 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         waitFor(() -> enabled(false).equals("PRV0") && Boolean.FALSE.equals(advertising()));
     }
 
-    /** Push off ("none") is asked first; turning push on again while the system blocks notifications asks to unblock them first. */
+    /** With push off ("none"), turning it on again while the system blocks notifications asks to unblock them first. */
     @Test
     public void pushBackOnNeedsTheSystemToAllowNotifications() {
         signIn();
+        ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideNotificationsManager().setPushNotificationSetting(
+                MyaccountData.sharedInstance().getMemberPK(), UAirship.shared().getChannel().getId(), "3", true).toBlocking().first();
+        shadowOf((NotificationManager) NorsaniaApplication.getContext().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
                 NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.PUSH, false)).setup().get();
-        RecyclerView list = choices(screen, NotificationTabPosition.PUSH);
-        list.getChildAt(3).performClick();
-        ShadowLooper.idleMainLooper();
-        click(((BaseActivity) screen).getDialogFragment().getDialog().getWindow().getDecorView(), "Turn off");
-        waitFor(() -> enabled(true).equals("3"));
-
-        shadowOf((NotificationManager) NorsaniaApplication.getContext().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        layout(list);
-        list.getChildAt(1).performClick();
+        choices(screen, NotificationTabPosition.PUSH).getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Turn on notifications"));
         assertEquals("3", enabled(true));

@@ -42,10 +42,10 @@ public class PremiumActivityTest extends AppTestCase {
 
         placeOrder();
         Activity member = Robolectric.buildActivity(PremiumActivity.class).setup().get();
-        waitFor(() -> member.findViewById(R.id.containerRenew).getVisibility() == View.VISIBLE);
+        waitFor(() -> member.findViewById(R.id.premiumButton).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, member.findViewById(R.id.containerRenew).getVisibility());
         assertEquals("Renew Premium", ((TextView) member.findViewById(R.id.renewButton)).getText().toString());
         assertTrue(((TextView) member.findViewById(R.id.untilDate)).getText().toString().startsWith("Until "));
-        assertEquals(View.GONE, member.findViewById(R.id.premiumButton).getVisibility());
         member.findViewById(R.id.renewButton).performClick();
         waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent next = shadowOf(member).getNextStartedActivity();

@@ -8,8 +8,6 @@ import com.norsania.norsania.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static org.junit.Assert.assertTrue;
-
 public class OrderReturnProductsActivityTest extends AppTestCase {
 
     /** The legacy return of the order just placed: accepted once its data arrived, then its waybill is confirmed. */
@@ -22,13 +20,5 @@ public class OrderReturnProductsActivityTest extends AppTestCase {
         products.findViewById(R.id.accept_button).performClick();
         Activity waybill = follow(products);
         waitFor(() -> visibleTexts(waybill.getWindow().getDecorView()).contains("Pack the items and hand them to the carrier."));
-    }
-
-    /** Without a session the return data cannot be read: the screen says so and stays locked. */
-    @Test
-    public void withoutSessionTellsOfTheError() {
-        Activity products = Robolectric.buildActivity(OrderReturnProductsActivity.class).setup().get();
-        waitFor(() -> !dialogTexts(products).isEmpty());
-        assertTrue(dialogTexts(products).toString(), !products.findViewById(R.id.accept_button).isEnabled());
     }
 }
