@@ -188,9 +188,10 @@ final class Shop {
 
     // ---- basket ----
 
+    /** The basket shows an answer's text code as a message: a plain change carries none. */
     private Map<String, Object> basketOk() {
         Map<String, Object> out = ok(null);
-        out.put("textcodes", m("code", "statusOk"));
+        out.put("textcodes", m("code", ""));
         return out;
     }
 

@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.ui.base.BaseActivity;
 import com.norsania.norsania.ui.checkout.CheckoutActivity;
 import com.norsania.norsania.ui.promotionalcodes.PromotionalCodesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -55,5 +59,19 @@ public class BasketActivityTest extends AppTestCase {
         // a member with a phone and an address goes from the basket straight to checkout
         basket.findViewById(R.id.accept_button).performClick();
         waitForStart(CheckoutActivity.class);
+    }
+
+    @Test
+    public void deletingTheLastLineLeavesTheEmptyBasket() {
+        signIn();
+        addToBasket(500011, 1);
+        Activity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
+        basket.findViewById(R.id.img_detele_item).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ((BaseActivity) basket).getDialogFragment().getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> basket.findViewById(R.id.basket_empty_view).isShown());
+        List<String> popup = visibleTexts(basket.findViewById(R.id.basket_popup));
+        assertFalse(popup.toString(), popup.contains(basket.getString(R.string.error)));
     }
 }

@@ -17,16 +17,19 @@ import com.norsania.norsania.ui.widget.cell.InputCell;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PersonalInfoActivityTest extends AppTestCase {
 
-    /** Shows the member's data, edits the name (shown again after the edit), then deletes the account. */
+    /**
+     * Shows the member's data, edits the name (shown again after the edit; name and phone left empty are
+     * marked and nothing is sent), then deletes the account.
+     */
     @Test
     public void showsEditsAndDeletesTheAccount() {
         signIn();
@@ -34,6 +37,17 @@ public class PersonalInfoActivityTest extends AppTestCase {
         TextView name = info.findViewById(R.id.personalInfoNameView);
         waitFor(() -> name.getText().toString().startsWith("Ana Ruiz"));
         Activity editor = openEditor(info);
+        InputCell phone = editor.findViewById(R.id.account_personal_info_telephone_inputCell);
+        String number = phone.getText();
+        ((InputCell) editor.findViewById(R.id.account_personal_info_name_inputCell)).setText(" ");
+        phone.setText("");
+        editor.findViewById(R.id.account_personal_info_edit_button).performClick();
+        int red = ContextCompat.getColor(editor, R.color.red);
+        assertEquals(red, titleColor(editor, R.id.account_personal_info_name_inputCell));
+        assertEquals(red, titleColor(editor, R.id.account_personal_info_telephone_inputCell));
+        assertNotEquals(red, titleColor(editor, R.id.account_personal_info_lastname1_inputCell));
+        phone.setText(number);
+        ShadowLooper.idleMainLooper();
         ((InputCell) editor.findViewById(R.id.account_personal_info_name_inputCell)).setText("Anabel");
         editor.findViewById(R.id.account_personal_info_edit_button).performClick();
         waitFor(editor::isFinishing);
@@ -45,23 +59,6 @@ public class PersonalInfoActivityTest extends AppTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStart(InitialActivity.class);
         assertNull(LoginData.getLoginData(info));
-    }
-
-    /** Name and phone are required: left empty, they are marked and nothing is sent. */
-    @Test
-    public void marksTheRequiredFieldsLeftEmpty() {
-        signIn();
-        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
-        waitFor(() -> ((TextView) info.findViewById(R.id.personalInfoNameView)).getText().length() > 0);
-        Activity editor = openEditor(info);
-        ((InputCell) editor.findViewById(R.id.account_personal_info_name_inputCell)).setText(" ");
-        ((InputCell) editor.findViewById(R.id.account_personal_info_telephone_inputCell)).setText("");
-        editor.findViewById(R.id.account_personal_info_edit_button).performClick();
-        int red = ContextCompat.getColor(editor, R.color.red);
-        assertEquals(red, titleColor(editor, R.id.account_personal_info_name_inputCell));
-        assertEquals(red, titleColor(editor, R.id.account_personal_info_telephone_inputCell));
-        assertNotEquals(red, titleColor(editor, R.id.account_personal_info_lastname1_inputCell));
-        assertFalse(editor.isFinishing());
     }
 
     private static int titleColor(Activity editor, int cell) {

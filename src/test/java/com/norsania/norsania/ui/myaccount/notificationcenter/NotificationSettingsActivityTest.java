@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.myaccount.notificationcenter;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,14 +22,19 @@ import com.norsania.norsania.model.myaccount.MyaccountData;
 import com.norsania.norsania.model.myaccount.notifications.ConsentType;
 import com.norsania.norsania.model.myaccount.notifications.NotificationSetting;
 import com.norsania.norsania.ui.base.BaseActivity;
+import com.norsania.norsania.ui.escaparate.AcceptPrivacyConsentIntentService;
+import com.norsania.norsania.ui.escaparate.GdprBannerView;
 import com.norsania.norsania.ws.retrofit.model.ConsentElement;
+import com.norsania.norsania.ws.retrofit.model.ConsentResponse;
 import com.urbanairship.UAirship;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -60,7 +66,7 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Turn off notifications?"));
         click(((BaseActivity) screen).getDialogFragment().getDialog().getWindow().getDecorView(), "Turn off");
-        waitFor(() -> enabled(false).equals("PRV0") && Boolean.FALSE.equals(advertising()));
+        waitFor(() -> enabled(false).equals("PRV0") && Boolean.FALSE.equals(consent(ConsentType.ADVERTISING)));
     }
 
     /** With push off ("none"), turning it on again while the system blocks notifications asks to unblock them first. */
@@ -103,6 +109,22 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         return list;
     }
 
+    /** A GDPR banner left without an answer has, once gone, the consent service store the tracking consent. */
+    @Test
+    public void unansweredGdprBannerStoresTheTrackingConsent() {
+        DomainData.Instance.setCountry(Country.ES);
+        signIn();
+        ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideGatoAuthMarketplaceApi().postUserConsents(
+                new ConsentResponse(Collections.singletonList(new ConsentElement(ConsentType.TRACKING, false)), null)).toBlocking().first();
+        ViewGroup root = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get().findViewById(android.R.id.content);
+        GdprBannerView banner = new GdprBannerView(root.getContext());
+        root.addView(banner);
+        root.removeView(banner);
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(AcceptPrivacyConsentIntentService.class, start).create().handleIntent();
+        waitFor(() -> Boolean.TRUE.equals(consent(ConsentType.TRACKING)));
+    }
+
     /** Opens the screen; the server answers once it is laid out, as on a device, where its pages exist first. */
     private static Activity open() {
         synchronized (server) {
@@ -123,10 +145,11 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         view.layout(0, 0, 1080, 1920);
     }
 
-    private static Boolean advertising() {
+    /** The member's consent of the type as the server keeps it, null if never given. */
+    private static Boolean consent(ConsentType type) {
         return ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideGatoAuthMarketplaceApi()
                 .getUserConsents().toBlocking().first().getConsents().stream()
-                .filter(c -> c.getType() == ConsentType.ADVERTISING).map(ConsentElement::getValue).findFirst().orElse(null);
+                .filter(c -> c.getType() == type).map(ConsentElement::getValue).findFirst().orElse(null);
     }
 
     private static void click(View view, String text) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.ui.login.InitialActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,5 +33,12 @@ public class OrdersActivityTest extends AppTestCase {
         waitFor(() -> visibleTexts(detail.findViewById(R.id.order_detail_campaigns_layout)).toString().contains("Runner X"));
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).toString(),
                 visibleTexts(detail.getWindow().getDecorView()).toString().contains(String.valueOf(order)));
+    }
+
+    /** When the session has ended the list cannot be read: the app goes back to its start. */
+    @Test
+    public void withoutSessionGoesBackToTheStart() {
+        Robolectric.buildActivity(OrdersActivity.class).setup();
+        waitForStart(InitialActivity.class);
     }
 }

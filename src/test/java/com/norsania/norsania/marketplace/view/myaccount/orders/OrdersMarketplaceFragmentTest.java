@@ -1,17 +1,24 @@
 package com.norsania.norsania.marketplace.view.myaccount.orders;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
 import com.norsania.norsania.marketplace.view.myaccount.contactseller.ContactSellerActivity;
 import com.norsania.norsania.marketplace.view.myaccount.orderDetail.OrderDetailActivity;
+import com.norsania.norsania.marketplace.widgets.inputField.text.TextInputField;
 import com.norsania.norsania.ui.myaccount.orders.OrdersActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
 
 public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
 
@@ -22,23 +29,26 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         Activity orders = Robolectric.buildActivity(OrdersActivity.class, OrdersActivity.createIntent(
                 RuntimeEnvironment.getApplication(), OrdersPagerAdapter.PAGE_MARKETPLACE_ORDERS)).setup().get();
         View root = orders.getWindow().getDecorView();
-        for (int i = 0; i < 50; i++) { frame(); Thread.sleep(50); }
-        System.out.println("TEXTS1 " + visibleTexts(root));
-        for (androidx.fragment.app.Fragment fr : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
-            View v = fr.getView();
-            System.out.println("FRAG " + fr + " " + v + " " + (v == null ? "" : v.getWidth() + "x" + v.getHeight() + " " + v.isShown() + " " + visibleTexts(v)));
-            if (v != null) for (androidx.recyclerview.widget.RecyclerView rv : views(v, androidx.recyclerview.widget.RecyclerView.class)) System.out.println("RV " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight());
-        }
-        View vp = orders.findViewById(R.id.viewpager_orders);
-        for (View x = vp; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) System.out.println("UP " + x + " " + x.getWidth() + "x" + x.getHeight() + " " + x.getLayoutParams());
-        System.out.println("VP " + vp.getWidth() + "x" + vp.getHeight() + " " + ((android.view.ViewGroup) vp).getChildCount());
-        clickText(root, "Casa Luna");
+        waitForTexts(root, "MP" + id);
+        clickText(root, "MP" + id);
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();
-        waitForTexts(detail.getWindow().getDecorView(), "Jarrón de cerámica");
-        System.out.println("TEXTS2 " + visibleTexts(detail.getWindow().getDecorView()));
+        waitForTexts(detail.getWindow().getDecorView(), "Payment completed", "Casa Luna", "399,00");
         detail.findViewById(R.id.btn_contact_seller).performClick();
-        Activity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
-        waitFor(() -> frame());
-        System.out.println("TEXTS3 " + visibleTexts(contact.getWindow().getDecorView()));
+        ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
+        contact.showReasonDialog();
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getListView().performItemClick(null, 0, 0);
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((TextInputField) contact.findViewById(R.id.textinput_message)).setText("¿Cuándo llega?");
+        contact.findViewById(R.id.button_continue_checkout).performClick();
+        try { waitFor(() -> ShadowDialog.getLatestDialog() != reasons); } catch (AssertionError e) { throw new AssertionError("DBG " + visibleTexts(contact.getWindow().getDecorView()) + " " + ShadowDialog.getShownDialogs().size() + dbg(contact) + serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\"") + ShadowDialog.getShownDialogs().stream().map(d -> d.getClass().getSimpleName() + d.isShowing() + visibleTexts(d.getWindow().getDecorView())).collect(java.util.stream.Collectors.toList()) + (ShadowDialog.getLatestDialog() == reasons)); }
+        assertTrue(serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\""));
+    }
+
+    static String dbg(Object c) throws Exception {
+        java.lang.reflect.Field f = ContactSellerActivity.class.getDeclaredField("mContactSellerRequest");
+        f.setAccessible(true);
+        Object r = f.get(c);
+        return " R " + ((com.norsania.norsania.marketplace.view.myaccount.contactseller.contactsellerrequest.ContactSellerRequest) r).getReason() + " " + ((com.norsania.norsania.marketplace.view.myaccount.contactseller.contactsellerrequest.ContactSellerRequest) r).getMessage();
     }
 }
