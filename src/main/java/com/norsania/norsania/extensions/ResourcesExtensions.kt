@@ -37,7 +37,7 @@ fun Dialog.getString(@StringRes resId: Int, formatArgs: Any = emptyArray<Any>())
 private fun getString(resources: Resources, name: String, formatArgs: Any): CharSequence {
   return try {
     @SuppressLint("DiscouragedApi")
-    val id = resources.getIdentifier(name, STRING_IDENTIFIER_TYPE, "com.norsania.mex")
+    val id = resources.getIdentifier(name, STRING_IDENTIFIER_TYPE, resources.getResourcePackageName(R.string.app_name))
     resources.getString(id, formatArgs)
   } catch (e: Resources.NotFoundException) {
     Log.d(TAG, "String resource for key '$name' not found")

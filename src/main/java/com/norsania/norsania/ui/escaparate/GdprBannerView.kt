@@ -24,9 +24,8 @@ class GdprBannerView(context: Context) : ConstraintLayout(context) {
     private var optionsClicked = false
 
     init {
-		// Inflating with this as the root attaches the layout's views to this banner before they
-		// are bound.
-		binding = LayoutGdprBannerBinding.bind(LayoutInflater.from(context).inflate(R.layout.layout_gdpr_banner, this))
+		// Inflated into this banner; the binding is made on the layout's own root, not on this view.
+		binding = LayoutGdprBannerBinding.inflate(LayoutInflater.from(context), this, true)
         setUi()
     }
 

@@ -88,8 +88,9 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
     public void oneMissingFieldShowsItsMessageAndSeveralTheGeneralOne() {
         signIn();
         Activity step1 = Robolectric.buildActivity(FirstTimeBuyerStep1Activity.class).setup().get();
+        // the form starts from the member's stored data
         waitFor(() -> cell(step1, R.id.ftb_name).getText().equals("Ana"));
-        ((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).setChecked(true);
+        assertTrue(((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).isChecked());
         cell(step1, R.id.ftb_name).setText(" ");
         step1.findViewById(R.id.accept_button).performClick();
         assertTrue(visibleTexts(step1.findViewById(R.id.basket_popup)).contains(step1.getString(R.string.ftb_step1_validation_name_empty)));

@@ -120,7 +120,10 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         GdprBannerView banner = new GdprBannerView(root.getContext());
         root.addView(banner);
         root.removeView(banner);
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent start;
+        do {
+            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!start.getComponent().getClassName().equals(AcceptPrivacyConsentIntentService.class.getName()));
         Robolectric.buildIntentService(AcceptPrivacyConsentIntentService.class, start).create().handleIntent();
         waitFor(() -> Boolean.TRUE.equals(consent(ConsentType.TRACKING)));
     }

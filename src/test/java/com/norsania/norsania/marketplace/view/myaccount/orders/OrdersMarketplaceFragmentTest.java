@@ -39,16 +39,10 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
         reasons.getListView().performItemClick(null, 0, 0);
         reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
         ((TextInputField) contact.findViewById(R.id.textinput_message)).setText("¿Cuándo llega?");
         contact.findViewById(R.id.button_continue_checkout).performClick();
-        try { waitFor(() -> ShadowDialog.getLatestDialog() != reasons); } catch (AssertionError e) { throw new AssertionError("DBG " + visibleTexts(contact.getWindow().getDecorView()) + " " + ShadowDialog.getShownDialogs().size() + dbg(contact) + serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\"") + ShadowDialog.getShownDialogs().stream().map(d -> d.getClass().getSimpleName() + d.isShowing() + visibleTexts(d.getWindow().getDecorView())).collect(java.util.stream.Collectors.toList()) + (ShadowDialog.getLatestDialog() == reasons)); }
+        waitFor(() -> ShadowDialog.getLatestDialog() != reasons);
         assertTrue(serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\""));
-    }
-
-    static String dbg(Object c) throws Exception {
-        java.lang.reflect.Field f = ContactSellerActivity.class.getDeclaredField("mContactSellerRequest");
-        f.setAccessible(true);
-        Object r = f.get(c);
-        return " R " + ((com.norsania.norsania.marketplace.view.myaccount.contactseller.contactsellerrequest.ContactSellerRequest) r).getReason() + " " + ((com.norsania.norsania.marketplace.view.myaccount.contactseller.contactsellerrequest.ContactSellerRequest) r).getMessage();
     }
 }
