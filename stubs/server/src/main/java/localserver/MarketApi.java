@@ -91,7 +91,10 @@ final class MarketApi {
         s.on("GET /api/v1/checkout/order/{}", r -> {
             Map<String, Object> o = order(r);
             List<Object> inc = new ArrayList<>();
-            return doc(renderOrder(r.token(), o, inc), inc);
+            Map<String, Object> whole = renderOrder(r.token(), o, inc);
+            // a seller's (child) order id answers that child order
+            return doc(inc.stream().filter(x -> "order".equals(((Map<?, ?>) x).get("type")) && r.p(0).equals(((Map<?, ?>) x).get("id")))
+                    .findFirst().orElse(whole), inc);
         });
         s.on("GET /api/v1/checkout/order/{}/invoice", r -> {
             Map<String, Object> o = order(r);

@@ -1,6 +1,8 @@
 package com.norsania.norsania.ui.checkout;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CheckoutActivityTest extends AppTestCase {
 
@@ -68,5 +71,28 @@ public class CheckoutActivityTest extends AppTestCase {
         assertTrue(dialogTexts(screen).contains(screen.getString(R.string.validation_error)));
         assertTrue(((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().provideBasketManager()
                 .getBasketSummary().toBlocking().first().getOrderProducts().size() == 1);
+    }
+
+    @Test
+    public void payingCashAtOxxoGoesThroughItsPageToTheSummary() {
+        signIn();
+        addToBasket(500011, 1);
+        Activity screen = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> ((TextView) screen.findViewById(R.id.accept_button)).getText().toString().contains("$598.00"));
+        screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio).performClick();
+        ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
+        pay(screen);
+        for (int i = 0; i < 40; i++) waitFor(() -> true);
+        assertTrue("DBG " + dialogTexts(screen) + ((android.widget.RadioButton) screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio)).isChecked() + ((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first().getOrderProducts().size() + screen.isFinishing() + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.type >= 5).map(l -> l.tag + ":" + l.msg + l.throwable).collect(java.util.stream.Collectors.toList()), false);
+        Intent toPage = waitForStart(CashOxxoPayWebViewActivity.class);
+        Activity page = Robolectric.buildActivity(CashOxxoPayWebViewActivity.class, toPage).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        // the shop's page for the ticket links on to its acceptance page
+        String ticket = shadowOf(web).getLastLoadedUrl();
+        assertTrue(ticket, ticket.contains("/pay/Oxxo"));
+        shadowOf(web).getWebViewClient().onPageFinished(web, ticket.replace("pay/Oxxo", "mycart/acceptOxxoPayment"));
+        assertTrue(page.isFinishing());
+        shadowOf(screen).receiveResult(toPage, shadowOf(page).getResultCode(), null);
+        waitForStart(OrderSummaryActivity.class);
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class FTBuyerCheckoutTest extends MarketplaceTestCase {
@@ -55,6 +56,27 @@ public class FTBuyerCheckoutTest extends MarketplaceTestCase {
         address.findViewById(R.id.button_continue_checkout).performClick();
         waitForStart(CheckoutResumeActivity.class);
         assertTrue(serverGet("/myaccount/getUserData").contains("Calle Mayor"));
+    }
+
+    /** Checkout forms keep the member on the step while a rule fails: required fields, phone and postcode lengths. */
+    @Test
+    public void formRulesStopTheCheckout() throws Exception {
+        String member = serverGet("/myaccount/getUserData"), profile = serverGet("/api/v1/identity/profile");
+        Activity step1 = Robolectric.buildActivity(FTBuyerStep1Activity.class,
+                FTBuyerStep1Activity.getIntent(RuntimeEnvironment.getApplication(), null, false)).setup().get();
+        waitForTexts(step1.getWindow().getDecorView(), "Ana");
+        set(step1, R.id.textview_user_name, " ");
+        set(step1, R.id.textview_user_phone, "61234");
+        step1.findViewById(R.id.button_continue_checkout).performClick();
+        waitForTexts(step1.getWindow().getDecorView(), "This field is required.", "at least 9");
+        assertEquals(profile, serverGet("/api/v1/identity/profile"));
+
+        Activity address = Robolectric.buildActivity(AddressDataActivity.class,
+                AddressDataActivity.getIntent(RuntimeEnvironment.getApplication(), true, null, false)).setup().get();
+        set(address, R.id.textview_postal_code, "2801");
+        address.findViewById(R.id.button_continue_checkout).performClick();
+        waitForTexts(address.getWindow().getDecorView(), "This field is required.", "at least 5");
+        assertEquals(member, serverGet("/myaccount/getUserData"));
     }
 
     private static void set(Activity a, int id, String text) {
