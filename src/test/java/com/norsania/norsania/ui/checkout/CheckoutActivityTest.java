@@ -21,11 +21,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CheckoutActivityTest extends AppTestCase {
 
-    /** The checkout screen of one pair in the basket, its card form filled with the number; conditions left unchecked. */
-    private static Activity withCard(String number) {
+    /** The checkout screen of one pair in the basket, once it shows the total. */
+    private static Activity checkout() {
         addToBasket(500011, 1);
         Activity screen = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         waitFor(() -> ((TextView) screen.findViewById(R.id.accept_button)).getText().toString().contains("$598.00"));
+        return screen;
+    }
+
+    /** The checkout screen, its card form filled with the number; conditions left unchecked. */
+    private static Activity withCard(String number) {
+        Activity screen = checkout();
         ((Spinner) screen.findViewById(R.id.editor_card_type_spinner)).setSelection(1);
         ((EditText) screen.findViewById(R.id.editor_card_number_edittext)).setText(number);
         ((EditText) screen.findViewById(R.id.editor_card_cvv_edittext)).setText("123");
@@ -41,6 +47,7 @@ public class CheckoutActivityTest extends AppTestCase {
     }
 
     private static void pay(Activity screen) {
+        waitFor(() -> true); // lets the click debounce of an earlier tap pass
         screen.findViewById(R.id.accept_button).performClick();
         waitFor(() -> true);
     }
@@ -76,14 +83,10 @@ public class CheckoutActivityTest extends AppTestCase {
     @Test
     public void payingCashAtOxxoGoesThroughItsPageToTheSummary() {
         signIn();
-        addToBasket(500011, 1);
-        Activity screen = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        waitFor(() -> ((TextView) screen.findViewById(R.id.accept_button)).getText().toString().contains("$598.00"));
+        Activity screen = checkout();
         screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio).performClick();
         ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
         pay(screen);
-        for (int i = 0; i < 40; i++) waitFor(() -> true);
-        assertTrue("DBG " + dialogTexts(screen) + ((android.widget.RadioButton) screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio)).isChecked() + ((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first().getOrderProducts().size() + screen.isFinishing() + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.type >= 5).map(l -> l.tag + ":" + l.msg + l.throwable).collect(java.util.stream.Collectors.toList()), false);
         Intent toPage = waitForStart(CashOxxoPayWebViewActivity.class);
         Activity page = Robolectric.buildActivity(CashOxxoPayWebViewActivity.class, toPage).setup().get();
         WebView web = page.findViewById(R.id.webview);

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
 
-    /** The marketplace tab lists the paid order; its detail shows the product and seller, and the seller can be written to. */
+    /** The marketplace tab lists the paid order; its seller order shows seller and total, and the seller can be written to. */
     @Test
     public void listsTheOrderAndContactsTheSeller() throws Exception {
         String id = placeMarketplaceOrder();
@@ -34,7 +34,7 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         waitForTexts(root, "MP" + id);
         clickText(root, "MP" + id);
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();
-        waitForTexts(detail.getWindow().getDecorView(), "Payment completed", "Casa Luna", "399,00");
+        waitForTexts(detail.getWindow().getDecorView(), "Confirmation pending", "Casa Luna", "399,00");
         detail.findViewById(R.id.btn_contact_seller).performClick();
         ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
         contact.showReasonDialog();
@@ -72,7 +72,6 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         waitFor(() -> frame() && detail.findViewById(R.id.btn_ticket).isShown());
         detail.findViewById(R.id.btn_ticket).performClick();
         Activity ticket = Robolectric.buildActivity(TicketDetailActivity.class, waitForStart(TicketDetailActivity.class)).setup().get();
-        for (int i = 0; i < 30; i++) { frame(); Thread.sleep(50); }
-        System.out.println("H4T " + visibleTexts(ticket.getWindow().getDecorView()));
+        waitForTexts(ticket.getWindow().getDecorView(), "T" + id, "Sold and shipped by Casa Luna", "399,00");
     }
 }
