@@ -10,7 +10,6 @@ import com.norsania.norsania.app.NorsaniaPreferences;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -26,7 +25,6 @@ public abstract class MarketplaceTestCase extends AppTestCase {
 
     @Before
     public void signInToMarketplace() {
-        ShadowLog.stream = System.out;
         // the main screen's one-time help popup has been seen
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putBoolean("popup_state", true).commit();
         signIn();
