@@ -273,7 +273,7 @@ final class ClassicApi {
     Map<String, Object> member(Account a) {
         String[] birth = a.birthday.isEmpty() ? new String[]{"", "", ""} : a.birthday.split("-");
         return m("member_PK", a.pk, "member_modified", date(st.started), "member_email", a.email, "member_name", a.name,
-                "member_lastname_1", a.lastname, "member_lastname_2", a.lastname2, "member_phone1", a.phone, "member_mobile", a.phone,
+                "member_lastname_1", a.lastname, "member_lastname_2", a.lastname2, "member_phone1", a.phone, "member_mobile", a.profile.getOrDefault("additional_phone", ""),
                 "member_birthday", birth[2], "member_birthmonth", birth[1], "member_birthyear", birth[0], "member_birthdate", a.birthday,
                 "member_publisher_code", a.code, "member_sex", a.sex, "member_password", Store.md5(a.password),
                 "wa_numero_ordenes", a.orders.size(), "lastDeliveryZone", zone(a), "accepted_terms", a.acceptedTerms);
@@ -307,8 +307,9 @@ final class ClassicApi {
         if (r.s("member_lastname_1") != null) a.lastname = r.s("member_lastname_1");
         if (r.s("member_lastname_2") != null) a.lastname2 = r.s("member_lastname_2");
         if (r.s("member_sex") != null) a.sex = r.s("member_sex");
-        if (r.s("member_mobile") != null && !r.s("member_mobile").isEmpty()) a.phone = r.s("member_mobile");
-        else if (r.s("member_phone1") != null) a.phone = r.s("member_phone1");
+        if (r.s("member_phone1") != null) a.phone = r.s("member_phone1");
+        // the mobile is the second phone, the one the marketplace profile keeps as additional
+        if (r.s("member_mobile") != null) a.profile.put("additional_phone", r.s("member_mobile"));
         if (r.s("member_birthyear") != null && r.s("member_birthmonth") != null && r.s("member_birthday") != null) {
             a.birthday = String.format("%s-%02d-%02d", r.s("member_birthyear"), r.n("member_birthmonth", 1), r.n("member_birthday", 1));
         }

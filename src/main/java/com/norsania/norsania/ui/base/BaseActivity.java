@@ -577,16 +577,16 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     /**
-     * icon is a drawable resource id, or -1 for none. The second listener, when given, adds a
-     * cancel button.
+     * title is a string resource id, or -1 for none (BaseFragment passes -1 when it has no title).
+     * The primary button runs the first listener, the secondary one the second.
      */
-    public void showDialogFragmentMaterial(int icon, int title, int message, int buttonText, View.OnClickListener listener, View.OnClickListener secondBtnListener) {
-        showDialogFragment(AlertDialogFragment.newInstance(icon, title, message, buttonText,
-                secondBtnListener != null ? R.string.cancel : 0, listener, secondBtnListener), DialogFragmentBase.DIALOG_MATERIAL);
+    public void showDialogFragmentMaterial(int title, int message, int primaryText, int secondaryText, View.OnClickListener listener, View.OnClickListener secondBtnListener) {
+        showDialogFragment(AlertDialogFragment.newInstance(-1, title, message, primaryText,
+                secondaryText, listener, secondBtnListener), DialogFragmentBase.DIALOG_MATERIAL);
     }
 
     public void showDialogFragmentMaterial(int title, int message, int buttonText, View.OnClickListener listener) {
-        showDialogFragmentMaterial(-1, title, message, buttonText, listener, null);
+        showDialogFragmentMaterial(title, message, buttonText, 0, listener, null);
     }
 
     public void showDialogFragmentMaterialButtons(MaterialButtonsDialog dialog) {
@@ -629,9 +629,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
             Bundle args = requireArguments();
             AlertDialog.Builder builder = new AppFontAlertDialogBuilder(requireContext())
-                    .setTitle(args.getInt(ARG_TITLE))
                     .setMessage(args.getInt(ARG_MESSAGE))
                     .setPositiveButton(args.getInt(ARG_POSITIVE), (dialog, which) -> onButton(dialog, which, mPositiveListener));
+            if (args.getInt(ARG_TITLE) > 0) {
+                builder.setTitle(args.getInt(ARG_TITLE));
+            }
             if (args.getInt(ARG_ICON) > 0) {
                 builder.setIcon(args.getInt(ARG_ICON));
             }

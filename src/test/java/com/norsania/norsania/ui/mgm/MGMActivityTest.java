@@ -22,9 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class MGMActivityTest extends AppTestCase {
 
     /**
-     * Without invitations the landing explains both rewards and sharing sends the member's code;
-     * once a friend is invited, the screen shows the credit status and the friend as pending, and
-     * accepted once the friend has signed up with the code and ordered.
+     * Without invitations the landing explains both rewards, links to the conditions and sharing sends
+     * the member's code; once a friend is invited, the screen shows the credit status with its rows and
+     * the friend as pending, and accepted once the friend has signed up with the code and ordered.
      */
     @Test
     public void landingSharesTheCodeThenInvitationsArePendingUntilTheFriendOrders() {
@@ -37,11 +37,16 @@ public class MGMActivityTest extends AppTestCase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Get 100 on your first order with my code ANA90.") && text.endsWith("/share/i/ANA90"));
+        landing.findViewById(R.id.viewSetConditions).performClick();
+        waitFor(() -> landing.findViewById(R.id.conditionsView) != null);
+        assertTrue(((TextView) landing.findViewById(R.id.conditionsView)).getText().toString().contains("signs up with your code"));
 
         ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideSponsorManager()
                 .inviteProcess(Collections.singletonList("luis@shop.example"), false).toBlocking().first();
         Activity status = Robolectric.buildActivity(MGMActivity.class).setup().get();
         waitFor(() -> status.findViewById(R.id.seeYourInvitationsView) != null);
+        assertTrue(visibleTexts(status.findViewById(R.id.container)).containsAll(
+                java.util.Arrays.asList("See your invitations", "How it works", "Invite friends")));
         status.findViewById(R.id.seeYourInvitationsView).performClick();
         waitFor(() -> texts(status, R.id.recyclerViewPendingInvitations).contains("luis@shop.example"));
         assertTrue(texts(status, R.id.recyclerViewAcceptedInvitations).isEmpty());

@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.myaccount;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,15 +21,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PersonalInfoActivityTest extends AppTestCase {
 
     /**
-     * Shows the member's data, edits the name (shown again after the edit; name and phone left empty are
-     * marked and nothing is sent), then deletes the account.
+     * Shows the member's data, edits the name, the sex and the second phone (shown again after the edit, each
+     * phone kept apart; name and phone left empty are marked and nothing is sent), then deletes the account.
      */
     @Test
     public void showsEditsAndDeletesTheAccount() {
@@ -49,12 +52,18 @@ public class PersonalInfoActivityTest extends AppTestCase {
         phone.setText(number);
         ShadowLooper.idleMainLooper();
         ((InputCell) editor.findViewById(R.id.account_personal_info_name_inputCell)).setText("Anabel");
+        editor.findViewById(R.id.account_personal_info_sex_man).performClick();
+        ((InputCell) editor.findViewById(R.id.account_personal_info_telephone2_inputCell)).setText("5587654321");
         editor.findViewById(R.id.account_personal_info_edit_button).performClick();
         waitFor(editor::isFinishing);
         shadowOf(info).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> name.getText().toString().startsWith("Anabel Ruiz"));
 
         Activity again = openEditor(info);
+        assertTrue(((RadioButton) again.findViewById(R.id.account_personal_info_sex_man)).isChecked());
+        assertFalse(((RadioButton) again.findViewById(R.id.account_personal_info_sex_woman)).isChecked());
+        assertEquals(number, ((InputCell) again.findViewById(R.id.account_personal_info_telephone_inputCell)).getText());
+        assertEquals("5587654321", ((InputCell) again.findViewById(R.id.account_personal_info_telephone2_inputCell)).getText());
         again.findViewById(R.id.account_personal_info_unsubscribe_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStart(InitialActivity.class);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.norsania.norsania.R;
 import com.norsania.norsania.databinding.CompoundLayoutWebchatItemBinding;
 
 /**
@@ -32,10 +33,14 @@ public class ItemWebChatLayout extends FrameLayout {
     public void showChatAvailable() {
         setEnabled(true);
         setAlpha(1f);
+        binding.textviewChatAvailability.setText(R.string.help_chat_online);
+        binding.textviewDescription.setText(R.string.help_chat_online_text);
     }
 
     public void showChatNotAvailable() {
         setEnabled(false);
         setAlpha(0.5f);
+        binding.textviewChatAvailability.setText(R.string.help_chat_offline);
+        binding.textviewDescription.setText(R.string.help_chat_offline_text);
     }
 }

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.app.Country;
+import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.manager.ChatProviderManager;
+import com.norsania.norsania.model.domain.DomainData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -99,6 +103,21 @@ public class HelpActivityTest extends AppTestCase {
         assertEquals(HelpDetailActivity.class.getName(), text.getComponent().getClassName());
         Activity entry = Robolectric.buildActivity(HelpDetailActivity.class, text).setup().get();
         assertTrue(shadowOf((WebView) entry.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Check your payment in My orders."));
+    }
+
+    /** In Brazil the help screen offers the chat and says whether it is open now, as the server answers. */
+    @Test
+    public void brazilOffersTheChatSayingWhetherItIsOpen() {
+        DomainData.Instance.setCountry(Country.BR);
+        ChatProviderManager chat = ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().providesChatProviderManager();
+        boolean before = chat.isChatAvailable().blockingGet();
+        Activity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        View entry = help.findViewById(R.id.webChatLayout);
+        waitFor(() -> help.findViewById(R.id.progress_web_chat).getVisibility() == View.GONE);
+        boolean open = entry.isEnabled();
+        assertTrue(open == before || open == chat.isChatAvailable().blockingGet());
+        assertEquals(open ? Arrays.asList("Chat open", "Talk to our team now.")
+                : Arrays.asList("Chat closed", "Our team is not online now. Try again later or write to us."), visibleTexts(entry));
     }
 
     /** Taps the row of the screen's help list; returns the texts of the list shown then. */

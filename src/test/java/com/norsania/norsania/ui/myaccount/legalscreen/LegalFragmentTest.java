@@ -3,18 +3,25 @@ package com.norsania.norsania.ui.myaccount.legalscreen;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
+import com.norsania.norsania.app.NorsaniaApplication;
 import com.norsania.norsania.model.domain.DomainData;
+import com.norsania.norsania.model.myaccount.MyaccountData;
+import com.norsania.norsania.ui.PdfViewActivity;
 import com.norsania.norsania.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -41,6 +48,34 @@ public class LegalFragmentTest extends AppTestCase {
     public void spainAlsoListsTheCookiePolicy() {
         DomainData.Instance.setCountry(Country.ES);
         assertEquals(Arrays.asList("Terms of use", "Privacy policy", "Cookie policy"), visibleTexts(legalOptions()));
+    }
+
+    /** A member who has not accepted the terms is asked on the main screen; its "Terms of use" item opens them. */
+    @Test
+    public void termsPopupOpensTheTermsOfUse() {
+        shadowOf(signIn()).getNextStartedActivity();
+        ((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().providesMyAccountManager()
+                .rejectAcceptedTerms(MyaccountData.sharedInstance().getMemberPK()).toBlocking().lastOrDefault(null);
+        shadowOf(signIn()).getNextStartedActivity();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(Arrays.asList("Accept", "Privacy policy", "Terms of use", "Cancel"),
+                Arrays.asList(items.getAdapter().getItem(0), items.getAdapter().getItem(1), items.getAdapter().getItem(2), items.getAdapter().getItem(3)));
+        items.performItemClick(null, 2, 2);
+        assertEquals("https://shop.example/legal/terms", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /** A legal PDF opens in the document viewer, and its share button shares the document's address. */
+    @Test
+    public void pdfOpensInTheViewerAndIsShared() {
+        String pdf = "https://shop.example/legal/terms.pdf";
+        Activity screen = Robolectric.buildActivity(PdfViewActivity.class,
+                PdfViewActivity.createIntent(RuntimeEnvironment.getApplication(), pdf, "Terms of use")).setup().get();
+        assertEquals("http://docs.google.com/gview?embedded=true&url=" + pdf, shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl());
+        screen.findViewById(R.id.share_button).performClick();
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(pdf, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** Signs in and opens My account → Legal; returns its list, laid out. */

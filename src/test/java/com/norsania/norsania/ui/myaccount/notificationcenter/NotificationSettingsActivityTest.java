@@ -99,6 +99,24 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         waitFor(() -> personalisation(again) instanceof PersonalizationGdprOnSettingsFragment);
     }
 
+    /** With personalisation on (Spain), turning it off is asked first; confirmed, it withdraws the tracking consent. */
+    @Test
+    public void turningPersonalisationOffWithdrawsTheTrackingConsent() {
+        DomainData.Instance.setCountry(Country.ES);
+        signIn();
+        ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().provideGatoAuthMarketplaceApi().postUserConsents(
+                new ConsentResponse(Collections.singletonList(new ConsentElement(ConsentType.TRACKING, true)), null)).toBlocking().first();
+        Activity screen = open();
+        ViewPager pager = screen.findViewById(R.id.notification_settings_viewPager);
+        waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOnSettingsFragment && personalisation(pager).getView() != null);
+        View page = personalisation(pager).getView();
+        page.findViewById(R.id.checkbox_no_promotions_wanted).performClick();
+        page.findViewById(R.id.button_turn_personalization_off).performClick();
+        assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).containsAll(java.util.Arrays.asList("Are you sure?", "Accept", "No, thanks")));
+        click(((BaseActivity) screen).getDialogFragment().getDialog().getWindow().getDecorView(), "No, thanks");
+        waitFor(() -> Boolean.FALSE.equals(consent(ConsentType.TRACKING)) && personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment);
+    }
+
     /** The tab's list once loaded: its intro, then the choices, the last one "none". */
     private static RecyclerView choices(Activity screen, NotificationTabPosition tab) {
         ViewPager pager = screen.findViewById(R.id.notification_settings_viewPager);

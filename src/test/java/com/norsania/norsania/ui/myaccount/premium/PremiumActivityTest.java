@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PremiumActivityTest extends AppTestCase {
 
     /**
-     * A member who is not premium is offered the membership; taking it puts it in the basket, which
-     * then costs $199 more and ships free. Once bought, the screen offers to renew it until its end date.
+     * A member who is not premium is offered the membership and its conditions, not the renewal; taking it
+     * puts it in the basket, which then costs $199 more and ships free. Once bought, the screen offers to
+     * renew it until its end date.
      */
     @Test
     public void becomePremiumAddsTheMembershipToTheBasketThenOffersTheRenewal() throws Exception {
@@ -32,6 +36,12 @@ public class PremiumActivityTest extends AppTestCase {
         View button = screen.findViewById(R.id.premiumButton);
         waitFor(() -> screen.findViewById(R.id.containerRenew).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, button.getVisibility());
+        assertFalse(screen.findViewById(R.id.renewButton).isShown());
+        assertEquals(Collections.singletonList("Premium conditions"), visibleTexts(screen.findViewById(R.id.gotoConditionsView)));
+        screen.findViewById(R.id.gotoConditionsView).performClick();
+        waitFor(() -> screen.findViewById(R.id.conditions) != null);
+        assertTrue(((TextView) screen.findViewById(R.id.conditions)).getText().toString().contains("delivery is free on all your orders"));
+        screen.onBackPressed();
         button.performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(BasketActivity.class.getName(), shadowOf(screen).peekNextStartedActivity().getComponent().getClassName());
