@@ -804,8 +804,7 @@ final class MarketApi {
                 if (status == 52) {
                     refunds.add(res("order_refund", c.get("id") + "-r", m("reason", str(o.get("cancelReason")), "amount", sub + cShip,
                             "has_ticket", true, "has_invoice", false, "ticket_number", "R" + c.get("id"), "ticket_date", num(o.get("updated")) / 1000,
-                            "order_offers", offerRes.stream().map(x -> m("order_offer_id", ((Map<?, ?>) x).get("id"), "status", "refunded"))
-                                    .collect(Collectors.toList()))));
+                            "order_offers", refundLines(c, cShip))));
                 }
             }
             for (Map<String, Object> issue : Store.<Map<String, Object>>items(o.get("issues"))) issues.add(res("issue", issue.get("id"), m()));
@@ -822,6 +821,17 @@ final class MarketApi {
                 "children", childRes, "offers", l(), "shipping", shipping, "statuses", statuses);
     }
 
+    /** The refunded lines of a seller's order, each with its products (the first also with the shipping); the buyer's cancel is a voluntary return. */
+    private static List<Object> refundLines(Map<String, Object> c, long ship) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> line : Store.<Map<String, Object>>items(c.get("lines"))) {
+            long product = num(line.get("price")) * num(line.get("quantity")), shipment = out.isEmpty() ? ship : 0;
+            out.add(m("order_offer_id", str(line.get("id")), "status", "refunded", "reason", "voluntary_return", "units", num(line.get("quantity")),
+                    "amountProduct", product, "amountShipment", shipment, "amountReturn", 0, "amount", product + shipment));
+        }
+        return out;
+    }
+
     private Map<String, Object> orderAttributes(Account a, Map<String, Object> o, long status, long amount, long ship, Map<String, Object> seller) {
         long created = num(o.get("created"));
         return m("order_uid", o.get("uid"), "amount", str(amount + ship), "amount_shipping", str(ship), "amount_without_shipping", str(amount),
@@ -832,7 +842,7 @@ final class MarketApi {
                 "ticket_number", status >= 8 && status != 52 ? "T" + o.get("id") : null, "has_invoice", o.containsKey("invoice"),
                 "ticket_date", paidAt(o) == null ? null : time(paidAt(o)), "invoice_request_date",
                 o.containsKey("invoice") ? time(num(((Map<?, ?>) o.get("invoice")).get("at"))) : null,
-                "fraud_status", "ok", "commercial_order_id", str(o.get("id")), "commercial_order_uid", o.get("uid"),
+                "fraud_status", status == 8 || status == 9 ? "pending_check" : "ok", "commercial_order_id", str(o.get("id")), "commercial_order_uid", o.get("uid"),
                 "expiration_time", str((created + RESERVE) / 1000), "reservation_time", str((created + RESERVE) / 1000));
     }
 
@@ -874,7 +884,7 @@ final class MarketApi {
         Map<String, Object> ad = a.mpAddresses.get(id);
         Map<String, Object> classic = a.addresses.get(id);
         if (ad == null && classic != null) {
-            ad = m("road_type", classic.get("memaddress_street_type"), "address", classic.get("memaddress_street_name"),
+            ad = m("road_type", classic.getOrDefault("memaddress_street_type", "1"), "address", classic.get("memaddress_street_name"),
                     "number", classic.get("memaddress_street_number"), "zip_code", classic.get("memaddress_zipcode"),
                     "city", classic.get("memaddress_city"), "phone_number", classic.get("memaddress_phone"));
         }

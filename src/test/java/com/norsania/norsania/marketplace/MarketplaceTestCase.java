@@ -113,6 +113,26 @@ public abstract class MarketplaceTestCase extends AppTestCase {
         return order;
     }
 
+    /**
+     * On the checkout resume screen: ticks the terms, buys, pays on the server's PayPal page and
+     * hands PayPal's answer back; returns the confirmation page that follows.
+     */
+    protected static android.app.Activity payWithPaypal(android.app.Activity resume) throws Exception {
+        ((android.widget.CheckBox) resume.findViewById(com.norsania.norsania.R.id.checkbox_accept_terms)).setChecked(true);
+        resume.findViewById(com.norsania.norsania.R.id.btn_buy).performClick();
+        android.content.Intent toPaypal = waitForStart(com.norsania.norsania.marketplace.view.paypal.PaypalMarketplaceActivity.class);
+        android.app.Activity paypal = org.robolectric.Robolectric.buildActivity(
+                com.norsania.norsania.marketplace.view.paypal.PaypalMarketplaceActivity.class, toPaypal).setup().get();
+        android.webkit.WebView web = paypal.findViewById(com.norsania.norsania.R.id.webview);
+        java.net.URL page = new java.net.URL(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        String pay = find(serverGet(page.getFile()), "href='([^']*success[^']*)'");
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new java.net.URL(page, pay).toString());
+        org.robolectric.Shadows.shadowOf(resume).receiveResult(toPaypal, org.robolectric.Shadows.shadowOf(paypal).getResultCode(),
+                org.robolectric.Shadows.shadowOf(paypal).getResultIntent());
+        return org.robolectric.Robolectric.buildActivity(com.norsania.norsania.marketplace.view.checkout.confirmationPage.ConfirmationPageActivity.class,
+                waitForStart(com.norsania.norsania.marketplace.view.checkout.confirmationPage.ConfirmationPageActivity.class)).setup().get();
+    }
+
     /** The first group of the pattern in the text. */
     protected static String find(String text, String pattern) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern).matcher(text);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import com.norsania.norsania.R;
 import com.norsania.norsania.databinding.ActivityCheckoutMarketplaceBinding;
@@ -18,6 +19,8 @@ import com.norsania.norsania.marketplace.view.base.MarketBaseActivity;
 import com.norsania.norsania.marketplace.view.checkout.address.AddressDataActivity;
 import com.norsania.norsania.marketplace.view.checkout.confirmationPage.ConfirmationPageActivity;
 import com.norsania.norsania.marketplace.view.paypal.PaypalMarketplaceActivity;
+import com.norsania.norsania.marketplace.widgets.manageAddressView.CheckoutCardListener;
+import com.norsania.norsania.marketplace.widgets.manageAddressView.CheckoutItemView;
 import com.norsania.norsania.marketplace.ws.bodyRequests.BodyBillingAddressCreation;
 import com.norsania.norsania.marketplace.ws.model.jsonApi.checkout.BillingAddress;
 import com.norsania.norsania.ui.presentation.myaccount.personal.UserAddressLabelVM;
@@ -27,9 +30,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Checkout summary step of a marketplace purchase. It attaches the chosen delivery address to the
- * order, shows the order summary and pays it with PayPal, with an invoice address when one is
- * requested. A paid order opens the confirmation page.
+ * Checkout summary step of a marketplace purchase. It lists the member's addresses and attaches the
+ * chosen one to the order (first the one it was opened with), shows the order summary and, once the
+ * terms are accepted, pays it with PayPal, with an invoice address when one is requested. A paid
+ * order opens the confirmation page.
  */
 public class CheckoutResumeActivity extends MarketBaseActivity implements CheckoutResumeView {
 
@@ -48,6 +52,8 @@ public class CheckoutResumeActivity extends MarketBaseActivity implements Checko
         intent.putExtra(EXTRA_ORDER_ID, orderId);
         intent.putExtra(EXTRA_ADDRESS, deliveryAddress);
         intent.putExtra(EXTRA_IS_FTB, isFtb);
+        // opened again after an address is added or edited, it replaces the screen it came from
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 
@@ -87,11 +93,17 @@ public class CheckoutResumeActivity extends MarketBaseActivity implements Checko
         String orderId = getExtra(EXTRA_ORDER_ID);
         mPresenter.setOrderId(orderId);
         mPresenter.getOrderData(orderId);
-        mPresenter.setDeliveryAddress(getExtra(EXTRA_ADDRESS));
+        mPresenter.getAddresses();
+        binding.buttonAddAddress.setOnClickListener(v ->
+                startPersistentActivity(AddressDataActivity.getIntent(this, false, mPresenter.getCurrentOrder(), false)));
     }
 
     private void pay() {
         String orderId = getExtra(EXTRA_ORDER_ID);
+        if (!areTermsAccepted()) {
+            showDialogError(getString(R.string.checkout_aceptar_condiciones));
+            return;
+        }
         if (!binding.billingAddressView.isInvoiceRequested()) {
             mPresenter.payWithPaypal(orderId);
             return;
@@ -118,9 +130,74 @@ public class CheckoutResumeActivity extends MarketBaseActivity implements Checko
         }
     }
 
+    /**
+     * One row per address; the address the screen was opened with (or else the first) is chosen
+     * and attached to the order.
+     */
     @Override
     public void showUserAddresses(List<UserAddressLabelVM> userAddressLabelVMList) {
+        binding.layoutManagerAddresses.removeAllViews();
+        UserAddressLabelVM chosen = userAddressLabelVMList.isEmpty() ? null : userAddressLabelVMList.get(0);
+        for (UserAddressLabelVM address : userAddressLabelVMList) {
+            binding.layoutManagerAddresses.addView(new AddressCheckoutItemView(this, address, mAddressListener,
+                    getString(R.string.basket_delete_text), getString(R.string.myaddresses_deleteaddress_text), true, false) {
+                @Override
+                protected void showItemName(RadioButton radioButton, UserAddressLabelVM checkoutItem) {
+                    radioButton.setText(checkoutItem.getName());
+                }
+            });
+            if (isOpeningAddress(address)) {
+                chosen = address;
+            }
+        }
+        if (chosen != null) {
+            selectAddress(chosen);
+        }
     }
+
+    /** The address given in the intent: by its pk, or by its street, postcode and city when it was just created. */
+    private boolean isOpeningAddress(UserAddressLabelVM address) {
+        UserAddress opening = getExtra(EXTRA_ADDRESS);
+        if (opening == null || !opening.getPk().isEmpty()) {
+            return opening != null && opening.getPk().equals(address.getPk());
+        }
+        return address.getName().contains(opening.getStreetName())
+                && address.getName().endsWith(", " + opening.getZipCode() + " " + opening.getCity());
+    }
+
+    private void selectAddress(UserAddressLabelVM address) {
+        checkOnly(binding.layoutManagerAddresses, address);
+        mPresenter.onAddressSelectionChanged(address);
+    }
+
+    /** Checks the row of the item and unchecks the others. */
+    private static void checkOnly(ViewGroup rows, Object item) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            CheckoutItemView<?> row = (CheckoutItemView<?>) rows.getChildAt(i);
+            row.setChecked(row.getCheckoutItem() == item);
+        }
+    }
+
+    private final CheckoutCardListener<UserAddressLabelVM> mAddressListener = new CheckoutCardListener<UserAddressLabelVM>() {
+        @Override
+        public void onSelectCheckoutItem(UserAddressLabelVM address) {
+            selectAddress(address);
+        }
+
+        @Override
+        public void onLongClickCheckoutItem(CheckoutItemView checkoutItem) {
+        }
+
+        @Override
+        public void onEditCheckoutItem(UserAddressLabelVM address) {
+            mPresenter.editAddress(address);
+        }
+
+        @Override
+        public void onDeleteCheckoutItem(UserAddressLabelVM address) {
+            mPresenter.deleteAddress(address.getPk());
+        }
+    };
 
     @Override
     public void showSummaryInfo(CheckoutSummaryInfo checkoutSummaryInfo) {
@@ -138,8 +215,20 @@ public class CheckoutResumeActivity extends MarketBaseActivity implements Checko
         binding.billingAddressView.setBillingAddressFields(billingAddress);
     }
 
+    /** Removes the row; when it was the chosen address, the first one left is chosen. */
     @Override
     public void removeAddress(String addressPk) {
+        ViewGroup rows = binding.layoutManagerAddresses;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            AddressCheckoutItemView row = (AddressCheckoutItemView) rows.getChildAt(i);
+            if (row.getCheckoutItem().getPk().equals(addressPk)) {
+                rows.removeViewAt(i);
+                if (row.isChecked() && rows.getChildCount() > 0) {
+                    selectAddress(((AddressCheckoutItemView) rows.getChildAt(0)).getCheckoutItem());
+                }
+                return;
+            }
+        }
     }
 
     @Override
@@ -149,15 +238,56 @@ public class CheckoutResumeActivity extends MarketBaseActivity implements Checko
 
     @Override
     public void showCreditCards(List<CreditCard> creditCards) {
+        ViewGroup rows = binding.viewSavedCreditcards;
+        rows.removeAllViews();
+        for (CreditCard card : creditCards) {
+            rows.addView(new CreditCardCheckoutItemView(this, card, mCardListener, getString(R.string.checkout_delete_credit_card_title),
+                    getString(R.string.checkout_delete_credit_card_text), false, true) {
+                @Override
+                protected void showItemName(RadioButton radioButton, CreditCard checkoutItem) {
+                    String number = checkoutItem.getNumber();
+                    radioButton.setText(getString(R.string.checkout_payment_card_ending, checkoutItem.getVariant(),
+                            number.substring(Math.max(0, number.length() - 4))));
+                }
+            });
+        }
     }
+
+    private final CheckoutCardListener<CreditCard> mCardListener = new CheckoutCardListener<CreditCard>() {
+        @Override
+        public void onSelectCheckoutItem(CreditCard card) {
+            checkOnly(binding.viewSavedCreditcards, card);
+        }
+
+        @Override
+        public void onLongClickCheckoutItem(CheckoutItemView checkoutItem) {
+        }
+
+        @Override
+        public void onEditCheckoutItem(CreditCard card) {
+        }
+
+        @Override
+        public void onDeleteCheckoutItem(CreditCard card) {
+            mPresenter.deleteSavedCard(card.getId());
+        }
+    };
 
     @Override
     public void showPaymentError(Integer errorType) {
         showDialogError(getString(errorType != null ? errorType : R.string.error_general));
     }
 
+    /** The errors of the chosen saved card's security code, shown on its row. */
     @Override
     public void showCardErrors(List<CheckoutError> errors) {
+        ViewGroup rows = binding.viewSavedCreditcards;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            CheckoutItemView<?> row = (CheckoutItemView<?>) rows.getChildAt(i);
+            if (row.isChecked()) {
+                row.showCardErrors(errors);
+            }
+        }
     }
 
     @Override
@@ -221,5 +351,6 @@ public class CheckoutResumeActivity extends MarketBaseActivity implements Checko
 
     @Override
     public void removeCreditCardPos(int i) {
+        binding.viewSavedCreditcards.removeViewAt(i);
     }
 }

@@ -2,12 +2,14 @@ package com.norsania.norsania.marketplace.view.basket;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
+import com.norsania.norsania.marketplace.view.checkout.CheckoutResumeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,5 +38,35 @@ public class BasketDetailsActivityTest extends MarketplaceTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> frame() && basket.findViewById(R.id.layout_empty_basket).isShown());
         assertTrue(serverGet("/api/v1/basket/baskets/active").contains("\"data\":[]"));
+    }
+
+    /**
+     * A member with an address buys the basket: the checkout resume attaches that address to the
+     * order, PayPal pays it, the confirmation shows where it goes and the basket is empty.
+     */
+    @Test
+    public void returningBuyerPaysWithPaypal() throws Exception {
+        serverSend("POST", "/api/v1/basket/baskets/active/items/800021", "{\"quantity\":1}");
+        Activity basket = Robolectric.buildActivity(BasketDetailsActivity.class,
+                BasketDetailsActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitForTexts(basket.getWindow().getDecorView(), "Jarrón de cerámica");
+        basket.findViewById(R.id.btn_buy).performClick();
+        Intent toResume = waitForStart(CheckoutResumeActivity.class);
+        Activity resume = Robolectric.buildActivity(CheckoutResumeActivity.class, toResume).setup().get();
+        String order = "/api/v1/checkout/order/" + toResume.getStringExtra("EXTRA_ORDER_ID");
+        waitForTexts(resume.getWindow().getDecorView(), "Av. Reforma 222, 06600 Ciudad de México");
+        waitFor(() -> frame() && get(order).contains("\"address\":\"Av. Reforma\""));
+        Activity confirmation = payWithPaypal(resume);
+        waitForTexts(confirmation.getWindow().getDecorView(), "Av. Reforma 222, 06600 Ciudad de México", "399,00");
+        assertTrue(serverGet(order).contains("\"status\":\"8\""));
+        assertTrue(serverGet("/api/v1/basket/baskets/active").contains("\"data\":[]"));
+    }
+
+    private static String get(String path) {
+        try {
+            return serverGet(path);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

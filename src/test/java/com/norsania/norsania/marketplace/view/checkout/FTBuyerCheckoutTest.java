@@ -1,6 +1,7 @@
 package com.norsania.norsania.marketplace.view.checkout;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.norsania.norsania.R;
@@ -14,21 +15,24 @@ import com.norsania.norsania.marketplace.widgets.inputField.text.TextInputField;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class FTBuyerCheckoutTest extends MarketplaceTestCase {
 
     /**
      * A member without addresses buys the basket: personal data (sent to the profile), then a new
-     * address (saved), then the checkout resume of the order, whose step is not written yet.
+     * address (saved and attached to the order), then the checkout resume, which pays only once
+     * the terms are accepted: with PayPal, to the confirmation of the paid order.
      */
     @Test
-    public void firstTimeBuyerGivesDataAndAddress() throws Exception {
+    public void firstTimeBuyerGivesDataAndAddressAndPays() throws Exception {
         Matcher pk = Pattern.compile("\"memaddress_PK\":\"(\\d+)\"").matcher(serverGet("/myaccount/getUserData"));
         while (pk.find()) serverSend("POST", "/myaccount/deleteUserAddress", "{\"memaddress_PK\":" + pk.group(1) + "}");
         serverSend("POST", "/api/v1/basket/baskets/active/items/800021", "{\"quantity\":1}");
@@ -54,8 +58,28 @@ public class FTBuyerCheckoutTest extends MarketplaceTestCase {
         set(address, R.id.textview_city, "Madrid");
         set(address, R.id.textview_phone, "612345678");
         address.findViewById(R.id.button_continue_checkout).performClick();
-        waitForStart(CheckoutResumeActivity.class);
+        Intent toResume = waitForStart(CheckoutResumeActivity.class);
         assertTrue(serverGet("/myaccount/getUserData").contains("Calle Mayor"));
+        Activity resume = Robolectric.buildActivity(CheckoutResumeActivity.class, toResume).setup().get();
+        String order = "/api/v1/checkout/order/" + toResume.getStringExtra("EXTRA_ORDER_ID");
+        waitForTexts(resume.getWindow().getDecorView(), "Calle Mayor 5, 28013 Madrid", "320,00");
+        waitFor(() -> frame() && get(order).contains("\"address\":\"Calle Mayor\""));
+        resume.findViewById(R.id.btn_buy).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("I accept the terms and conditions"));
+        assertFalse(get(order).contains("\"transaction_method\":\"1\""));
+        Activity confirmation = payWithPaypal(resume);
+        waitForTexts(confirmation.getWindow().getDecorView(), "MP" + toResume.getStringExtra("EXTRA_ORDER_ID"), "Calle Mayor 5, 28013 Madrid");
+        assertFalse(visibleTexts(confirmation.getWindow().getDecorView()).contains("Buy"));
+        assertTrue(get(order).contains("\"status\":\"8\""));
+    }
+
+    private static String get(String path) {
+        try {
+            return serverGet(path);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Checkout forms keep the member on the step while a rule fails: required fields, phone and postcode lengths. */

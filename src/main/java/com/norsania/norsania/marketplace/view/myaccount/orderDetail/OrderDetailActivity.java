@@ -309,7 +309,7 @@ public class OrderDetailActivity extends BasketSubscribedActivity implements Ord
 
     @Override
     public void showRequestInvoiceButton(boolean show) {
-        mButtonRequestInvoice.setVisibility(View.GONE);
+        mButtonRequestInvoice.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.btn_contact_seller)

@@ -2,6 +2,7 @@ package com.norsania.norsania.marketplace.view.myaccount.orders;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -10,6 +11,7 @@ import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
 import com.norsania.norsania.marketplace.view.myaccount.contactseller.ContactSellerActivity;
 import com.norsania.norsania.marketplace.view.myaccount.orderDetail.OrderDetailActivity;
+import com.norsania.norsania.marketplace.view.myaccount.requestInvoice.RequestInvoiceActivity;
 import com.norsania.norsania.marketplace.view.myaccount.ticket.ticketdetail.TicketDetailActivity;
 import com.norsania.norsania.marketplace.widgets.inputField.text.TextInputField;
 import com.norsania.norsania.ui.myaccount.orders.OrdersActivity;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
 
@@ -60,18 +63,65 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         assertFalse(serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\""));
     }
 
-    /** A paid seller order has its ticket: the detail opens the receipt. */
+    /**
+     * A paid seller order awaiting confirmation can be invoiced: the request form's data reach the
+     * server, and the invoice is no longer offered. Its ticket opens the receipt.
+     */
     @Test
-    public void paidOrderShowsItsTicket() throws Exception {
+    public void paidOrderIsInvoicedAndShowsItsTicket() throws Exception {
         String id = placeMarketplaceOrder();
+        Activity detail = openOrder(id);
+        waitFor(() -> frame() && detail.findViewById(R.id.btn_request_invoice).isShown());
+        detail.findViewById(R.id.btn_request_invoice).performClick();
+        Intent toForm = waitForStart(RequestInvoiceActivity.class);
+        Activity form = Robolectric.buildActivity(RequestInvoiceActivity.class, toForm).setup().get();
+        String[][] fields = {{"" + R.id.edit_company_name, "Luna Hogar SL"}, {"" + R.id.edit_cif_nif, "B12345678"},
+                {"" + R.id.edit_billing_address, "Calle Mayor 5"}, {"" + R.id.edit_billing_zip, "28013"}, {"" + R.id.edit_billing_city, "Madrid"}};
+        for (String[] field : fields) ((TextInputField) form.findViewById(Integer.parseInt(field[0]))).setText(field[1]);
+        form.findViewById(R.id.btn_request_invoice).performClick();
+        shadowOf(detail).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> frame() && get("/api/v1/checkout/order/" + id).contains("\"has_invoice\":true"));
+        Activity again = openOrder(id);
+        waitFor(() -> frame() && again.findViewById(R.id.btn_ticket).isShown() && !again.findViewById(R.id.btn_request_invoice).isShown());
+        again.findViewById(R.id.btn_ticket).performClick();
+        Activity ticket = Robolectric.buildActivity(TicketDetailActivity.class, waitForStart(TicketDetailActivity.class)).setup().get();
+        waitForTexts(ticket.getWindow().getDecorView(), "T" + id, "Sold and shipped by Casa Luna", "399,00");
+        assertFalse(visibleTexts(ticket.getWindow().getDecorView()).contains("Buy") || visibleTexts(again.getWindow().getDecorView()).contains("Buy"));
+    }
+
+    /**
+     * An order awaiting confirmation can be cancelled with a reason: the server cancels and
+     * refunds it, and the detail shows the refund without offering a second cancel.
+     */
+    @Test
+    public void orderAwaitingConfirmationIsCancelledAndRefunded() throws Exception {
+        String id = placeMarketplaceOrder();
+        Activity detail = openOrder(id);
+        waitFor(() -> frame() && detail.findViewById(R.id.btn_cancel_order).isShown());
+        detail.findViewById(R.id.btn_cancel_order).performClick();
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getListView().performItemClick(null, 1, 1);
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForTexts(detail.getWindow().getDecorView(), "Refund: return", "-320,00", "Refund: shipping", "-79,00");
+        String order = serverGet("/api/v1/checkout/order/" + id);
+        assertTrue(order.contains("\"status\":\"52\"") && order.contains("I ordered the wrong item"));
+        assertFalse(detail.findViewById(R.id.btn_cancel_order).isShown());
+    }
+
+    /** The detail of the order, opened from the marketplace tab of the orders screen. */
+    private Activity openOrder(String id) throws ClassNotFoundException {
         Activity orders = Robolectric.buildActivity(OrdersActivity.class, OrdersActivity.createIntent(
                 RuntimeEnvironment.getApplication(), OrdersPagerAdapter.PAGE_MARKETPLACE_ORDERS)).setup().get();
         waitForTexts(orders.getWindow().getDecorView(), "MP" + id);
         clickText(orders.getWindow().getDecorView(), "MP" + id);
-        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();
-        waitFor(() -> frame() && detail.findViewById(R.id.btn_ticket).isShown());
-        detail.findViewById(R.id.btn_ticket).performClick();
-        Activity ticket = Robolectric.buildActivity(TicketDetailActivity.class, waitForStart(TicketDetailActivity.class)).setup().get();
-        waitForTexts(ticket.getWindow().getDecorView(), "T" + id, "Sold and shipped by Casa Luna", "399,00");
+        return Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();
+    }
+
+    private static String get(String path) {
+        try {
+            return serverGet(path);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
