@@ -1,8 +1,10 @@
 /*
  * Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config),
- * which is not served: there is no server, so every value is the app's default, read from the
- * defaults xml given to setDefaultsAsync (<defaultsMap><entry><key/><value/></entry>...).
- * A key without default reads as "", false or 0.
+ * which is not served. The server's values are those of the setting NORSANIA_REMOTE_CONFIG (JVM
+ * system property, or else environment variable): key=value pairs separated by commas, e.g.
+ * "okta_login_enabled=true". fetchAndActivate makes them the active values; a key without an
+ * active value reads the app's default, from the defaults xml given to setDefaultsAsync
+ * (<defaultsMap><entry><key/><value/></entry>...). A key without either reads as "" or false.
  */
 package com.google.firebase.remoteconfig;
 
@@ -12,14 +14,18 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FirebaseRemoteConfig {
 
+    public static final String VALUES = "NORSANIA_REMOTE_CONFIG";
+
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private volatile Map<String, String> active = new HashMap<>();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -57,27 +63,30 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Nothing is fetched, so no new values are activated.
+     * Reads the setting's values and activates them in place of those active before; true when
+     * they differ from those.
      */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        String setting = System.getProperty(VALUES, System.getenv(VALUES));
+        Map<String, String> fetched = new HashMap<>();
+        for (String pair : setting != null ? setting.split(",") : new String[0]) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                fetched.put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
+            }
+        }
+        boolean changed = !fetched.equals(active);
+        active = fetched;
+        return Tasks.forResult(changed);
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value != null ? value : "";
     }
 
     public boolean getBoolean(String key) {
         String value = getString(key).toLowerCase();
         return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("on");
-    }
-
-    public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key));
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
     }
 }

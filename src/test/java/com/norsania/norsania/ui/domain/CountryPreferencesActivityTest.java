@@ -29,6 +29,8 @@ public class CountryPreferencesActivityTest extends AppTestCase {
         Activity onboarding = follow(Robolectric.buildActivity(InitialActivity.class).setup().get());
         onboarding.findViewById(R.id.changeCountryButton).performClick();
         Activity countries = follow(onboarding);
+        assertEquals(app.getString(R.string.countrySelectButtonIntro),
+                ((TextView) countries.findViewById(R.id.buttonAction)).getText().toString());
         Object graph = app.getAppComponent();
         ((ListView) countries.findViewById(R.id.countryList)).performItemClick(null, 1, 1);
         countries.findViewById(R.id.buttonAction).performClick();

@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 
 import com.auth0.android.provider.AuthenticationActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.presentation.login.LoginBasePresenter;
 import com.norsania.norsania.ui.login.LoginBaseActivity;
 import com.norsania.norsania.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -36,9 +39,19 @@ public class FacebookLoginActivityTest extends AppTestCase {
         return cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf(';'));
     }
 
+    @After
+    public void dropRemoteConfig() {
+        System.clearProperty(FirebaseRemoteConfig.VALUES);
+    }
+
     @Test
     public void auth0ButtonStartsTheWebLoginAndItsSessionTokenOpensTheMainShell() throws Exception {
+        assertEquals(View.GONE, Robolectric.buildActivity(FacebookLoginActivity.class).setup().get()
+                .findViewById(R.id.enterRegularLoginText2).getVisibility());
+        // the shop turns Auth0 login on through Remote Config
+        System.setProperty(FirebaseRemoteConfig.VALUES, "okta_login_enabled=true");
         Activity landing = Robolectric.buildActivity(FacebookLoginActivity.class).setup().get();
+        assertEquals(View.VISIBLE, landing.findViewById(R.id.enterRegularLoginText2).getVisibility());
         // a browser for the web step
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
         shadowOf(landing.getPackageManager()).addActivityIfNotPresent(browser);

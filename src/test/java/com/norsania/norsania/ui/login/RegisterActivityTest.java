@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -10,11 +11,20 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.app.Country;
+import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.app.NorsaniaPreferences;
+import com.norsania.norsania.model.domain.DomainData;
+import com.norsania.norsania.track.adjust.AdjustConfiguration;
 import com.norsania.norsania.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +64,31 @@ public class RegisterActivityTest extends AppTestCase {
         fill(register, "ana@shop.example", "secret2", true);
         waitFor(() -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(register.getString(R.string.msg0150001)));
+    }
+
+    /** Where consents are kept (Italy) the conditions box is hidden: registering accepts them. */
+    @Test
+    public void inAGdprCountryRegisteringAcceptsTheConditionsAndKeepsTheGender() throws Exception {
+        NorsaniaApplication app = (NorsaniaApplication) RuntimeEnvironment.getApplication();
+        NorsaniaPreferences.setCountry(app, Country.IT);
+        DomainData.Instance.init(app, new AdjustConfiguration());
+        app.restartDagger();
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        assertEquals(View.GONE, register.findViewById(R.id.conditionCheck).getVisibility());
+        View man = register.findViewById(R.id.buttonMan);
+        assertTrue(man.getHeight() > 0 && visibleTexts(man).size() == 1);
+        man.performClick();
+        ((EditText) register.findViewById(R.id.email_editText)).setText("nuovo@shop.example");
+        ((EditText) register.findViewById(R.id.password_editText)).setText("segreto1");
+        register.findViewById(R.id.becomeAMember_button).performClick();
+        waitFor(register::isFinishing);
+        assertEquals(41, shadowOf(register).getResultCode());
+        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "/auth/login").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write("member_login_email=nuovo@shop.example&member_login_password=segreto1".getBytes());
+        HttpURLConnection data = (HttpURLConnection) new URL(server.baseUrl() + "/myaccount/getUserData").openConnection();
+        data.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+        assertTrue(new String(data.getInputStream().readAllBytes()).contains("\"member_sex\":\"m\""));
     }
 
     @Test
