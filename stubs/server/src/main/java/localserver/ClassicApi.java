@@ -110,12 +110,16 @@ final class ClassicApi {
         // Facebook: a token is linked to a member by addAccount
         s.on("POST /facebook/login", r -> {
             Account a = st.facebook.get(r.s("token", ""));
-            if (a == null) throw fail("fb_400_001");
+            // a token that no member has is not found: the app then asks how to link it
+            if (a == null) throw new Resp(404, "application/json", fail("fb_400_001").body);
             return loggedIn(a, ok(facebook(a, "fb_200_001")));
         });
         s.on("POST /facebook/getAccount", r -> {
             Account a = st.facebook.get(r.s("token", ""));
-            return ok(a == null ? facebook(null, "fb_200_002") : facebook(a, "fb_200_001"));
+            if (a != null) return ok(facebook(a, "fb_200_001"));
+            // a member that already has the Facebook profile's e-mail is offered to be linked
+            Account member = st.member(profileEmail(r.s("token", "")));
+            return ok(member == null ? facebook(null, "fb_200_002") : facebook(member, "fb_200_003"));
         });
         s.on("POST /facebook/addAccount", this::facebookLink);
         s.on("POST /facebook/updateAccount/member/{}", r -> {
@@ -225,14 +229,19 @@ final class ClassicApi {
             String email = r.s("email");
             a = email != null && st.member(email) != null ? st.member(email) : r.who();
             if (a == null) {
-                // without an e-mail the Facebook profile's one is used: here one made from the token
-                if (email == null) email = token + "@facebook.shop.example";
+                // without an e-mail the Facebook profile's one is used
+                if (email == null) email = profileEmail(token);
                 if (!email.contains("@")) throw fail("msg0150031");
                 a = st.register(email, Long.toHexString(Double.doubleToLongBits(Math.random())), email.split("@")[0], "", "");
             }
             st.facebook.put(token, a);
         }
         return loggedIn(a, ok(facebook(a, "fb_200_001")));
+    }
+
+    /** The e-mail of the Facebook profile that a token stands for: here one made from the token. */
+    private static String profileEmail(String token) {
+        return token + "@facebook.shop.example";
     }
 
     Account sponsor(String code) {

@@ -2,10 +2,15 @@ package com.norsania.norsania.ui.facebook;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
+import com.facebook.login.GrantedLogin;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.app.Country;
+import com.norsania.norsania.model.domain.DomainData;
 import com.norsania.norsania.ui.login.LoginActivity;
 import com.norsania.norsania.ui.login.intent.LoginIntent;
 import com.norsania.norsania.ui.main.MainActivity;
@@ -14,7 +19,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,16 +43,36 @@ public class AssociateAccountsActivityTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Taps the login screen's Facebook button and grants the token on the SDK's screen; returns what the login screen starts. */
+    private static Intent facebookLogin(String token) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.facebookButton).performClick();
+        Intent sdk = shadowOf(login).getNextStartedActivity();
+        shadowOf(login).receiveResult(sdk, Activity.RESULT_OK, GrantedLogin.of(sdk, token));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
     @Test
-    public void linksTheFoundShopAccountAsksTheGenderAndTheTokenThenLogsIn() {
-        Activity linking = link(AssociateAccountsActivity.TYPE_EXISTING_ACCOUNT, "fb-ana", "ana@shop.example");
+    public void facebookTokenWithoutMemberStartsLinkingTheMemberWithItsEmailThenLogsIn() throws Exception {
+        assertEquals(AssociateAccountsActivity.TYPE_ASK_USER, facebookLogin("fb-nobody").getIntExtra("EXTRA_TYPE", -1));
+        // a member already has the e-mail of the token's Facebook profile
+        HttpURLConnection register = (HttpURLConnection) new URL(server.baseUrl() + "/public/registerProcess").openConnection();
+        register.setDoOutput(true);
+        register.getOutputStream().write("member_email=fb-lia@facebook.shop.example&member_password=secret3".getBytes());
+        assertEquals(200, register.getResponseCode());
+        Intent next = facebookLogin("fb-lia");
+        assertEquals(AssociateAccountsActivity.TYPE_EXISTING_ACCOUNT, next.getIntExtra("EXTRA_TYPE", -1));
+        assertEquals("fb-lia@facebook.shop.example", next.getStringExtra("EXTRA_EMAIL"));
+
+        Activity linking = Robolectric.buildActivity(AssociateAccountsActivity.class, next).setup().get();
         waitFor(() -> linking.findViewById(R.id.enterButton) != null);
         linking.findViewById(R.id.womanButton).performClick();
         waitFor(() -> true); // lets the click debounce pass
         linking.findViewById(R.id.enterButton).performClick();
         waitFor(linking::isFinishing);
         assertEquals(AssociateAccountsActivity.RESULT_LINKED, shadowOf(linking).getResultCode());
-        assertFacebookLoginOpensTheMainShell("fb-ana");
+        assertFacebookLoginOpensTheMainShell("fb-lia");
     }
 
     @Test
@@ -59,9 +88,15 @@ public class AssociateAccountsActivityTest extends AppTestCase {
         assertEquals(AssociateAccountsActivity.RESULT_LINKED, shadowOf(linking).getResultCode());
         assertFacebookLoginOpensTheMainShell("fb-new");
 
+        // where consents are kept (Italy) the screen also offers the opt-outs
+        DomainData.Instance.setCountry(Country.IT);
         Activity associating = link(AssociateAccountsActivity.TYPE_ASK_USER, "fb-other", null);
+        assertNotNull(associating.findViewById(R.id.gdpr_policy_view));
+        View associate = associating.findViewById(R.id.associateButton);
+        assertTrue(associate.getHeight() > 0 && associate.getHeight() < associating.getWindow().getDecorView().getHeight() / 2);
+        assertEquals(associating.getString(R.string.associate_accounts_new), ((TextView) associating.findViewById(R.id.newAccountButton)).getText().toString());
         ((CheckBox) associating.findViewById(R.id.checkBoxConditions)).setChecked(true);
-        associating.findViewById(R.id.associateButton).performClick();
+        associate.performClick();
         waitFor(() -> associating.findViewById(R.id.setLaterText) != null);
     }
 }
