@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 public class MyAccountFragmentTest extends AppTestCase {
@@ -28,6 +29,9 @@ public class MyAccountFragmentTest extends AppTestCase {
                 MainActivity.createMyAccountIntent(RuntimeEnvironment.getApplication())).setup().get();
         TextView hello = main.findViewById(R.id.textViewNameAccount);
         waitFor(() -> hello.getText().toString().contains("Ana"));
+        for (int row : new int[]{R.id.orderView, R.id.personalInfoView, R.id.vouchersView, R.id.notificationSettingsView, R.id.legalView}) {
+            assertFalse(((TextView) main.findViewById(row)).getText().toString().isEmpty());
+        }
         main.findViewById(R.id.logoutView).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
