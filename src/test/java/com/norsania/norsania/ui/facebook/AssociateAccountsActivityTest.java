@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.facebook.login.GrantedLogin;
+import com.facebook.login.LoginManager;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
@@ -15,6 +16,7 @@ import com.norsania.norsania.ui.login.LoginActivity;
 import com.norsania.norsania.ui.login.intent.LoginIntent;
 import com.norsania.norsania.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,12 @@ public class AssociateAccountsActivityTest extends AppTestCase {
         Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The Facebook SDK keeps its session in a static manager: ended, as a next test starts without one. */
+    @After
+    public void logOutOfFacebook() {
+        LoginManager.getInstance().logOut();
     }
 
     /** Taps the login screen's Facebook button and grants the token on the SDK's screen; returns what the login screen starts. */
