@@ -20,9 +20,10 @@ import localserver.LocalServer.Resp;
 import localserver.Store.Account;
 
 /**
- * The self-care API (returns of classic orders: features, order returns, returnable lines, reasons,
- * new return, return detail, waybill, transactions) and the front-common user API, in plain JSON
- * with dates as dd-MM-yyyy. The member is the one of the session cookie; errors are HTTP codes.
+ * Part of the local server, the small replacement of the app's backends: its stand-in for the
+ * self-care API (returns of classic orders: features, order returns, returnable lines, reasons, new
+ * return, return detail, waybill, transactions) and the front-common user API, in plain JSON with
+ * dates as dd-MM-yyyy. The member is the one of the session cookie; errors are HTTP codes.
  */
 final class CareApi {
 

@@ -25,9 +25,10 @@ import localserver.LocalServer.Req;
 import localserver.Store.Account;
 
 /**
- * The classic catalogue: the showcase (open and coming campaigns), campaign home and category
- * tree, product lists with size, order and paging, the product sheet, search, delivery dates and
- * the menus read by the legacy tasks. Everything is computed from the seed and the server clock.
+ * Part of the local server, the small replacement of the app's backends: its classic catalogue: the
+ * showcase (open and coming campaigns), campaign home and category tree, product lists with size,
+ * order and paging, the product sheet, search, delivery dates and the menus read by the legacy
+ * tasks. Everything is computed from the seed and the server clock.
  */
 final class Catalog {
 

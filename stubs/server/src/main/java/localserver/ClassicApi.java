@@ -24,11 +24,13 @@ import localserver.LocalServer.Resp;
 import localserver.Store.Account;
 
 /**
- * The classic shop API under https://shop.example: the Gson envelope {"status","data","textcodes"}
- * over the seed campaigns, categories and products, and the member's session, data, addresses,
- * basket, checkout, orders, cards, vouchers, settings and sponsorship. A wrong answer is
- * {"status":"error","textcodes":{"code":…}}, which the app turns into ErrorCodeException; a call
- * that needs a session and has none gets 403, which the app takes as a logout.
+ * Part of the local server, the small replacement of the app's backends: its stand-in for the
+ * classic shop API, which the app calls under https://shop.example: the Gson envelope
+ * {"status","data","textcodes"} over the seed campaigns, categories and products, and the member's
+ * session, data, addresses, basket, checkout, orders, cards, vouchers, settings and sponsorship. A
+ * wrong answer is {"status":"error","textcodes":{"code":…}}, which the app turns into
+ * ErrorCodeException; a call that needs a session and has none gets 403, which the app takes as a
+ * logout.
  */
 final class ClassicApi {
 

@@ -22,10 +22,11 @@ import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The card tokenizer of the card processor: a capture context (a JWT naming this server's tokens
- * path and its RSA key) for each card capture; the app posts the card fields encrypted for that key
- * (compact JWE, RSA-OAEP-256 with A256GCM) and gets a transient token (a JWT), which the checkout
- * form carries instead of the card number.
+ * Part of the local server, the small replacement of the app's backends: its stand-in for the card
+ * processor's card tokenizer: a capture context (a JWT naming this server's tokens path and its RSA
+ * key) for each card capture; the app posts the card fields encrypted for that key (compact JWE,
+ * RSA-OAEP-256 with A256GCM) and gets a transient token (a JWT), which the checkout form carries
+ * instead of the card number.
  */
 final class Flex {
 

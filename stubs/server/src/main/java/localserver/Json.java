@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The smallest JSON reader and writer the local server needs: objects read as LinkedHashMap,
- * arrays as ArrayList, numbers as Long or Double.
+ * Part of the local server, the small replacement of the app's backends: the smallest JSON reader
+ * and writer it needs: objects read as LinkedHashMap, arrays as ArrayList, numbers as Long or
+ * Double.
  */
 final class Json {
 

@@ -26,10 +26,11 @@ import localserver.LocalServer.Resp;
 import localserver.Store.Account;
 
 /**
- * The marketplace services (mpsf-search, -basket, -checkout, -identity, -auth) and gato-auth:
- * JSON:API answers over the seed's marketplace products, sellers, categories and events, and the
- * member's marketplace basket, orders, addresses and billing data. Prices are in thousandths, as
- * the app reads them. Errors are {"errors":{"error_code":…}} with the HTTP code the app checks.
+ * Part of the local server, the small replacement of the app's backends: its stand-in for the
+ * marketplace services (mpsf-search, -basket, -checkout, -identity, -auth) and gato-auth: JSON:API
+ * answers over the seed's marketplace products, sellers, categories and events, and the member's
+ * marketplace basket, orders, addresses and billing data. Prices are in thousandths, as the app
+ * reads them. Errors are {"errors":{"error_code":…}} with the HTTP code the app checks.
  */
 final class MarketApi {
 

@@ -24,9 +24,10 @@ import localserver.LocalServer.Resp;
 import localserver.Store.Account;
 
 /**
- * The classic shop: showcase, campaigns, categories and products of the seed; the basket with its
- * totals; checkout creating orders; orders, cards, vouchers, premium, sponsorship, notification
- * settings, help and the legacy refund. Prices are whole pesos, shown as "$1,234.00".
+ * Part of the local server, the small replacement of the app's backends: its classic shop:
+ * showcase, campaigns, categories and products of the seed; the basket with its totals; checkout
+ * creating orders; orders, cards, vouchers, premium, sponsorship, notification settings, help and
+ * the legacy refund. Prices are whole pesos, shown as "$1,234.00".
  */
 final class Shop {
 

@@ -20,9 +20,10 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The server's state: the seed catalogue (read from catalog.json), the members with everything
- * they own (addresses, cards, baskets, orders, returns, settings), the classic sessions and the
- * marketplace tokens. Campaign and event dates are counted in days from the server's start.
+ * Part of the local server, the small replacement of the app's backends: its state: the seed
+ * catalogue (read from catalog.json), the members with everything they own (addresses, cards,
+ * baskets, orders, returns, settings), the classic sessions and the marketplace tokens. Campaign
+ * and event dates are counted in days from the server's start.
  */
 final class Store {
 
