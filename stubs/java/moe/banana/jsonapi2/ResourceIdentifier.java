@@ -12,21 +12,12 @@ public class ResourceIdentifier {
     public ResourceIdentifier() {
     }
 
-    public ResourceIdentifier(String type, String id) {
-        this.type = type;
-        this.id = id;
-    }
-
     public String getType() {
         if (type == null) {
             JsonApi jsonApi = getClass().getAnnotation(JsonApi.class);
             return jsonApi != null ? jsonApi.type() : null;
         }
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     public String getId() {

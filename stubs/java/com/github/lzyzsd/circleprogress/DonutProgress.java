@@ -41,10 +41,6 @@ public class DonutProgress extends View {
         textPaint.setColor(Color.BLACK);
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setProgress(float progress) {
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();
