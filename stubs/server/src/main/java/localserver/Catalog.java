@@ -185,7 +185,8 @@ final class Catalog {
     }
 
     /**
-     * A page (block) of products of a campaign's category (0: all), of a catalogue category, or of
+     * A page (block) of products of a campaign's category (none for one it does not hold, such as the
+     * all-products entry 0, which the app fills category by category), of a catalogue category, or of
      * a search ("search:<words>" over the open campaigns), with size and brand filters and price order.
      */
     private Map<String, Object> list(Req r, Map<String, Object> campaign, String category, String block, String order, String size,
@@ -207,7 +208,7 @@ final class Catalog {
             Map<String, Object> x = num(category) == 0 ? null : Store.byId(st.categories, category);
             if (x == null && (campaign == null || num(category) != 0)) throw fail("msg0001064");
             if (campaign == null) campaign = st.campaign(x.get("campaign"));
-            for (Map<String, Object> y : categories(campaign)) if (x == null || y == x) ps.addAll(products(y));
+            for (Map<String, Object> y : categories(campaign)) if (y == x) ps.addAll(products(y));
             crumbs.add(m("bread_PK", num(campaign.get("id")), "bread_name", campaign.get("name")));
             if (x != null) crumbs.add(m("bread_PK", num(x.get("id")), "bread_name", x.get("name")));
         }
@@ -373,7 +374,7 @@ final class Catalog {
                         "/microsites/campaignHome/" + c.get("id"), "campaign_website_html", "/microsites/campaignHome/" + c.get("id"),
                         "order_product_type", "standard", "start_delivery_date", dates.get("start_delivery_date"),
                         "end_delivery_date", dates.get("finish_delivery_date")),
-                "order_data", m("order_PK", 0, "order_reopened", a == null || a.reopened == 0 ? "0" : str(a.reopened),
+                "order_data", m("order_PK", 0, "order_reopened", a == null || a.reopened == 0 ? "false" : str(a.reopened),
                         "order_items", a == null ? 0 : a.basketCount(), "order_FK_carrier_PK", 0),
                 "order_product_type", "standard"));
     }

@@ -36,6 +36,8 @@ final class Shop {
     private final Store st;
     final ClassicApi api;
     private final Flex flex = new Flex();
+    /** Billing-agreement tokens waiting for approval on the PayPal page, and their member. */
+    private final Map<String, Account> agreementTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
     Shop(LocalServer s, Store st, ClassicApi api) {
         this.st = st;
@@ -74,10 +76,20 @@ final class Shop {
         });
         s.on("GET /api/finances/payment/paypal-agreement/create", r -> {
             Account a = r.user();
-            boolean has = a.cards.values().stream().anyMatch(c -> Boolean.TRUE.equals(c.get("isPaypal")));
+            boolean has = paypalAgreement(a) != null;
+            String token = has ? null : "BA-" + st.id();
+            if (token != null) agreementTokens.put(token, a);
             return ok(m("member_has_paypal_agreement", has, "paypal_agreement_approval_url",
-                    has ? null : "https://www.paypal.com/agreements/approve?ba_token=BA-" + a.pk));
+                    has ? null : "http://" + r.h.getOrDefault("host", "localhost") + "/paypal-agreement/approve?ba_token=" + token));
         });
+        // The stand-in PayPal approval page of a billing agreement: approving stores it, then back to the shop
+        s.on("GET /paypal-agreement/approve", r -> agreementTokens.containsKey(r.s("ba_token", ""))
+                ? html("<h1>PayPal agreement</h1><a id='approve' href='/paypal-agreement/approve/confirm?ba_token=" + r.s("ba_token")
+                        + "'>Approve</a> <a id='cancel' href='/paypal-agreement/error?error_message=PayPal%20agreement%20cancelled'>Cancel</a>")
+                : new Resp(302, "text/html", "").header("Location", "/paypal-agreement/error?error_message=Unknown%20agreement"));
+        s.on("GET /paypal-agreement/approve/confirm", this::paypalApproved);
+        s.on("GET /paypal-agreement/success", r -> html("<h1>PayPal agreement approved</h1>"));
+        s.on("GET /paypal-agreement/error", r -> html("<h1>PayPal agreement not approved</h1>"));
         // payment methods and checkout
         s.on("GET /api/finances/payment/v1", r -> ok(payments(r.user())));
         s.on("POST /api/finances/payment/v1/summary/1", this::selectPayment);
@@ -308,11 +320,11 @@ final class Shop {
         long[] t = totals(a);
         Map<Object, Map<String, Object>> campaigns = new LinkedHashMap<>();
         List<Object> all = new ArrayList<>();
-        long ordline = 0;
         for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
             Object[] ln = line(e.getKey());
             Map<String, Object> p = cast(ln[0]), c = cast(ln[2]);
-            Map<String, Object> row = orderLine(++ordline, 0, e.getKey(), e.getValue(), num(p.get("price")));
+            // a basket line is known by its stock id (ordline_PK), which changeQuantity takes as "product"
+            Map<String, Object> row = orderLine(e.getKey(), 0, e.getKey(), e.getValue(), num(p.get("price")));
             all.add(row);
             Map<String, Object> camp = campaigns.computeIfAbsent(c.get("id"), k -> m("campaign_PK", c.get("id"), "campaign_name", c.get("name"),
                     "campaign_enddate", date(st.end(c)), "campaign_products", new ArrayList<>(),
@@ -321,7 +333,7 @@ final class Shop {
         }
         // true once the member's obligatory data (an address and a phone) is complete
         boolean complete = !a.addresses.isEmpty() && !a.phone.isEmpty();
-        Map<String, Object> data = m("order_data", m("order_PK", 0, "order_reopened", a.reopened == 0 ? "0" : str(a.reopened),
+        Map<String, Object> data = m("order_data", m("order_PK", 0, "order_reopened", a.reopened == 0 ? "false" : str(a.reopened),
                         "order_items", a.basketCount(), "order_FK_carrier_PK", a.carrier),
                 "order_campaigns", new ArrayList<>(campaigns.values()), "order_products", all, "order_pricing", pricing(t),
                 "order_carriers", m("drop_point", a.pickupPoint != null, "st_kiala_point_data", a.pickupPoint),
@@ -440,6 +452,7 @@ final class Shop {
                 "text_restrictions", "");
         Map<String, Object> installments = new LinkedHashMap<>();
         for (int n : new int[]{1, 3, 6, 12}) {
+            if (n > 1 && total < 300L * n) continue; // as the instalments of the payment method: each at least $300
             installments.put(str(n), m("id", str(n), "name", n + " x " + money((total + n - 1) / n), "subtype", n == 1 ? "single" : "msi",
                     "rate", "0"));
         }
@@ -536,12 +549,16 @@ final class Shop {
             throw checkoutError("card_token", "msg0250036");
         }
         long[] t = totals(a);
+        // the instalments the form names (a card's; PayPal sends 0), else those chosen before
+        a.installments = Math.max(1, r.n("installments", a.installments));
         Map<String, Object> order = placeOrder(a, method, agreement, address, t);
         long pk = num(order.get("pk"));
         String base = "http://" + r.h.getOrDefault("host", "localhost");
         if ("PayPal".equalsIgnoreCase(method)) {
-            order.put("status", "0-5");
-            return checkoutOk(m("order_id", pk, "paypal_data", m("redirect_url", base + "/paypal/classic?order=" + pk,
+            // the member's PayPal agreement pays at once; without one the order waits for the PayPal page
+            boolean charged = paypalAgreement(a) != null;
+            if (!charged) order.put("status", "0-5");
+            return checkoutOk(m("order_id", pk, "paypal_data", m("redirect_url", base + (charged ? "/mycart/confirmation?order=" : "/paypal/classic?order=") + pk,
                     "payment_method", "PayPal", "paypal_capture_url", base + "/paypal/classic/pay?order=" + pk, "order_id", pk, "confirmation_url", pk)));
         }
         if ("kueski".equalsIgnoreCase(method)) {
@@ -573,6 +590,20 @@ final class Shop {
             }
         }
         return new Resp(302, "text/html", "").header("Location", "/mycart/summary?error_message=Unknown%20order");
+    }
+
+    /** The member's PayPal billing agreement (a payment agreement marked isPaypal), or null. */
+    private static Map<String, Object> paypalAgreement(Account a) {
+        return a.cards.values().stream().filter(c -> Boolean.TRUE.equals(c.get("isPaypal"))).findFirst().orElse(null);
+    }
+
+    /** The approval of a billing agreement on the stand-in PayPal page: the member keeps it as a PayPal payment agreement. */
+    private Object paypalApproved(Req r) {
+        Account a = agreementTokens.remove(r.s("ba_token", ""));
+        if (a == null) return new Resp(302, "text/html", "").header("Location", "/paypal-agreement/error?error_message=Unknown%20agreement");
+        String id = str(st.id());
+        a.cards.put(id, m("id", id, "name", "PayPal", "type", "paypal", "agent", "paypal", "holder", a.email, "isPaypal", true));
+        return new Resp(302, "text/html", "").header("Location", "/paypal-agreement/success");
     }
 
     private static Resp checkoutError(String field, String code) {
@@ -617,7 +648,7 @@ final class Shop {
         if (order == null) {
             order = m("pk", st.id(), "created", now, "campaign", campaign, "lines", lines, "status", "1", "method", method,
                     "agreement", agreement, "addressPk", address.get("memaddress_PK"), "address", new LinkedHashMap<>(address),
-                    "premium", a.premiumInBasket, "totals", t);
+                    "premium", a.premiumInBasket, "totals", t, "installments", a.installments);
             a.orders.add(0, order);
         } else {
             LocalServer.<List<Object>>cast(order.get("lines")).addAll(lines);
@@ -630,6 +661,7 @@ final class Shop {
         if (a.voucher != 0) voucher(a, a.voucher).put("voucher_enabled", false);
         a.basket.clear();
         a.voucher = 0;
+        a.installments = 1;
         a.reopened = 0;
         a.premiumInBasket = false;
         if (agreement != null) a.paymentAgreement = Long.parseLong(agreement);
@@ -715,7 +747,7 @@ final class Shop {
                         "ftransaction_type", "sale", "ftransaction_subtype", "", "ftransaction_agent", cash ? "conekta" : "cybersource",
                         "ftransaction_amount", money(t[5]), "barcode_url", cash ? IMG + "barcode/" + pk + ".png" : "",
                         "ftransaction_date", date(cash ? created + 3 * DAY : created), "oxxo_reference", cash ? "9300-" + pk : "",
-                        "ftransaction_card_type", o.get("method"), "common_order_quote", "")),
+                        "ftransaction_card_type", o.get("method"), "common_order_quote", str(o.getOrDefault("installments", 1L)))),
                 "order_pricing", pricing(t),
                 "order_expeditions", l(m("order_PK", pk, "delivery_type", "home", "order_data", data,
                         "confirmation_data", m("confirmation_PK", pk, "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")),

@@ -414,14 +414,14 @@ public class ProductManager {
     }
 
     private Observable<ResponseWS<ProductListData>> getAllProducts(final int campaignPK, final SortOrder sortOrder, final String size, boolean isPremiumProfile) {
-        // toList is applied per category, so each top-level category emits its own prepared
-        // response. Because of flatMap, these emissions arrive in completion order.
+        // The responses of every top-level category, in completion order (flatMap), are merged
+        // into one prepared response.
         return getCampaign(campaignPK)
                 .flatMap(campaign -> Observable.from(campaign.getCategoriesData()))
                 .flatMap(category -> Observable.just(category.getPK()))
                 .flatMap(categoryPK -> applyDeliveryDatesForProductListData(
-                        mProductApi.getProductsData(campaignPK, categoryPK, size, getQueryParam(isPremiumProfile)), campaignPK)
-                        .toList().flatMap(listResponseWS -> Observable.just(prepareResponse(listResponseWS, sortOrder))));
+                        mProductApi.getProductsData(campaignPK, categoryPK, size, getQueryParam(isPremiumProfile)), campaignPK))
+                .toList().flatMap(listResponseWS -> Observable.just(prepareResponse(listResponseWS, sortOrder)));
     }
 
     private static ResponseWS<ProductListData> prepareResponse(List<ResponseWS<ProductListData>> listResponseWS, SortOrder sortOrder) {

@@ -424,10 +424,11 @@ abstract class ProductDetailsFragmentBase : NaviBaseFragment(), ProductDetailFra
         pref.edit().putString("product_campaignStart","").commit()
         pref.edit().putString("product_campaignEnd","").commit()
         pref.edit().putString("product_common","").commit()
-        firebaseIntance.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, FirebaseEventCreator.addToCartEvent(
+        // The list cell's product is kept for one add only: a later add, or a detail opened by a deep link, has none to report.
+        if (product != null) firebaseIntance.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, FirebaseEventCreator.addToCartEvent(
             product,
             1,
-            productIndex?.let { Integer.parseInt(it) } ?: 0,
+            productIndex?.toIntOrNull() ?: 0,
             sectionTitle!!,
             topMenuTitle!!,
             titleName!!,

@@ -10,6 +10,7 @@ import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.ui.base.BaseActivity;
 import com.norsania.norsania.ui.checkout.CheckoutActivity;
+import com.norsania.norsania.ui.common.ProductDetailActivityTest;
 import com.norsania.norsania.ui.promotionalcodes.PromotionalCodesActivity;
 
 import org.junit.Test;
@@ -61,12 +62,22 @@ public class BasketActivityTest extends AppTestCase {
         waitForStart(CheckoutActivity.class);
     }
 
+    /** + on a line changes its quantity on the server; deleting the last line leaves the empty basket. */
     @Test
-    public void deletingTheLastLineLeavesTheEmptyBasket() {
+    public void changingAQuantityAndDeletingTheLastLineLeavesTheEmptyBasket() {
         signIn();
         addToBasket(500011, 1);
         Activity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
         waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
+        // a full basket shows neither the empty basket nor a reopened order
+        assertFalse(basket.findViewById(R.id.basket_empty_view).isShown() || basket.findViewById(R.id.accept_button_empty).isShown()
+                || basket.findViewById(R.id.basket_reopen).isShown());
+
+        basket.findViewById(R.id.button_add_qty).performClick();
+        // 2 x $499 and the delivery of $99, as the server computed them for the new quantity
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Checkout ($1,097.00)"));
+        assertEquals(2, ProductDetailActivityTest.line("Runner X").getOrdlineQuantityOrdered());
+
         basket.findViewById(R.id.img_detele_item).performClick();
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ((BaseActivity) basket).getDialogFragment().getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -92,6 +92,12 @@ public class ProductDetailActivityTest extends AppTestCase {
         dialogWith("Added to cart");
         assertEquals("26", line("Runner X").getProdfWebsize());
         assertEquals(1, line("Runner X").getOrdlineQuantityOrdered());
+        // a second size, with no list cell tapped since the first add
+        ShadowDialog.getLatestDialog().dismiss();
+        chooseSize(detail, 0);
+        detail.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
+        dialogWith("Added to cart");
+        assertEquals(2, BasketData.sharedInstance().getMyCartSummaryData().getOrderCampaigns().get(0).getProducts().size());
     }
 
     /** The last unit of a size can be added once; the server refuses a second one and the sheet says why. */

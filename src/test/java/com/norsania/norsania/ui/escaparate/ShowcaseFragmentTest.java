@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.app.Country;
+import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.model.domain.DomainData;
+import com.norsania.norsania.model.myaccount.notifications.ConsentType;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -36,5 +40,19 @@ public class ShowcaseFragmentTest extends AppTestCase {
         waitFor(() -> visibleTexts(root).contains("Bedding"));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CampaignFragment);
         assertTrue(visibleTexts(root).contains("Casa Clara"));
+    }
+
+    /** Where consents are kept (Spain), the home of a member who has not answered asks about cookies; accepting sends the consent. */
+    @Test
+    public void theCookieBannerSaysWhatItAsksAndAcceptingSendsTheConsent() throws Exception {
+        DomainData.Instance.setCountry(Country.ES);
+        FragmentActivity main = (FragmentActivity) follow(signIn());
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.gdprBannerButton) != null);
+        assertEquals(List.of(main.getString(R.string.cookiebanner_1) + " " + main.getString(R.string.cookiebanner_2), main.getString(R.string.accept)),
+                visibleTexts((View) root.findViewById(R.id.gdprBannerButton).getParent()));
+        root.findViewById(R.id.gdprBannerButton).performClick();
+        waitFor(() -> ((NorsaniaApplication) main.getApplication()).getAppComponent().provideGatoAuthMarketplaceApi().getUserConsents()
+                .toBlocking().first().getConsents().stream().anyMatch(c -> c.getType() == ConsentType.TRACKING && c.getValue()));
     }
 }

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import static com.norsania.norsania.ui.common.ProductDetailActivityTest.cell;
 import static com.norsania.norsania.ui.common.ProductDetailActivityTest.line;
 import static com.norsania.norsania.ui.common.ProductDetailActivityTest.openList;
@@ -56,7 +58,10 @@ public class FastBuyDialogTest extends AppTestCase {
     public void choosesASizeAndAddsToTheBasket() {
         FragmentActivity list = (FragmentActivity) openList(signIn(), 101, 1001, "Runner X");
         DialogFragment sheet = fastBuy(list, "Runner X");
+        View form = sheet.getDialog().getWindow().getDecorView();
+        assertEquals(List.of("Add to cart", "Size", "Choose a size", "Quantity", "-", "1", "+", "Add to cart"), visibleTexts(form));
         chooseFirstSize(sheet);
+        assertTrue(visibleTexts(form).toString(), visibleTexts(form).contains("25"));
         addAndWait(list, sheet);
 
         assertEquals("25", line("Runner X").getProdfWebsize());

@@ -14,11 +14,14 @@ import com.norsania.norsania.presentation.checkout.ftb.KialaWebViewPresenter;
 import com.norsania.norsania.presentation.checkout.ftb.KialaWebViewView;
 import com.norsania.norsania.ui.NaviBaseActivity;
 import com.norsania.norsania.ui.widget.actionbar.ActionBarType;
+import com.norsania.norsania.ws.retrofit.NetModuleHelper;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import okhttp3.HttpUrl;
 
 /**
  * Web page of the Kiala pickup points near a zip code. When the user picks a point, the page
@@ -30,7 +33,8 @@ public class KialaWebViewActivity extends NaviBaseActivity implements KialaWebVi
     private static final String PARAM_ZIP = "param_zip";
 
     /**
-     * The pickup point search page, on the shop's own host.
+     * The pickup point search page, on the shop's own host (sent to the backend that the app's
+     * backend setting names, as every request is).
      */
     private static final String KIALA_PAGE = "/mycart/kialaPoints?zip=";
 
@@ -64,7 +68,12 @@ public class KialaWebViewActivity extends NaviBaseActivity implements KialaWebVi
             }
         });
         String zip = getIntent().getStringExtra(PARAM_ZIP);
-        webView.loadUrl(DomainData.Instance.getUrl() + KIALA_PAGE + Uri.encode(zip != null ? zip : ""));
+        HttpUrl page = HttpUrl.get(DomainData.Instance.getUrl() + KIALA_PAGE + Uri.encode(zip != null ? zip : ""));
+        HttpUrl backend = NetModuleHelper.getBackendUrl(this);
+        if (backend != null) {
+            page = page.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+        }
+        webView.loadUrl(page.toString());
     }
 
     private static Map<String, String> getPointParams(Uri uri) {

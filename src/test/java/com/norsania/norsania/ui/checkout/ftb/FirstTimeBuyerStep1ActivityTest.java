@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.checkout.ftb;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,6 +85,36 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         // with the phone and address saved, the basket now goes straight to checkout
         assertTrue(((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().provideBasketManager()
                 .getBasketSummary().toBlocking().first().getMemberMissingData().isMemberObligatoryData());
+    }
+
+    /** The pickup points of the postcode come from the backend the app is set to; the one chosen carries the basket. */
+    @Test
+    public void thePickupPointChosenOnTheServersPageCarriesTheBasket() throws Exception {
+        signIn();
+        addToBasket(500011, 1);
+        NorsaniaApplication app = (NorsaniaApplication) RuntimeEnvironment.getApplication();
+        app.getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first();
+        Activity step2 = Robolectric.buildActivity(FirstTimeBuyerStep2Activity.class,
+                FirstTimeBuyerStep2Activity.createIntent(app, "Ana Ruiz", "5512345678")).setup().get();
+        ((EditText) step2.findViewById(R.id.ftb_kiala_search_edittext)).setText("06600");
+        step2.findViewById(R.id.ftb_kiala_search_button).performClick();
+
+        Activity points = follow(step2);
+        WebView web = points.findViewById(R.id.webview);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.baseUrl() + "/mycart/kialaPoints?zip=06600"));
+        String html;
+        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        Matcher point = Pattern.compile("href='([^']+)'>([^<]+)<").matcher(html);
+        assertTrue(html, point.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + point.group(1));
+        waitFor(points::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(points).getResultCode());
+        String chosen = app.getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first()
+                .getOrderCarriers().getStKialaPointData().toString();
+        assertTrue(chosen, chosen.startsWith(point.group(2).split(",")[0] + ", ") && chosen.endsWith("06600 Ciudad de México"));
     }
 
     @Test

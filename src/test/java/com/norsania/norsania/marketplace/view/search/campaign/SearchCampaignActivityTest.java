@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.ui.escaparate.CampaignFragment;
+import com.norsania.norsania.ui.escaparate.ProductListFlashActivity;
 import com.norsania.norsania.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -62,7 +64,10 @@ public class SearchCampaignActivityTest extends AppTestCase {
         assertFalse(texts.contains("Next Week"));
     }
 
-    /** Fewer than three letters, or words no sale holds, leave every sale listed; the words typed come back on the next search. */
+    /**
+     * Fewer than three letters, or words no sale holds, leave every sale listed; searching words no product holds says
+     * there are none; the words typed come back on the next search.
+     */
     @Test
     public void shortOrUnmatchedWordsListEverySaleAndTheWordsAreKept() throws Exception {
         Activity main = showcase();
@@ -74,6 +79,15 @@ public class SearchCampaignActivityTest extends AppTestCase {
             waitFor(() -> true);
             assertTrue(words, visibleTexts(root).containsAll(List.of("Casa Clara", "Urban Steps")));
         }
+        // searching words no product holds: the product list finds none and the search says so
+        assertFalse(search.findViewById(R.id.no_results_layout).isShown());
+        field.setQuery("zzz", true);
+        waitFor(() -> shadowOf(search).peekNextStartedActivityForResult() != null);
+        Intent products = shadowOf(search).getNextStartedActivityForResult().intent;
+        Activity list = Robolectric.buildActivity(ProductListFlashActivity.class, products).setup().get();
+        waitFor(list::isFinishing);
+        shadowOf(search).receiveResult(products, shadowOf(list).getResultCode(), null);
+        assertTrue(visibleTexts(search.findViewById(R.id.no_results_layout)).contains(search.getString(R.string.no_products)));
         field.setQuery("casa", false);
         waitFor(() -> !visibleTexts(root).contains("Urban Steps"));
         search.finish();
