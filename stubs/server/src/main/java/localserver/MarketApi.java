@@ -68,8 +68,8 @@ final class MarketApi {
         s.on("GET /api/v1/search/categories/aggregation", this::categoryCounts);
         s.on("GET /api/v1/search/products/suggestions/base", this::suggestionsBase);
         s.on("GET /api/v1/search/products/suggestions/text/{}", this::suggestions);
-        s.on("GET /api/v1/search/pdp/products/siblings/{}", r -> products(product(r.p(0))));
-        s.on("GET /api/v1/search/olp/offers/products/{}", r -> products(product(r.p(0))));
+        s.on("GET /api/v1/search/pdp/products/siblings/{}", r -> products(product(r.p(0)), null));
+        s.on("GET /api/v1/search/olp/offers/products/{}", r -> products(product(r.p(0)), r.p(0)));
         s.on("GET /api/v1/search/pdp/products/related", this::related);
         s.on("GET /api/v1/search/sellers/seller/{}", this::seller);
         // basket
@@ -248,9 +248,35 @@ final class MarketApi {
         return e;
     }
 
+    /** The event's own tree: its root category and the categories below that hold products of the event, with the event's ids. */
     private Object eventTree(Req r) {
         Map<String, Object> e = eventOr404(r.p(0));
-        return doc(l(category(findCategory(st.mpCategories, str(e.get("category"))))), null);
+        Map<String, Object> root = findCategory(st.mpCategories, str(e.get("category")));
+        return doc(l(res("categories", eventCategoryId(e, str(root.get("id"))), m("name", root.get("name"), "children", eventChildren(e, root)))), null);
+    }
+
+    private List<Object> eventChildren(Map<String, Object> e, Map<String, Object> c) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> ch : Store.<Map<String, Object>>items(c.get("children"))) {
+            List<String> below = under(str(ch.get("id")));
+            if (st.mpProducts.stream().anyMatch(p -> str(p.get("event")).equals(str(e.get("id"))) && below.contains(str(p.get("category"))))) {
+                out.add(m("id", eventCategoryId(e, str(ch.get("id"))), "name", ch.get("name"), "children", eventChildren(e, ch)));
+            }
+        }
+        return out;
+    }
+
+    /** A category's id in an event's tree: the event id times 1000 plus the category's place below the event's root. */
+    private String eventCategoryId(Map<String, Object> e, String category) {
+        return str(num(e.get("id")) * 1000 + under(str(e.get("category"))).indexOf(category));
+    }
+
+    /** {event, catalogue category id} of a category id of an event's tree; null for any other id. */
+    private Object[] eventCategory(String id) {
+        for (Map<String, Object> e : st.events) {
+            for (String c : under(str(e.get("category")))) if (eventCategoryId(e, c).equals(id)) return new Object[]{e, c};
+        }
+        return null;
     }
 
     /** The mosaic ratios the app places by position; it shows the mosaic only when all nine tiles are given. */
@@ -421,16 +447,18 @@ final class MarketApi {
         return res("product_tile", p.get("id"), a);
     }
 
-    /** Every variant of a product as a "product" resource with its offers, sellers and brand included. */
-    private Object products(Map<String, Object> p) {
+    /** Every variant of a product (or only the variant asked for) as a "product" resource with its offers, sellers and brand included. */
+    private Object products(Map<String, Object> p, String variant) {
         List<Object> data = new ArrayList<>(), inc = new ArrayList<>();
         String brandId = str(p.get("brand"));
         Map<String, Object> b = brand(brandId);
         b.remove("id");
         inc.add(res("brands", brandId, b));
-        long min = variants(p).stream().flatMap(v -> offers(v).stream()).mapToLong(o -> num(o.get("price"))).min().orElse(0) * K;
         for (Map<String, Object> v : variants(p)) {
+            if (variant != null && !variant.equals(str(v.get("id"))) && !variant.equals(str(p.get("id")))) continue;
             List<Object> offerLinks = new ArrayList<>();
+            // the variant's cheapest offer besides its default (first) one
+            long min = offers(v).stream().skip(1).mapToLong(o -> num(o.get("price"))).min().orElse(0) * K;
             boolean first = true;
             for (Map<String, Object> o : offers(v)) {
                 Map<String, Object> seller = sellerRes(o.get("seller"));
@@ -487,9 +515,15 @@ final class MarketApi {
         Map<String, String> q = r.q;
         List<Predicate<Map<String, Object>>> tests = new ArrayList<>();
         if (q.containsKey("c")) {
-            List<String> cats = new ArrayList<>();
-            for (String c : q.get("c").split(",")) cats.addAll(under(c));
-            tests.add(p -> cats.contains(str(p.get("category"))));
+            // a category of an event's tree holds only that event's products
+            List<Predicate<Map<String, Object>>> any = new ArrayList<>();
+            for (String c : q.get("c").split(",")) {
+                Object[] ec = eventCategory(c);
+                List<String> cats = under(ec == null ? c : str(ec[1]));
+                String event = ec == null ? null : str(((Map<?, ?>) ec[0]).get("id"));
+                any.add(p -> cats.contains(str(p.get("category"))) && (event == null || event.equals(str(p.get("event")))));
+            }
+            tests.add(p -> any.stream().anyMatch(t -> t.test(p)));
         }
         if (q.containsKey("q")) {
             String[] words = q.get("q").toLowerCase().split("\\s+");
@@ -507,8 +541,9 @@ final class MarketApi {
             } else if (k.startsWith("event") || k.equals("e")) tests.add(p -> str(p.get("event")).equals(val));
         });
         if (q.containsKey("r")) {
-            String[] range = q.get("r").split("[-,_]");
-            long lo = (long) Double.parseDouble(range[0]), hi = range.length > 1 ? (long) Double.parseDouble(range[1]) : Long.MAX_VALUE;
+            // "price,min,max", in thousandths
+            String[] range = q.get("r").split(",");
+            long lo = Long.parseLong(range[1]), hi = Long.parseLong(range[2]);
             tests.add(p -> num(cheapest(p).get("price")) * K >= lo && num(cheapest(p).get("price")) * K <= hi);
         }
         if (mostWanted) tests.add(p -> stock(p) > 0);
@@ -546,7 +581,7 @@ final class MarketApi {
             brands.putIfAbsent(str(p.get("brand")), m("id", str(p.get("brand")), "title", brand(p.get("brand")).get("title")));
             List<?> c = (List<?>) p.get("color");
             Map<String, Object> cv = cast(colors.computeIfAbsent(str(c.get(0)), k -> m("id", k, "title", c.get(1),
-                    "htmlCode", c.get(2), "doc_count", 0L)));
+                    "htmlCode", "#" + c.get(2), "doc_count", 0L)));
             cv.put("doc_count", num(cv.get("doc_count")) + 1);
             for (Map<String, Object> v : variants(p)) {
                 List<?> s = (List<?>) v.get("size");

@@ -13,13 +13,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MarketplaceCatalogFragmentTest extends MarketplaceTestCase {
 
-    /** Catalog tab → the event's mosaic tile → the event with its categories → a category's product list. */
+    /**
+     * Catalog tab → the event's mosaic tile → the event with its title, days left and categories → a category's
+     * product list, which holds only the event's products of that category.
+     */
     @Test
     public void catalogOpensAnEventAndItsCategory() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class,
@@ -29,8 +31,13 @@ public class MarketplaceCatalogFragmentTest extends MarketplaceTestCase {
         views(root, LoadedImageView.class).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
         Activity event = follow(main);
         assertTrue(event instanceof EventDetailsMarketplaceActivity);
-        waitForTexts(event.getWindow().getDecorView(), "Cocina", "Decoración");
-        clickText(event.getWindow().getDecorView(), "Decoración");
-        assertEquals(ProductListMarketplaceActivity.class.getName(), shadowOf(event).getNextStartedActivity().getComponent().getClassName());
+        waitForTexts(event.getWindow().getDecorView(), "Semana del hogar", "Cocina", "Decoración");
+        // the seed event ends in 5 days and some hours
+        assertTrue(visibleTexts(event.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("Ends in [45] days")));
+        clickText(event.getWindow().getDecorView(), "Cocina");
+        Activity list = follow(event);
+        assertTrue(list instanceof ProductListMarketplaceActivity);
+        waitForTexts(list.getWindow().getDecorView(), "Sartén antiadherente");
+        assertFalse(visibleTexts(list.getWindow().getDecorView()).toString().contains("Juego de cuchillos"));
     }
 }

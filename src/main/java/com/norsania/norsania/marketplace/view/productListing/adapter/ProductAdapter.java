@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
@@ -13,6 +16,8 @@ import com.norsania.norsania.marketplace.view.common.productCell.ListMode;
 import com.norsania.norsania.marketplace.view.common.productCell.ProductListItemViewHolder;
 import com.norsania.norsania.marketplace.widgets.addToCartView.AddToCartWithItemListener;
 import com.norsania.norsania.ui.widget.recycler.BaseRecyclerAdapter;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -42,10 +47,56 @@ public class ProductAdapter extends ListAdapter<ProductVariant, BaseRecyclerAdap
 
     private int mTotalCountInServer;
 
+    /**
+     * Compares the lists with ProductDiffUtils, as ListAdapter would, and reports each change one row
+     * down, below the header.
+     */
+    private final AsyncListDiffer<ProductVariant> mDiffer = new AsyncListDiffer<>(new ListUpdateCallback() {
+        @Override
+        public void onInserted(int position, int count) {
+            notifyItemRangeInserted(position + 1, count);
+        }
+
+        @Override
+        public void onRemoved(int position, int count) {
+            notifyItemRangeRemoved(position + 1, count);
+        }
+
+        @Override
+        public void onMoved(int fromPosition, int toPosition) {
+            notifyItemMoved(fromPosition + 1, toPosition + 1);
+        }
+
+        @Override
+        public void onChanged(int position, int count, Object payload) {
+            notifyItemRangeChanged(position + 1, count, payload);
+        }
+    }, new AsyncDifferConfig.Builder<>(new ProductDiffUtils()).build());
+
     @Inject
     public ProductAdapter() {
         // ProductDiffUtils decides which product rows change when a new list is submitted.
         super(new ProductDiffUtils());
+    }
+
+    @Override
+    public void submitList(List<ProductVariant> list) {
+        mDiffer.submitList(list);
+    }
+
+    @Override
+    public void submitList(List<ProductVariant> list, Runnable commitCallback) {
+        mDiffer.submitList(list, commitCallback);
+    }
+
+    @Override
+    public List<ProductVariant> getCurrentList() {
+        return mDiffer.getCurrentList();
+    }
+
+    @Override
+    protected ProductVariant getItem(int position) {
+        return mDiffer.getCurrentList().get(position);
     }
 
     /**
@@ -90,7 +141,7 @@ public class ProductAdapter extends ListAdapter<ProductVariant, BaseRecyclerAdap
      */
     @Override
     public int getItemCount() {
-        return super.getItemCount() + 1;
+        return mDiffer.getCurrentList().size() + 1;
     }
 
     @Override
