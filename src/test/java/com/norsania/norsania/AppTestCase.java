@@ -50,10 +50,19 @@ public abstract class AppTestCase {
 
     /**
      * The app caches its preferences in a static field: emptied and dropped after each test, the next starts as a
-     * fresh install (emptied too, as work still running may cache them again).
+     * fresh install (emptied too, as work still running may cache them again). First the answers still on their
+     * way reach the test's own screens: one that reached the main looper after the test would run in the next
+     * test's set-up, on screens whose app is gone.
      */
     @After
     public void dropCachedPreferences() throws Exception {
+        for (long quiet = System.currentTimeMillis(), end = quiet + 5_000; System.currentTimeMillis() - quiet < 400
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                quiet = System.currentTimeMillis();
+                ShadowLooper.idleMainLooper();
+            }
+        }
         java.lang.reflect.Field cached = com.norsania.norsania.app.NorsaniaPreferences.class.getDeclaredField("preferences");
         cached.setAccessible(true);
         if (cached.get(null) != null) {
