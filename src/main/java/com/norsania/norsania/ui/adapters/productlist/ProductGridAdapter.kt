@@ -127,7 +127,7 @@ class ProductGridAdapter(
         } else {
             val resources = holder.itemView.resources
             holder.itemView.findViewById<TextView>(R.id.textview_number_products).text =
-                resources.getQuantityString(R.plurals.common_plural_products, nTotalProducts, nTotalProducts)
+                "$nTotalProducts " + resources.getQuantityString(R.plurals.common_plural_products, nTotalProducts)
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
@@ -51,6 +53,13 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
         shadowOf(list).receiveResult(request.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
     }
 
+    /** The header row's text, with the list scrolled back to its top. */
+    private static String header(Activity list) {
+        ((RecyclerView) list.findViewById(R.id.list_products)).scrollToPosition(0);
+        frame();
+        return ((TextView) list.findViewById(R.id.textview_number_products)).getText().toString();
+    }
+
     /** Opens a tab of the filters and waits for the texts it shows. */
     private static void tab(Activity filters, String name, String... texts) {
         TabLayout tabs = filters.findViewById(R.id.tablayout_filters);
@@ -73,15 +82,18 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
         }
     }
 
-    /** Filters → brand "Luna" → only Luna's product. */
+    /** The header counts the category's products on the server; filters → brand "Luna" → only Luna's product, counted. */
     @Test
     public void listsTheCategoryAndFiltersByBrand() throws Exception {
         Activity list = open();
+        // three in the category, one of them sold out (not listed)
+        waitFor(() -> header(list).equals("3 products"));
         filter(list, filters -> {
             tab(filters, "Brand", "Fuego", "Luna");
             clickText(filters.getWindow().getDecorView(), "Luna");
         });
         assertShows(list, "Jarrón de cerámica", "Sartén");
+        waitFor(() -> header(list).startsWith("1 "));
     }
 
     /** Colour "Negro" and size "28 cm" leave the pan, the first row: the row below it goes. */

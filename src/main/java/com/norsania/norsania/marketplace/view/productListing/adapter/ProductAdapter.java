@@ -219,6 +219,7 @@ public class ProductAdapter extends ListAdapter<ProductVariant, BaseRecyclerAdap
 
     public void setTotalServerCount(int count) {
         mTotalCountInServer = count;
+        notifyItemChanged(0);
     }
 
     public ListMode getListMode() {
