@@ -62,6 +62,9 @@ public abstract class NaviBaseFragment extends BaseFragment implements NaviCompo
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // the view's part of the lifecycle (subclasses create their views without calling up): work
+        // bound to the lifecycle from here on ends in onDestroyView
+        base.onCreateView(savedInstanceState);
         super.onViewCreated(view, savedInstanceState);
         base.onViewCreated(new ViewCreated(view, savedInstanceState));
     }

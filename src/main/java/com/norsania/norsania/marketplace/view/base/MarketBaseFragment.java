@@ -71,6 +71,9 @@ public abstract class MarketBaseFragment extends Fragment implements NaviCompone
     @Override
     @CallSuper
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // the view's part of the lifecycle (subclasses create their views without calling up): work
+        // bound to the lifecycle from here on ends in onDestroyView
+        base.onCreateView(savedInstanceState);
         super.onViewCreated(view, savedInstanceState);
         mUnbinder = ButterKnife.bind(this, view);
         base.onViewCreated(new ViewCreated(view, savedInstanceState));
