@@ -12,6 +12,7 @@ import com.norsania.norsania.ws.retrofit.NetModuleHelper;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,25 +51,40 @@ public abstract class AppTestCase {
 
     /**
      * The app caches its preferences in a static field: emptied and dropped after each test, the next starts as a
-     * fresh install (emptied too, as work still running may cache them again). First the answers still on their
-     * way reach the test's own screens: one that reached the main looper after the test would run in the next
-     * test's set-up, on screens whose app is gone.
+     * fresh install (emptied too, as work still running may cache them again). First the app's calls end and
+     * their answers reach the test's own screens: an answer that came later would run in the next test, on
+     * screens whose app is gone, or with the next test's member.
      */
     @After
     public void dropCachedPreferences() throws Exception {
-        for (long quiet = System.currentTimeMillis(), end = quiet + 5_000; System.currentTimeMillis() - quiet < 400
-                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
-                quiet = System.currentTimeMillis();
                 ShadowLooper.idleMainLooper();
+            } else if (server.quietFor(400)) {
+                break;
             }
         }
-        java.lang.reflect.Field cached = com.norsania.norsania.app.NorsaniaPreferences.class.getDeclaredField("preferences");
-        cached.setAccessible(true);
+        java.lang.reflect.Field cached = cachedPreferences();
         if (cached.get(null) != null) {
             ((android.content.SharedPreferences) cached.get(null)).edit().clear().commit();
         }
         cached.set(null, null);
+    }
+
+    /**
+     * The cache starts as this test's own preferences: work left over from the test before, reading them first,
+     * would otherwise cache its own app's emptied ones, and this test's token would be missing from what the app reads.
+     */
+    @Before
+    public void pinCachedPreferences() throws Exception {
+        cachedPreferences().set(null, android.preference.PreferenceManager.getDefaultSharedPreferences(
+                org.robolectric.RuntimeEnvironment.getApplication()));
+    }
+
+    private static java.lang.reflect.Field cachedPreferences() throws NoSuchFieldException {
+        java.lang.reflect.Field cached = com.norsania.norsania.app.NorsaniaPreferences.class.getDeclaredField("preferences");
+        cached.setAccessible(true);
+        return cached;
     }
 
     /** ButterKnife's click debounce is static and re-armed by a posted task a test may leave unrun: re-armed here. */

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
@@ -43,6 +44,8 @@ public final class LocalServer {
     private final ExecutorService pool;
     final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswered;
 
     private LocalServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -76,6 +79,11 @@ public final class LocalServer {
     /** The attribution visits recorded so far (form fields of each POST .../visittracking/v1/visit). */
     public synchronized List<Map<String, String>> visits() {
         return new ArrayList<>(store.visits);
+    }
+
+    /** True when no request is being answered and none was for the given time: the client's calls have ended. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
     }
 
     public void stop() {
@@ -120,6 +128,16 @@ public final class LocalServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Resp resp;
         try {
             Req r = new Req(this, ex);
