@@ -52,6 +52,19 @@ public class NetModuleHelper {
         return TextUtils.isEmpty(url) ? null : HttpUrl.parse(url.trim());
     }
 
+    /**
+     * The url with the configured backend's scheme, host and port (its path and query kept), or the
+     * url itself when no backend is set.
+     */
+    public static HttpUrl toBackend(Context context, HttpUrl url) {
+        HttpUrl backend = getBackendUrl(context);
+        return backend == null ? url : url.newBuilder()
+                .scheme(backend.scheme())
+                .host(backend.host())
+                .port(backend.port())
+                .build();
+    }
+
     private static class BackendUrlInterceptor implements Interceptor {
 
         private final Context context;
@@ -63,18 +76,12 @@ public class NetModuleHelper {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            HttpUrl backend = getBackendUrl(context);
             HttpUrl url = request.url();
-            if (backend == null || request.header(ORIGINAL_HOST_HEADER) != null) {
+            if (getBackendUrl(context) == null || request.header(ORIGINAL_HOST_HEADER) != null) {
                 return chain.proceed(request);
             }
-            HttpUrl rewritten = url.newBuilder()
-                    .scheme(backend.scheme())
-                    .host(backend.host())
-                    .port(backend.port())
-                    .build();
             return chain.proceed(request.newBuilder()
-                    .url(rewritten)
+                    .url(toBackend(context, url))
                     .header(ORIGINAL_HOST_HEADER, url.host())
                     .build());
         }

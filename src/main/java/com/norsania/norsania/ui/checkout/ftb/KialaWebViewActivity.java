@@ -68,12 +68,8 @@ public class KialaWebViewActivity extends NaviBaseActivity implements KialaWebVi
             }
         });
         String zip = getIntent().getStringExtra(PARAM_ZIP);
-        HttpUrl page = HttpUrl.get(DomainData.Instance.getUrl() + KIALA_PAGE + Uri.encode(zip != null ? zip : ""));
-        HttpUrl backend = NetModuleHelper.getBackendUrl(this);
-        if (backend != null) {
-            page = page.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
-        }
-        webView.loadUrl(page.toString());
+        webView.loadUrl(NetModuleHelper.toBackend(this,
+                HttpUrl.get(DomainData.Instance.getUrl() + KIALA_PAGE + Uri.encode(zip != null ? zip : ""))).toString());
     }
 
     private static Map<String, String> getPointParams(Uri uri) {
