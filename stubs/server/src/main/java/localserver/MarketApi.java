@@ -812,7 +812,7 @@ final class MarketApi {
                 Map<String, Object> p = cast(pvo[0]), v = cast(pvo[1]);
                 sub += num(line.get("price")) * num(line.get("quantity"));
                 qty += num(line.get("quantity"));
-                Map<String, Object> or = res("order_offer", line.get("id"), m("status", str(status == 52 ? 5 : status >= 8 ? 3 : 1),
+                Map<String, Object> or = res("order_offer", line.get("id"), m("status", str(status == 52 ? 5 : status == 20 ? 21 : status >= 8 ? 3 : 1),
                         "offer_id", str(line.get("offer")), "quantity", str(line.get("quantity")), "offer_details_version", "1",
                         "offer_price", str(line.get("price")), "msrp", str(num(p.get("msrp")) * K), "context_id", str(line.get("context")),
                         "context_type", num(line.get("context")) == num(p.get("event")) ? "event" : "category",
@@ -837,8 +837,8 @@ final class MarketApi {
                 expedition.add(res("expedition", c.get("id") + "-e", m("order_id", num(c.get("id")), "delivery_date",
                         day(paid + num(seller.get("shippingDaysMax")) * Store.DAY), "carrier", "Estafeta", "carrier_tracking_url",
                         "https://tracking.shop.example/" + c.get("id"), "expedition_code", "EST" + c.get("id"))));
-                if (status == 52) {
-                    refunds.add(res("order_refund", c.get("id") + "-r", m("reason", str(o.get("cancelReason")), "amount", sub + cShip,
+                if (status == 52 || status == 20) {
+                    refunds.add(res("order_refund", c.get("id") + "-r", m("reason", str(o.get("refundReason")), "amount", sub + cShip,
                             "has_ticket", true, "has_invoice", false, "ticket_number", "R" + c.get("id"), "ticket_date", num(o.get("updated")) / 1000,
                             "order_offers", refundLines(c, cShip))));
                 }
@@ -857,7 +857,7 @@ final class MarketApi {
                 "children", childRes, "offers", l(), "shipping", shipping, "statuses", statuses);
     }
 
-    /** The refunded lines of a seller's order, each with its products (the first also with the shipping); the buyer's cancel is a voluntary return. */
+    /** The refunded lines of a seller's order, each with its products (the first also with the shipping); the buyer's cancel or return is a voluntary return. */
     private static List<Object> refundLines(Map<String, Object> c, long ship) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> line : Store.<Map<String, Object>>items(c.get("lines"))) {
@@ -1010,6 +1010,11 @@ final class MarketApi {
         issue.put("created", time(System.currentTimeMillis()));
         o.computeIfAbsent("issues", k -> new ArrayList<>());
         LocalServer.<List<Object>>cast(o.get("issues")).add(issue);
+        // Reason 3 of the app's list asks for a return or refund: the stand-in seller takes back a paid order that it holds and refunds it whole
+        if (num(issue.get("reason")) == 3 && paidAt(o) != null && num(o.get("status")) < 20) {
+            setStatus(o, 20);
+            o.put("refundReason", issue.get("message"));
+        }
         return doc(l(res("issue", issue.get("id"), issue)), null);
     }
 
@@ -1038,7 +1043,7 @@ final class MarketApi {
             }
         }
         setStatus(o, 52);
-        o.put("cancelReason", r.json().get("message"));
+        o.put("refundReason", r.json().get("message"));
         return m("status", "cancelled");
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -12,6 +13,7 @@ import com.norsania.norsania.marketplace.MarketplaceTestCase;
 import com.norsania.norsania.marketplace.view.myaccount.contactseller.ContactSellerActivity;
 import com.norsania.norsania.marketplace.view.myaccount.orderDetail.OrderDetailActivity;
 import com.norsania.norsania.marketplace.view.myaccount.requestInvoice.RequestInvoiceActivity;
+import com.norsania.norsania.marketplace.view.myaccount.ticket.TicketListActivity;
 import com.norsania.norsania.marketplace.view.myaccount.ticket.ticketdetail.TicketDetailActivity;
 import com.norsania.norsania.marketplace.widgets.inputField.text.TextInputField;
 import com.norsania.norsania.ui.myaccount.orders.OrdersActivity;
@@ -106,6 +108,37 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         String order = serverGet("/api/v1/checkout/order/" + id);
         assertTrue(order.contains("\"status\":\"52\"") && order.contains("I ordered the wrong item"));
         assertFalse(detail.findViewById(R.id.btn_cancel_order).isShown());
+    }
+
+    /**
+     * A return asked of the seller refunds the order: its receipts list the original and the
+     * corrected one, which opens with the refund's number.
+     */
+    @Test
+    public void returnRequestListsTheOrdersReceipts() throws Exception {
+        String id = placeMarketplaceOrder();
+        Activity detail = openOrder(id);
+        waitFor(() -> frame() && detail.findViewById(R.id.btn_contact_seller).isShown());
+        detail.findViewById(R.id.btn_contact_seller).performClick();
+        ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
+        contact.showReasonDialog();
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getListView().performItemClick(null, 2, 2);
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
+        ((TextInputField) contact.findViewById(R.id.textinput_message)).setText("Llegó roto");
+        contact.findViewById(R.id.button_continue_checkout).performClick();
+        waitFor(() -> frame() && get("/api/v1/checkout/order/" + id).contains("\"status\":\"20\""));
+        Activity again = openOrder(id);
+        waitFor(() -> frame() && again.findViewById(R.id.btn_ticket).isShown());
+        again.findViewById(R.id.btn_ticket).performClick();
+        Activity list = Robolectric.buildActivity(TicketListActivity.class, waitForStart(TicketListActivity.class)).setup().get();
+        View rows = list.findViewById(R.id.recyler_tickets);
+        waitForTexts(rows, "T" + id, "Corrected receipt", "-399,00");
+        String refund = views(rows, TextView.class).stream().map(v -> v.getText().toString()).filter(t -> t.startsWith("R")).findFirst().get();
+        clickText(rows, refund);
+        Activity ticket = Robolectric.buildActivity(TicketDetailActivity.class, waitForStart(TicketDetailActivity.class)).setup().get();
+        waitForTexts(ticket.getWindow().getDecorView(), refund, "Refund: return", "-399,00");
     }
 
     /** The detail of the order, opened from the marketplace tab of the orders screen. */

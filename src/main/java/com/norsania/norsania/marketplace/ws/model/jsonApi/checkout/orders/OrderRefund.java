@@ -66,6 +66,7 @@ public class OrderRefund extends Resource implements Parcelable, Ticketable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(getId());
         dest.writeString(this.reason);
         dest.writeInt(this.amount);
         dest.writeByte(this.hasTicket ? (byte) 1 : (byte) 0);
@@ -81,6 +82,7 @@ public class OrderRefund extends Resource implements Parcelable, Ticketable {
     }
 
     protected OrderRefund(Parcel in) {
+        setId(in.readString());
         this.reason = in.readString();
         this.amount = in.readInt();
         this.hasTicket = in.readByte() != 0;
@@ -106,7 +108,7 @@ public class OrderRefund extends Resource implements Parcelable, Ticketable {
 
     @Override
     public int getTicketType() {
-        return 0;
+        return RECTIFIED;
     }
 
     @Override
