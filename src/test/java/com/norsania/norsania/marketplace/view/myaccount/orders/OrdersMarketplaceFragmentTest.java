@@ -33,22 +33,9 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
     @Test
     public void listsTheOrderAndContactsTheSeller() throws Exception {
         String id = placeMarketplaceOrder();
-        Activity orders = Robolectric.buildActivity(OrdersActivity.class, OrdersActivity.createIntent(
-                RuntimeEnvironment.getApplication(), OrdersPagerAdapter.PAGE_MARKETPLACE_ORDERS)).setup().get();
-        View root = orders.getWindow().getDecorView();
-        waitForTexts(root, "MP" + id);
-        clickText(root, "MP" + id);
-        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();
+        Activity detail = openOrder(id);
         waitForTexts(detail.getWindow().getDecorView(), "Confirmation pending", "Casa Luna", "399,00");
-        detail.findViewById(R.id.btn_contact_seller).performClick();
-        ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
-        contact.showReasonDialog();
-        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        reasons.getListView().performItemClick(null, 0, 0);
-        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        frame();
-        ((TextInputField) contact.findViewById(R.id.textinput_message)).setText("¿Cuándo llega?");
-        contact.findViewById(R.id.button_continue_checkout).performClick();
+        AlertDialog reasons = writeToSeller(detail, 0, "¿Cuándo llega?");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != reasons);
         assertTrue(serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\""));
     }
@@ -119,15 +106,7 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         String id = placeMarketplaceOrder();
         Activity detail = openOrder(id);
         waitFor(() -> frame() && detail.findViewById(R.id.btn_contact_seller).isShown());
-        detail.findViewById(R.id.btn_contact_seller).performClick();
-        ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
-        contact.showReasonDialog();
-        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        reasons.getListView().performItemClick(null, 2, 2);
-        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        frame();
-        ((TextInputField) contact.findViewById(R.id.textinput_message)).setText("Llegó roto");
-        contact.findViewById(R.id.button_continue_checkout).performClick();
+        writeToSeller(detail, 2, "Llegó roto");
         waitFor(() -> frame() && get("/api/v1/checkout/order/" + id).contains("\"status\":\"20\""));
         Activity again = openOrder(id);
         waitFor(() -> frame() && again.findViewById(R.id.btn_ticket).isShown());
@@ -139,6 +118,20 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         clickText(rows, refund);
         Activity ticket = Robolectric.buildActivity(TicketDetailActivity.class, waitForStart(TicketDetailActivity.class)).setup().get();
         waitForTexts(ticket.getWindow().getDecorView(), refund, "Refund: return", "-399,00");
+    }
+
+    /** Sends the seller a message with the reason at that place of the list; the reasons dialog. */
+    private static AlertDialog writeToSeller(Activity detail, int reason, String message) {
+        detail.findViewById(R.id.btn_contact_seller).performClick();
+        ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
+        contact.showReasonDialog();
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getListView().performItemClick(null, reason, reason);
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
+        ((TextInputField) contact.findViewById(R.id.textinput_message)).setText(message);
+        contact.findViewById(R.id.button_continue_checkout).performClick();
+        return reasons;
     }
 
     /** The detail of the order, opened from the marketplace tab of the orders screen. */
