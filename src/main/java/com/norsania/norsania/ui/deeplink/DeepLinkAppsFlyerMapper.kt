@@ -128,7 +128,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
                     goToEscaparate(context)
                 } else {
                     Log.d("pruebaNorsania", "En else")
-                    context.startActivity(getDefaultIntent(context))
+                    context.startActivity(getDefaultIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             } else if (ctAppSection == "pdp") {
                 Log.d("pruebaNorsania", "En pdp")
@@ -148,7 +148,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
 
             } else {
                 Log.d("pruebaNorsania", "En else 2")
-                context.startActivity(getDefaultIntent(context))
+                context.startActivity(getDefaultIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
     }
@@ -158,12 +158,12 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
         val goToMyAccountIntent = Intent(context, PersonalInfoActivity::class.java)
         // CLEAR_TOP with SINGLE_TOP reuses an existing PersonalInfoActivity in the task instead of
         // stacking another.
-        goToMyAccountIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        goToMyAccountIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(goToMyAccountIntent)
     }
 
     private fun goToHelpContact(context: Context) {
-        context.startActivity(Intent(context, HelpContactActivity::class.java))
+        context.startActivity(Intent(context, HelpContactActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun goToNotificationsSettings(context: Context) {
@@ -173,15 +173,15 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
     }
 
     private fun goToInvite(context: Context) {
-        context.startActivity(MGMActivity.createIntent(context))
+        context.startActivity(MGMActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun goToPremium(context: Context) {
-        context.startActivity(Intent(context, PremiumActivity::class.java))
+        context.startActivity(Intent(context, PremiumActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun goToBasket(context: Context) {
-        context.startActivity(Intent(context, BasketActivity::class.java))
+        context.startActivity(Intent(context, BasketActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun goToCampaign(context: Context) {
@@ -201,7 +201,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
             }
         } else {
             Log.d("pruebaNorsania", "En gotoCampaign else")
-            context.startActivity(getDefaultIntent(context))
+            context.startActivity(getDefaultIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 
@@ -238,7 +238,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
         } else {
             MainActivity.createIntent(context)
         }
-        context.startActivity(intent)
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun initProducts() {

@@ -44,13 +44,17 @@ public class DeepLinkHandlerTest extends AppTestCase {
         assertTrue(started().contains(BasketActivity.class.getName()));
     }
 
-    /** A OneLink deep link that arrives before login is kept and opened by the main screen. */
+    /** A OneLink deep link that arrives before login is kept and opened by the main screen; once signed in, at once. */
     @Test
     public void oneLinkIsKeptUntilLogin() throws Exception {
         new AirshipDeepLinkHandler().handleDeepLink(RuntimeEnvironment.getApplication(), "{\"deep_link_value\":\"x\",\"section\":\"invite\"}", true);
         assertEquals(List.of(), started());
         follow(signIn());
         assertTrue(started().contains(MGMActivity.class.getName()));
+        new AirshipDeepLinkHandler().handleDeepLink(RuntimeEnvironment.getApplication(), "{\"section\":\"basket\"}", true);
+        assertEquals(List.of(BasketActivity.class.getName()), started());
+        new AirshipDeepLinkHandler().handleDeepLink(RuntimeEnvironment.getApplication(), "{\"section\":\"invite\"}", true);
+        assertEquals(List.of(MGMActivity.class.getName()), started());
     }
 
     /** Push payloads wait while a login screen is in front; each section opens its screen. */

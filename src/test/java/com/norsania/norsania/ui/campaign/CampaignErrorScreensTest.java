@@ -2,12 +2,14 @@ package com.norsania.norsania.ui.campaign;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.ui.campaign.expired.ExpiredCampaignActivity;
@@ -18,7 +20,6 @@ import com.norsania.norsania.ui.myaccount.premium.PremiumActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 12: the expired screen offers the open campaigns; a coming campaign shows its preview. */
-@Config(qualifiers = "h1400dp")
 public class CampaignErrorScreensTest extends AppTestCase {
 
     @Test
@@ -38,7 +38,10 @@ public class CampaignErrorScreensTest extends AppTestCase {
         RecyclerView carousel = expired.findViewById(R.id.bottomCarousel);
         waitFor(() -> carousel.getAdapter().getItemCount() == 2);
         assertEquals(expired.getString(R.string.expired_product_title), ((TextView) expired.findViewById(R.id.errorTitle)).getText().toString());
-        carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        scrollTo(carousel);
+        View first = carousel.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(first.getGlobalVisibleRect(new Rect()));
+        first.performClick();
         waitFor(() -> shadowOf(expired).peekNextStartedActivity() != null);
         Intent next = shadowOf(expired).getNextStartedActivity();
         assertTrue(expired.isFinishing());
@@ -51,10 +54,17 @@ public class CampaignErrorScreensTest extends AppTestCase {
     public void comingCampaignShowsItsPreview() throws Exception {
         Activity main = follow(signIn());
         View root = main.getWindow().getDecorView();
-        waitFor(() -> visibleTexts(root).contains("Ending soon"));
+        // the coming campaigns are on the showcase's second tab
+        TabLayout tabs = main.findViewById(R.id.tablayout_activity_showcase);
+        waitFor(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).view.performClick();
         List<View> lists = new ArrayList<>();
         collect(root, lists);
-        View cell = ((RecyclerView) lists.get(1)).findViewHolderForAdapterPosition(1).itemView;
+        RecyclerView coming = (RecyclerView) lists.get(1);
+        waitFor(() -> coming.getAdapter() != null && coming.getAdapter().getItemCount() > 1);
+        coming.scrollToPosition(1);
+        waitFor(() -> coming.findViewHolderForAdapterPosition(1) != null);
+        View cell = coming.findViewHolderForAdapterPosition(1).itemView;
         // "Thursday 17 - 0:00": the opening day on the showcase is the one the preview tells
         String opens = visibleTexts(cell).get(0).split(" - ")[0];
         cell.findViewById(R.id.image_view).performClick();
@@ -65,9 +75,17 @@ public class CampaignErrorScreensTest extends AppTestCase {
                 Integer.parseInt(opens.split(" ")[1]), 0)));
         // the campaign's products, with their retail and sale prices
         assertTrue(texts.toString(), texts.containsAll(List.of("Tote Bag", "$699.00", "$399.00")));
+        scrollTo(main.findViewById(R.id.bottomButton));
         main.findViewById(R.id.bottomButton).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Scrolls the screen to the view, as a user does; the view is then on screen. */
+    private static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        waitFor(() -> true);
+        assertTrue(view.getGlobalVisibleRect(new Rect()));
     }
 
     private static void collect(View v, List<View> out) {

@@ -1,13 +1,17 @@
 package com.norsania.norsania.ui.main;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.view.search.campaign.SearchCampaignActivity;
+import com.norsania.norsania.ui.basket.BasketActivity;
 import com.norsania.norsania.ui.catalog.CategoriesFragment;
 import com.norsania.norsania.ui.escaparate.ShowcaseFragment;
 import com.norsania.norsania.ui.myaccount.MyAccountFragment;
@@ -15,7 +19,9 @@ import com.norsania.norsania.ui.myaccount.MyAccountFragment;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -24,22 +30,43 @@ public class MainActivityTest extends AppTestCase {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /** Taps a tab of the bottom bar, as a user does: it shows its icon and its label. */
+    private static void tap(FragmentActivity main, int tab) {
+        View item = main.findViewById(tab);
+        ImageView icon = item.findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
+        assertTrue(icon.getDrawable() != null && icon.isShown() && icon.getWidth() > 0);
+        assertFalse(visibleTexts(item).isEmpty());
+        item.performClick();
+    }
+
+    /** The toolbar action shows its image; tapped, it opens its screen. */
+    private static String tapAction(FragmentActivity main, int action, int image) {
+        ImageView icon = main.findViewById(action).findViewById(image);
+        assertTrue(icon.getDrawable() != null && icon.isShown() && icon.getWidth() > 0);
+        main.findViewById(action).performClick();
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void bottomTabsSwapShowcaseCatalogAndMyAccount() throws Exception {
         FragmentActivity main = (FragmentActivity) follow(signIn());
-        BottomNavigationView tabs = main.findViewById(R.id.bottomBar);
         Fragment showcase = shown(main);
         assertTrue(showcase instanceof ShowcaseFragment);
-        tabs.setSelectedItemId(R.id.tab_catalog);
+        // search opens once the showcase has its campaigns
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.escaparate_listView)).getAdapter() != null);
+        assertEquals(SearchCampaignActivity.class.getName(), tapAction(main, R.id.search_option, R.id.actionbar_cart_badge_image_view));
+        assertEquals(BasketActivity.class.getName(), tapAction(main, R.id.cart_option, R.id.cartIcon));
+        tap(main, R.id.tab_catalog);
         assertTrue(shown(main) instanceof CategoriesFragment);
         assertTrue(showcase.isDetached());
-        tabs.setSelectedItemId(R.id.tab_my_account);
+        tap(main, R.id.tab_my_account);
         Fragment account = shown(main);
         assertTrue(account instanceof MyAccountFragment);
         TextView name = account.getView().findViewById(R.id.textViewNameAccount);
         waitFor(() -> name.getText().toString().contains("Ana"));
-        tabs.setSelectedItemId(R.id.tab_showcase);
+        tap(main, R.id.tab_showcase);
         assertEquals(showcase, shown(main));
         assertTrue(account.isDetached());
+        tap(main, R.id.tab_chat_help);
     }
 }

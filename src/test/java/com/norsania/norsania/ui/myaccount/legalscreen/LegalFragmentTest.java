@@ -2,9 +2,12 @@ package com.norsania.norsania.ui.myaccount.legalscreen;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LegalFragmentTest extends AppTestCase {
@@ -35,8 +39,12 @@ public class LegalFragmentTest extends AppTestCase {
     public void legalPagesOpenInTheBrowser() {
         RecyclerView list = legalOptions();
         assertEquals(Arrays.asList("Terms of use", "Privacy policy"), visibleTexts(list));
-        list.getChildAt(1).findViewById(R.id.itemaccount_my_account).performClick();
         Activity main = (Activity) list.getContext();
+        // the screen's title reads light on the dark toolbar
+        TextView title = (TextView) ((ViewGroup) main.findViewById(R.id.toolbar)).getChildAt(0);
+        assertEquals("Legal", title.getText().toString());
+        assertTrue(Color.luminance(title.getCurrentTextColor()) > 0.5f);
+        list.getChildAt(1).findViewById(R.id.itemaccount_my_account).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
