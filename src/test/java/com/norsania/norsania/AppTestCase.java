@@ -136,6 +136,26 @@ public abstract class AppTestCase {
         return texts;
     }
 
+    /** Scrolls the screen to the view, as a user does, and checks that it shows there with a size; returns it. */
+    protected static View shown(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(view + " not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        return view;
+    }
+
+    /** The texts of a list's rows in order, each row scrolled to as a user does: a list lays out only the rows that fit. */
+    protected static List<String> rowTexts(androidx.recyclerview.widget.RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            texts.addAll(visibleTexts(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+        return texts;
+    }
+
     /** The texts of the dialog fragment the screen showed last (BaseActivity.getDialogFragment), empty if none. */
     protected static List<String> dialogTexts(Activity activity) {
         ShadowLooper.idleMainLooper();

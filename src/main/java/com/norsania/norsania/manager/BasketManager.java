@@ -15,6 +15,7 @@ import com.norsania.norsania.model.cache.BasketCache;
 import com.norsania.norsania.model.category.CampaignCategoryTree;
 import com.norsania.norsania.model.common.basketorder.CommonOrderProductData;
 import com.norsania.norsania.model.myaccount.MyaccountData;
+import com.norsania.norsania.model.v2.ProductsData;
 import com.norsania.norsania.track.NorsaniaTrack;
 import com.norsania.norsania.utils.L;
 import com.norsania.norsania.ws.ResponseWS;
@@ -137,6 +138,13 @@ public class BasketManager {
                     processBasket(myCartSummaryData);
                     return myCartSummaryData;
                 })
+                // The sheets of the basket's products join ProductsData, where the basket's changes read them
+                .flatMap(data -> Observable.from(data.getOrderProducts())
+                        .filter(product -> ProductsData.Instance.getProductData(product.getOrdlineFKProductPK()) == null)
+                        .flatMap(product -> productApi.getProductDetail(product.getOrdlineFKProductPK(), null)
+                                .flatMap(NetworkUtils.checkValidDataByCodes()).onErrorResumeNext(Observable.empty()))
+                        .doOnNext(ProductsData.Instance::addProductDetail)
+                        .toList().map(sheets -> data))
                 ;
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.model.v2.ProductsData;
 import com.norsania.norsania.ui.base.BaseActivity;
 import com.norsania.norsania.ui.checkout.CheckoutActivity;
 import com.norsania.norsania.ui.common.ProductDetailActivityTest;
@@ -19,14 +20,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The basket's stand-in layout stacks every view: a tall screen leaves room for the list. */
-@Config(qualifiers = "h1600dp")
+/** The basket at a phone's size: its lines and totals are reached by scrolling, as a user does. */
+@Config(qualifiers = "w411dp-h731dp")
 public class BasketActivityTest extends AppTestCase {
 
     @Test
@@ -39,7 +41,7 @@ public class BasketActivityTest extends AppTestCase {
         // 2 x $499 and the delivery of $99 below $999
         assertTrue(texts.toString(), texts.contains("$998.00") && texts.contains("Checkout ($1,097.00)"));
 
-        basket.findViewById(R.id.promotional_code_basket_total).performClick();
+        shown(basket.findViewById(R.id.promotional_code_basket_total)).performClick();
         Intent codes = shadowOf(basket).getNextStartedActivityForResult().intent;
         Activity screen = Robolectric.buildActivity(PromotionalCodesActivity.class, codes).setup().get();
         ((EditText) screen.findViewById(R.id.input_discount_code)).setText("hogar10");
@@ -58,14 +60,20 @@ public class BasketActivityTest extends AppTestCase {
         assertFalse(again.isFinishing());
 
         // a member with a phone and an address goes from the basket straight to checkout
-        basket.findViewById(R.id.accept_button).performClick();
+        shown(basket.findViewById(R.id.accept_button)).performClick();
         waitForStart(CheckoutActivity.class);
     }
 
-    /** + on a line changes its quantity on the server; deleting the last line leaves the empty basket. */
+    /**
+     * + on a line of a basket opened right after start (no product page opened in this run) changes its quantity on
+     * the server and the total shown; deleting the last line by its delete image leaves the empty basket.
+     */
     @Test
-    public void changingAQuantityAndDeletingTheLastLineLeavesTheEmptyBasket() {
+    public void changingAQuantityAndDeletingTheLastLineLeavesTheEmptyBasket() throws Exception {
         signIn();
+        java.lang.reflect.Field pages = ProductsData.class.getDeclaredField("products");
+        pages.setAccessible(true);
+        ((Map<?, ?>) pages.get(ProductsData.Instance)).clear();
         addToBasket(500011, 1);
         Activity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
         waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
@@ -73,16 +81,17 @@ public class BasketActivityTest extends AppTestCase {
         assertFalse(basket.findViewById(R.id.basket_empty_view).isShown() || basket.findViewById(R.id.accept_button_empty).isShown()
                 || basket.findViewById(R.id.basket_reopen).isShown());
 
-        basket.findViewById(R.id.button_add_qty).performClick();
+        shown(basket.findViewById(R.id.button_add_qty)).performClick();
         // 2 x $499 and the delivery of $99, as the server computed them for the new quantity
         waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Checkout ($1,097.00)"));
         assertEquals(2, ProductDetailActivityTest.line("Runner X").getOrdlineQuantityOrdered());
 
-        basket.findViewById(R.id.img_detele_item).performClick();
+        shown(basket.findViewById(R.id.img_detele_item)).performClick();
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ((BaseActivity) basket).getDialogFragment().getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> basket.findViewById(R.id.basket_empty_view).isShown());
         List<String> popup = visibleTexts(basket.findViewById(R.id.basket_popup));
         assertFalse(popup.toString(), popup.contains(basket.getString(R.string.error)));
+        shown(basket.findViewById(R.id.basket_empty_button));
     }
 }

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: the catalogue tab lists the open sales' categories; a category opens its product list, sorted and filtered. */
-@Config(qualifiers = "h1400dp")
+@Config(qualifiers = "w411dp-h731dp")
 public class CategoriesFragmentTest extends AppTestCase {
 
     @Test
@@ -43,7 +43,7 @@ public class CategoriesFragmentTest extends AppTestCase {
         assertOrder(products, "Runner X", "Court Low");
 
         // sort by price, highest first
-        list.findViewById(R.id.product_filter_bar_order_by_layout).performClick();
+        shown(list.findViewById(R.id.product_filter_bar_order_by_layout)).performClick();
         AlertDialog sort = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView options = sort.getListView();
         options.performItemClick(options.getChildAt(2), 2, 2);
@@ -52,13 +52,13 @@ public class CategoriesFragmentTest extends AppTestCase {
                 && visibleTexts(products).indexOf("Court Low") < visibleTexts(products).indexOf("Runner X"));
 
         // the filter offers the list's sizes and brand; size 26 is sold out for Court Low
-        list.findViewById(R.id.product_filter_bar_filters_layout).performClick();
+        shown(list.findViewById(R.id.product_filter_bar_filters_layout)).performClick();
         Intent request = shadowOf(list).peekNextStartedActivity();
         Activity filter = follow(list);
         View filterRoot = filter.getWindow().getDecorView();
         waitFor(() -> visibleTexts(filterRoot).containsAll(List.of("25", "26", "27", "Norte")));
         click(filterRoot, "26");
-        filter.findViewById(R.id.buttonApply).performClick();
+        shown(filter.findViewById(R.id.buttonApply)).performClick();
         assertEquals(90, shadowOf(filter).getResultCode());
         shadowOf(list).receiveResult(request, 90, shadowOf(filter).getResultIntent());
         waitFor(() -> !visibleTexts(products).contains("Court Low"));

@@ -25,7 +25,7 @@ import static com.norsania.norsania.ui.fastbuy.FastBuyDialogTest.fastBuy;
 import static org.junit.Assert.assertEquals;
 
 /** Jobs 14 and 15: with an order of the campaign still open, adding a product offers to join that order. */
-@Config(qualifiers = "h1400dp")
+@Config(qualifiers = "w411dp-h731dp")
 public class DialogFragmentReopenOrderTest extends AppTestCase {
 
     /** Fast buy can decline and start a new order; the product sheet can accept, which reopens the order and adds to it. */
@@ -37,7 +37,7 @@ public class DialogFragmentReopenOrderTest extends AppTestCase {
 
         DialogFragment sheet = fastBuy(list, "Court Low");
         chooseFirstSize(sheet);
-        sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button).performClick();
+        shown(sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button)).performClick();
         waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag("dialog") != null);
         DialogFragment offer = (DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("dialog");
         ((AlertDialog) offer.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -47,7 +47,7 @@ public class DialogFragmentReopenOrderTest extends AppTestCase {
 
         Activity detail = openDetail(list, "Runner X");
         chooseSize(detail, 1);
-        detail.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
+        shown(detail.findViewById(R.id.product_detaill_add_to_cart_button)).performClick();
         dialogWith("#" + order + " Urban Steps");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialogWith("Added to cart");

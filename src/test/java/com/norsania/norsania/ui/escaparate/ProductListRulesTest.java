@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The campaign and list rules under jobs 11-13: a campaign the server refuses, a size pre-filter, an empty list. */
-@Config(qualifiers = "h1400dp")
+@Config(qualifiers = "w411dp-h731dp")
 public class ProductListRulesTest extends AppTestCase {
 
     @Test
@@ -49,7 +49,7 @@ public class ProductListRulesTest extends AppTestCase {
         assertFalse(visibleTexts(root).contains("Court Low"));
 
         // a campaign list has no brand page; its size page lists the category's sizes
-        list.findViewById(R.id.product_filter_bar_filters_layout).performClick();
+        shown(list.findViewById(R.id.product_filter_bar_filters_layout)).performClick();
         Activity filter = follow(list);
         assertEquals(FilterActivity.class, filter.getClass());
         waitFor(() -> visibleTexts(filter.getWindow().getDecorView()).containsAll(List.of("25", "26", "27")));

@@ -14,6 +14,7 @@ import com.norsania.norsania.model.myaccount.notifications.ConsentType;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -21,24 +22,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 10: the home showcase lists the server's open and coming campaigns; a campaign opens its page. */
-@Config(qualifiers = "h1400dp")
+@Config(qualifiers = "w411dp-h731dp")
 public class ShowcaseFragmentTest extends AppTestCase {
 
     @Test
     public void showcaseListsCampaignsAndOpensOne() throws Exception {
         FragmentActivity main = (FragmentActivity) follow(signIn());
         View root = main.getWindow().getDecorView();
-        waitFor(() -> visibleTexts(root).contains("Ending soon"));
-        List<String> texts = visibleTexts(root);
-        // tabs from the classification, then page 1: two open campaigns and the banner; page 2: one coming
-        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("Ends ")).count());
-        assertTrue(texts.containsAll(List.of("Today", "Coming soon", "Free delivery from $999.00")));
-        assertEquals("Coming soon", texts.get(texts.indexOf("Ending soon") + 1));
-
+        waitFor(() -> visibleTexts(root).stream().anyMatch(t -> t.startsWith("Ends ")));
+        // tabs from the classification, then page 1, scrolled through: two open campaigns, and the banner last
+        assertTrue(visibleTexts(root).containsAll(List.of("Today", "Coming soon", "Free delivery from $999.00")));
         RecyclerView list = root.findViewById(R.id.escaparate_listView);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_view).performClick();
-        waitFor(() -> visibleTexts(root).contains("Bedding"));
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CampaignFragment);
+        List<String> texts = rowTexts(list);
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("Ends ")).count());
+        assertEquals("Ending soon", texts.get(texts.size() - 1));
+
+        list.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        shown(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_view)).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CampaignFragment
+                && root.findViewById(R.id.expandableListView_campaign_detail) != null
+                && CampaignFragmentTest.row(root.findViewById(R.id.expandableListView_campaign_detail), "Bedding") != null);
         assertTrue(visibleTexts(root).contains("Casa Clara"));
     }
 
@@ -51,7 +55,7 @@ public class ShowcaseFragmentTest extends AppTestCase {
         waitFor(() -> root.findViewById(R.id.gdprBannerButton) != null);
         assertEquals(List.of(main.getString(R.string.cookiebanner_1) + " " + main.getString(R.string.cookiebanner_2), main.getString(R.string.accept)),
                 visibleTexts((View) root.findViewById(R.id.gdprBannerButton).getParent()));
-        root.findViewById(R.id.gdprBannerButton).performClick();
+        shown(root.findViewById(R.id.gdprBannerButton)).performClick();
         waitFor(() -> ((NorsaniaApplication) main.getApplication()).getAppComponent().provideGatoAuthMarketplaceApi().getUserConsents()
                 .toBlocking().first().getConsents().stream().anyMatch(c -> c.getType() == ConsentType.TRACKING && c.getValue()));
     }

@@ -25,12 +25,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 15: fast buy from a flash-sale list. */
-@Config(qualifiers = "h1400dp")
+@Config(qualifiers = "w411dp-h731dp")
 public class FastBuyDialogTest extends AppTestCase {
 
     /** The fast-buy sheet of the product, once loaded. */
     public static DialogFragment fastBuy(FragmentActivity list, String product) {
-        cell(list, product).findViewById(R.id.fastBuyButton).performClick();
+        shown(cell(list, product).findViewById(R.id.fastBuyButton)).performClick();
         waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("fastBuy") != null);
         DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("fastBuy");
         waitFor(() -> sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button).isEnabled());
@@ -38,19 +38,19 @@ public class FastBuyDialogTest extends AppTestCase {
     }
 
     private static void addAndWait(FragmentActivity list, DialogFragment sheet) {
-        sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button).performClick();
+        shown(sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button)).performClick();
         waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("fastBuy") == null);
     }
 
     /** With several sizes, adding first asks for one: the first size of the list is chosen. */
     public static void chooseFirstSize(DialogFragment sheet) {
         View add = sheet.getDialog().findViewById(R.id.product_detaill_add_to_cart_button);
-        add.performClick();
+        shown(add).performClick();
         waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag(SizesListDialog.class.getName()) != null);
         DialogFragment sizes = (DialogFragment) sheet.getChildFragmentManager().findFragmentByTag(SizesListDialog.class.getName());
         RecyclerView rows = sizes.getDialog().findViewById(R.id.recycler_view);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown(rows.findViewHolderForAdapterPosition(0).itemView).performClick();
         waitFor(add::isEnabled);
     }
 
@@ -76,17 +76,17 @@ public class FastBuyDialogTest extends AppTestCase {
     public void addsTheOnlySizeInTheQuantityChosenUpToTheStock() {
         FragmentActivity list = (FragmentActivity) openList(signIn(), 102, 2001, "Cotton Sheet Set");
         DialogFragment sheet = fastBuy(list, "Cotton Sheet Set");
-        ((ViewGroup) sheet.getDialog().findViewById(R.id.product_detail_add_to_cart_quantity_stepper)).getChildAt(2).performClick();
+        shown(((ViewGroup) sheet.getDialog().findViewById(R.id.product_detail_add_to_cart_quantity_stepper)).getChildAt(2)).performClick();
         addAndWait(list, sheet);
         assertEquals("Queen", line("Cotton Sheet Set").getProdfWebsize());
         assertEquals(2, line("Cotton Sheet Set").getOrdlineQuantityOrdered());
 
         DialogFragment again = fastBuy(list, "Cotton Sheet Set");
         ViewGroup stepper = again.getDialog().findViewById(R.id.product_detail_add_to_cart_quantity_stepper);
-        for (int i = 0; i < 6; i++) stepper.getChildAt(2).performClick();
+        for (int i = 0; i < 6; i++) shown(stepper.getChildAt(2)).performClick();
         assertEquals("5", ((TextView) stepper.getChildAt(1)).getText().toString());
         assertFalse(stepper.getChildAt(2).isEnabled());
-        again.getDialog().findViewById(R.id.product_detaill_add_to_cart_button).performClick();
+        shown(again.getDialog().findViewById(R.id.product_detaill_add_to_cart_button)).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Not enough units in stock"));
         assertTrue(again.isAdded());

@@ -60,6 +60,17 @@ public class InstaDotView extends View {
         return currentPage;
     }
 
+    /**
+     * As tall as a dot (plus padding), whatever the height of the row it sits in.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = (int) Math.ceil((Math.max(noOfPages - 1, 0) * DOT_SPACING_DP + 2 * DOT_RADIUS_DP) * density) + getPaddingLeft() + getPaddingRight();
+        int height = (int) Math.ceil(2 * DOT_RADIUS_DP * density) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

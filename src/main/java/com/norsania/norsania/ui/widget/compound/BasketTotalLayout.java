@@ -48,9 +48,10 @@ public class BasketTotalLayout extends FrameLayout {
     }
 
     /**
-     * Prices come as HTML; a missing one hides its row.
+     * Prices come as HTML; a missing one hides its row. The block shows once it has totals.
      */
     public void setTotalData(CommonOrderPricingData orderPricing) {
+        setVisibility(VISIBLE);
         boolean showSaving = orderPricing.getSaveAmount() != null && orderPricing.isShowSaveAmount();
         setPrice(binding.basketSaving, showSaving ? getContext().getString(R.string.basket_saving) + " " + orderPricing.getSaveAmount() : null);
         setPrice(binding.basketSubtotal, orderPricing.getSubtotal());

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16: the showcase's search suggests the sales whose name holds the words typed; one opens its campaign. */
-@Config(qualifiers = "h1400dp")
+@Config(qualifiers = "w411dp-h731dp")
 public class SearchCampaignActivityTest extends AppTestCase {
 
     /** The search opened from the showcase's toolbar, once it lists the sales. */
@@ -40,7 +40,7 @@ public class SearchCampaignActivityTest extends AppTestCase {
 
     private static Activity showcase() throws Exception {
         Activity main = follow(signIn());
-        waitFor(() -> visibleTexts(main.getWindow().getDecorView()).contains("Ending soon"));
+        waitFor(() -> visibleTexts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Ends ")));
         return main;
     }
 
@@ -55,7 +55,7 @@ public class SearchCampaignActivityTest extends AppTestCase {
         assertTrue(texts.toString(), texts.containsAll(List.of("Today", "Urban Steps")));
 
         RecyclerView rows = search.findViewById(R.id.view_search_results);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textview_search).performClick();
+        shown(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textview_search)).performClick();
         waitFor(search::isFinishing);
         Intent next = shadowOf(search).getNextStartedActivity();
         while (next.getComponent() == null) next = shadowOf(search).getNextStartedActivity(); // the shell's permission request
