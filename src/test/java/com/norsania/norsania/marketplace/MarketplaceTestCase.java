@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Marketplace tests: the device is in Spain (the marketplace's country) and the member is signed in. */
 @Config(qualifiers = "es-rES")
@@ -75,6 +76,21 @@ public abstract class MarketplaceTestCase extends AppTestCase {
             }
         }
         throw new AssertionError("no text " + text + " in " + visibleTexts(root));
+    }
+
+    /** Taps the view once it shows on the screen with a size, as a user can. */
+    protected static void tap(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view + " not on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown));
+        view.performClick();
+    }
+
+    /** Each form field below the view says what to type. */
+    protected static void assertFieldsLabelled(View root) {
+        for (com.norsania.norsania.marketplace.widgets.inputField.BaseInputField field
+                : views(root, com.norsania.norsania.marketplace.widgets.inputField.BaseInputField.class)) {
+            assertTrue(field + " has no title", field.getTitle() != null && field.getTitle().length() > 0);
+        }
     }
 
     /** The server's answer to a GET the signed-in member makes with the app's marketplace token. */

@@ -34,7 +34,13 @@ public class BasketDetailsActivityTest extends MarketplaceTestCase {
                 BasketDetailsActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         View root = basket.getWindow().getDecorView();
         waitForTexts(root, "Jarrón de cerámica", "739,00");
-        basket.findViewById(R.id.img_detele_item).performClick();
+        // the totals and Buy stay on the screen below the list
+        for (int id : new int[]{R.id.text_total_oldprice, R.id.text_total_price, R.id.btn_buy}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            View v = basket.findViewById(id);
+            assertTrue(v.isShown() && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight() && v.getHeight() > 0);
+        }
+        tap(basket.findViewById(R.id.img_detele_item));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> frame() && basket.findViewById(R.id.layout_empty_basket).isShown());
         assertTrue(serverGet("/api/v1/basket/baskets/active").contains("\"data\":[]"));
@@ -50,7 +56,7 @@ public class BasketDetailsActivityTest extends MarketplaceTestCase {
         Activity basket = Robolectric.buildActivity(BasketDetailsActivity.class,
                 BasketDetailsActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         waitForTexts(basket.getWindow().getDecorView(), "Jarrón de cerámica");
-        basket.findViewById(R.id.btn_buy).performClick();
+        tap(basket.findViewById(R.id.btn_buy));
         Intent toResume = waitForStart(CheckoutResumeActivity.class);
         Activity resume = Robolectric.buildActivity(CheckoutResumeActivity.class, toResume).setup().get();
         String order = "/api/v1/checkout/order/" + toResume.getStringExtra("EXTRA_ORDER_ID");

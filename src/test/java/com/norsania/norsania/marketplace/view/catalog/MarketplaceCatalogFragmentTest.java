@@ -28,7 +28,12 @@ public class MarketplaceCatalogFragmentTest extends MarketplaceTestCase {
                 MainActivity.createCatalogIntent(RuntimeEnvironment.getApplication())).setup().get();
         View root = main.getWindow().getDecorView();
         waitFor(() -> visibleTexts(root).contains("Cocina") && views(root, LoadedImageView.class).stream().anyMatch(View::hasOnClickListeners));
-        views(root, LoadedImageView.class).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
+        // the first tile is the event's: it shows the event's image from the image service
+        LoadedImageView tile = views(root, LoadedImageView.class).stream().filter(View::hasOnClickListeners).findFirst().get();
+        android.graphics.drawable.Drawable.ConstantState placeholder = androidx.core.content.ContextCompat.getDrawable(main,
+                com.norsania.norsania.R.drawable.placeholder_marketplace).getConstantState();
+        waitFor(() -> frame() && tile.getDrawable() != null && tile.getDrawable().getConstantState() != placeholder);
+        tap(tile);
         Activity event = follow(main);
         assertTrue(event instanceof EventDetailsMarketplaceActivity);
         waitForTexts(event.getWindow().getDecorView(), "Semana del hogar", "Cocina", "Decoración");

@@ -41,11 +41,14 @@ public class FTBuyerCheckoutTest extends MarketplaceTestCase {
         waitForTexts(basket.getWindow().getDecorView(), "Jarrón de cerámica");
         basket.findViewById(R.id.btn_buy).performClick();
         Activity step1 = Robolectric.buildActivity(FTBuyerStep1Activity.class, waitForStart(FTBuyerStep1Activity.class)).setup().get();
-        waitForTexts(step1.getWindow().getDecorView(), "Ana", "Ruiz");
+        waitForTexts(step1.getWindow().getDecorView(), "Ana", "Ruiz", "1/2", "Personal information");
+        assertTrue(step1.findViewById(R.id.textview_step_count_ftb).getHeight() > 0 && step1.findViewById(R.id.textview_title_ftb).getHeight() > 0);
+        assertFieldsLabelled(step1.getWindow().getDecorView());
         ((TextInputField) step1.findViewById(R.id.textview_user_phone)).setText("612345678");
         step1.findViewById(R.id.button_continue_checkout).performClick();
         Activity address = Robolectric.buildActivity(AddressDataActivity.class, waitForStart(AddressDataActivity.class)).setup().get();
         assertTrue(serverGet("/api/v1/identity/profile").contains("\"phone\":\"612345678\""));
+        assertFieldsLabelled(address.getWindow().getDecorView());
         for (int id : new int[]{R.id.textview_address_type, R.id.textview_street_type, R.id.textview_number_type}) {
             SelectorInputField selector = address.findViewById(id);
             waitFor(() -> ((Spinner) selector.findViewById(R.id.spinner_field)).getCount() > 1);
@@ -64,6 +67,7 @@ public class FTBuyerCheckoutTest extends MarketplaceTestCase {
         String order = "/api/v1/checkout/order/" + toResume.getStringExtra("EXTRA_ORDER_ID");
         waitForTexts(resume.getWindow().getDecorView(), "Calle Mayor 5, 28013 Madrid", "320,00");
         waitFor(() -> frame() && get(order).contains("\"address\":\"Calle Mayor\""));
+        assertFieldsLabelled(resume.getWindow().getDecorView());
         resume.findViewById(R.id.btn_buy).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("I accept the terms and conditions"));

@@ -1,15 +1,18 @@
 package com.norsania.norsania.marketplace.view.productListing;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
+import com.norsania.norsania.marketplace.view.catalogFilter.CategoryFilterActivity;
 import com.norsania.norsania.marketplace.view.filters.FilterActivity;
 import com.norsania.norsania.marketplace.view.helperViews.SquareRelativeLayout;
 
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -40,7 +44,7 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
      * back to the list, which loads them.
      */
     private static void filter(Activity list, Consumer<Activity> choose) throws Exception {
-        list.findViewById(R.id.product_filter_marketplace_bar_filters_layout).performClick();
+        tap(list.findViewById(R.id.product_filter_marketplace_bar_filters_layout));
         waitFor(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
         Activity filters = follow(list);
         assertTrue(filters instanceof FilterActivity);
@@ -93,7 +97,29 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
             clickText(filters.getWindow().getDecorView(), "Luna");
         });
         assertShows(list, "Jarrón de cerámica", "Sartén");
-        waitFor(() -> header(list).startsWith("1 "));
+        waitFor(() -> header(list).equals("1 product"));
+    }
+
+    /**
+     * The bar's Sort → "Price: low to high" puts the vase of 320 before the pan of 499; its category
+     * picker opens the category's subcategories.
+     */
+    @Test
+    public void sortsByPriceAndPicksACategory() throws Exception {
+        Activity list = open();
+        View root = list.getWindow().getDecorView();
+        waitForTexts(root, "Filter", "Sort");
+        tap(list.findViewById(R.id.product_filter_marketplace_bar_order_by_layout));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog sort = (AlertDialog) ShadowDialog.getLatestDialog();
+        sort.getListView().performItemClick(null, 1, 1);
+        sort.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView products = list.findViewById(R.id.list_products);
+        waitFor(() -> frame() && products.findViewHolderForAdapterPosition(1) != null && ((TextView) products.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.text_product_name)).getText().toString().startsWith("Jarrón de cerámica"));
+        tap(list.findViewById(R.id.product_filter_marketplace_show_catalog));
+        Activity picker = Robolectric.buildActivity(CategoryFilterActivity.class, waitForStart(CategoryFilterActivity.class)).setup().get();
+        waitForTexts(picker.getWindow().getDecorView(), "Cocina", "Decoración");
     }
 
     /** Colour "Negro" and size "28 cm" leave the pan, the first row: the row below it goes. */

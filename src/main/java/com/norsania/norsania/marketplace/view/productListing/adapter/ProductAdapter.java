@@ -192,7 +192,7 @@ public class ProductAdapter extends ListAdapter<ProductVariant, BaseRecyclerAdap
             String integerCount = Integer.toString(mTotalCountInServer);
 
             String productsText = holder.itemView.getContext().getResources()
-                    .getQuantityString(R.plurals.common_plural_products, 0, 0);
+                    .getQuantityString(R.plurals.common_plural_products, mTotalCountInServer);
             String headerText = integerCount + " " + productsText;
             ((ProductHeaderViewHolder) holder).populate(headerText, position);
         }

@@ -35,6 +35,7 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         String id = placeMarketplaceOrder();
         Activity detail = openOrder(id);
         waitForTexts(detail.getWindow().getDecorView(), "Confirmation pending", "Casa Luna", "399,00");
+        assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("Status: "));
         AlertDialog reasons = writeToSeller(detail, 0, "¿Cuándo llega?");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != reasons);
         assertTrue(serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\""));
@@ -47,8 +48,9 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class,
                 ContactSellerActivity.getIntent(RuntimeEnvironment.getApplication(), id, "MP" + id, "399,00 €")).setup().get();
         ((TextInputField) contact.findViewById(R.id.textinput_message)).setText("   ");
-        contact.findViewById(R.id.button_continue_checkout).performClick();
-        waitForTexts(contact.getWindow().getDecorView(), "Error SM18");
+        tap(contact.findViewById(R.id.button_continue_checkout));
+        waitForTexts(contact.findViewById(R.id.selector_contact_reason_variance_selector), "Select a reason (This field is required.)");
+        waitForTexts(contact.findViewById(R.id.textinput_message), "This field is required.");
         assertFalse(serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\""));
     }
 
@@ -64,6 +66,7 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         detail.findViewById(R.id.btn_request_invoice).performClick();
         Intent toForm = waitForStart(RequestInvoiceActivity.class);
         Activity form = Robolectric.buildActivity(RequestInvoiceActivity.class, toForm).setup().get();
+        assertFieldsLabelled(form.getWindow().getDecorView());
         String[][] fields = {{"" + R.id.edit_company_name, "Luna Hogar SL"}, {"" + R.id.edit_cif_nif, "B12345678"},
                 {"" + R.id.edit_billing_address, "Calle Mayor 5"}, {"" + R.id.edit_billing_zip, "28013"}, {"" + R.id.edit_billing_city, "Madrid"}};
         for (String[] field : fields) ((TextInputField) form.findViewById(Integer.parseInt(field[0]))).setText(field[1]);
@@ -120,17 +123,23 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         waitForTexts(ticket.getWindow().getDecorView(), refund, "Refund: return", "-399,00");
     }
 
-    /** Sends the seller a message with the reason at that place of the list; the reasons dialog. */
+    /**
+     * Sends the seller a message with the reason at that place of the list, chosen in the screen's
+     * reason selector, which then shows it; the reasons dialog.
+     */
     private static AlertDialog writeToSeller(Activity detail, int reason, String message) {
         detail.findViewById(R.id.btn_contact_seller).performClick();
         ContactSellerActivity contact = Robolectric.buildActivity(ContactSellerActivity.class, waitForStart(ContactSellerActivity.class)).setup().get();
-        contact.showReasonDialog();
+        View selector = contact.findViewById(R.id.selector_contact_reason_variance_selector);
+        assertTrue(visibleTexts(selector).contains("Select a reason"));
+        tap(selector);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
         reasons.getListView().performItemClick(null, reason, reason);
         reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        frame();
+        waitForTexts(selector, contact.getResources().getStringArray(R.array.myaccount_contact_reasons)[reason]);
+        assertFieldsLabelled(contact.getWindow().getDecorView());
         ((TextInputField) contact.findViewById(R.id.textinput_message)).setText(message);
-        contact.findViewById(R.id.button_continue_checkout).performClick();
+        tap(contact.findViewById(R.id.button_continue_checkout));
         return reasons;
     }
 
