@@ -550,8 +550,8 @@ final class Shop {
             throw checkoutError("card_token", "msg0250036");
         }
         long[] t = totals(a);
-        // the instalments the form names (a card's; PayPal sends 0), else those chosen before
-        a.installments = Math.max(1, r.n("installments", a.installments));
+        // the instalments the form names (a card's; PayPal sends 0 there and its own in paypal_installments_id), else those chosen before
+        a.installments = Math.max(1, r.n("paypal_installments_id", r.n("installments", a.installments)));
         Map<String, Object> order = placeOrder(a, method, agreement, address, t);
         long pk = num(order.get("pk"));
         String base = "http://" + r.h.getOrDefault("host", "localhost");
