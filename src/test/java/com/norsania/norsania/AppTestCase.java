@@ -129,6 +129,20 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
+    /** Scrolls the screen (its scroll views and lists) until the view is in sight, as a user's swipe does; returns the view. */
+    protected static <T extends View> T scrolledTo(T view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    /** Asserts that the view shows on the screen, whole and with a size. */
+    protected static void assertOnScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(view + " is not on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+    }
+
     /** The texts of the visible TextViews below the view. */
     protected static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.norsania.norsania.ui.checkout;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,7 +23,6 @@ import com.norsania.norsania.model.basket.orderdetail.OrderDetailBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -37,21 +37,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24. The checkout's stand-in layout stacks every view: a tall screen leaves room for its lists. */
-@Config(qualifiers = "h2400dp")
+/** Job 24. */
 public class CheckoutActivityTest extends AppTestCase {
 
-    /** The checkout screen of one pair (of the size's stock id) in the basket, once it shows the total. */
+    /** The checkout screen of one more pair (of the size's stock id) in the basket, once it shows the total. */
     private static Activity checkout(int stockId) {
         addToBasket(stockId, 1);
         Activity screen = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        waitFor(() -> ((TextView) screen.findViewById(R.id.accept_button)).getText().toString().contains("$598.00"));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.accept_button)).getText().toString().contains("$"));
         return screen;
     }
 
     /** The checkout screen, its card form filled with the number; conditions left unchecked. */
     private static Activity withCard(String number) {
         Activity screen = checkout(500011);
+        scrolledTo(screen.findViewById(R.id.credit_card_editor));
         ((Spinner) screen.findViewById(R.id.editor_card_type_spinner)).setSelection(1);
         ((EditText) screen.findViewById(R.id.editor_card_number_edittext)).setText(number);
         ((EditText) screen.findViewById(R.id.editor_card_cvv_edittext)).setText("123");
@@ -66,8 +66,17 @@ public class CheckoutActivityTest extends AppTestCase {
         return screen;
     }
 
+    /** Ticks the box of the conditions, once scrolled to. */
+    private static void acceptConditions(Activity screen) {
+        CheckBox conditions = scrolledTo(screen.findViewById(R.id.checkout_accept_conditions_and_privacy));
+        assertOnScreen(conditions);
+        conditions.performClick();
+        assertTrue(conditions.isChecked());
+    }
+
     private static void pay(Activity screen) {
         waitFor(() -> true); // lets the click debounce of an earlier tap pass
+        assertOnScreen(screen.findViewById(R.id.accept_button));
         screen.findViewById(R.id.accept_button).performClick();
         waitFor(() -> true);
     }
@@ -89,9 +98,9 @@ public class CheckoutActivityTest extends AppTestCase {
         // the box to keep the card shows once the card's processor has answered
         CheckBox keep = screen.findViewById(R.id.checkout_payment_creditCard_save);
         waitFor(keep::isShown);
-        keep.setChecked(true);
-        ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
-        screen.findViewById(R.id.accept_button).performClick();
+        scrolledTo(keep).performClick();
+        acceptConditions(screen);
+        pay(screen);
 
         waitForStart(OrderSummaryActivity.class);
         assertTrue(app().getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first().getOrderProducts().isEmpty());
@@ -104,14 +113,15 @@ public class CheckoutActivityTest extends AppTestCase {
         assertTrue(visibleTexts(cards).toString(), visibleTexts(cards).contains("Mastercard"));
         Spinner installments = again.findViewById(R.id.checkout_installments_view_express).findViewById(R.id.checkout_mexico_installments);
         SpinnerAdapter before = installments.getAdapter();
-        cards.getChildAt(0).performClick();
+        scrolledTo(cards.getChildAt(0)).performClick();
         // the installments the server gives for the card chosen
         waitFor(() -> installments.getAdapter() != before && installments.isShown());
+        assertOnScreen(scrolledTo(installments));
         assertEquals(2, installments.getCount());
         assertEquals("3 x $366.00", installments.getAdapter().getItem(1).toString());
         ((EditText) cards.getChildAt(0).findViewById(R.id.agreement_cvv)).setText("123");
         installments.setSelection(1);
-        ((CheckBox) again.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
+        acceptConditions(again);
         pay(again);
         waitForStart(OrderSummaryActivity.class);
         assertEquals("3", lastOrder().getOrderPayments().get(0).getCommonOrderQuote());
@@ -120,13 +130,14 @@ public class CheckoutActivityTest extends AppTestCase {
         kept.deleteSavedPaymentMethods("", kept.getPaymentMethods().toBlocking().first().getPaymentAgreements().get(0).getId()).toBlocking().first(); // the next test pays with a new card
     }
 
-    /** Without a PayPal agreement the shop's approval page opens; approved there, paying with PayPal places the order. */
+    /** Without a PayPal agreement the shop's approval page opens; approved there, paying with PayPal in three instalments places the order. */
     @Test
     public void payPalIsApprovedOnceOnItsPageThenPlacesTheOrder() throws Exception {
         signIn();
+        addToBasket(500012, 1);
         Activity screen = checkout(500012);
-        screen.findViewById(R.id.checkout_other_payment_paypal_option_check).performClick();
-        ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
+        scrolledTo(screen.findViewById(R.id.checkout_other_payment_paypal_option_check)).performClick();
+        acceptConditions(screen);
         pay(screen);
 
         Intent toPage = waitForStart(PayPalWebViewActivity.class);
@@ -145,13 +156,17 @@ public class CheckoutActivityTest extends AppTestCase {
         shadowOf(screen).receiveResult(toPage, shadowOf(page).getResultCode(), null);
 
         RecyclerView terms = screen.findViewById(R.id.rv_installment_paypal);
-        waitFor(() -> terms.getChildCount() > 0);
-        terms.getChildAt(0).findViewById(R.id.rb_installment_paypal).performClick();
+        waitFor(() -> terms.getChildCount() > 1);
+        View three = scrolledTo(terms.getChildAt(1));
+        assertOnScreen(three);
+        assertTrue(visibleTexts(three).toString(), visibleTexts(three).contains("3 x $366.00"));
+        three.findViewById(R.id.rb_installment_paypal).performClick();
         pay(screen);
         waitForStart(OrderSummaryActivity.class);
         assertTrue(app().getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first().getOrderProducts().isEmpty());
         // paid through the agreement: no PayPal page waits, the order is being prepared
         assertEquals("PayPal", lastOrder().getOrderPayments().get(0).getTransactionMethod());
+        assertEquals("3", lastOrder().getOrderPayments().get(0).getCommonOrderQuote());
         assertEquals("1", lastOrder().getOrderExpeditions().get(0).getOrderStatus().getStatusTracking());
     }
 
@@ -172,7 +187,7 @@ public class CheckoutActivityTest extends AppTestCase {
         pay(screen);
         // later refusals of the card may show over it
         waitFor(() -> aDialogSays(screen, screen.getString(R.string.checkout_aceptar_condiciones)));
-        ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
+        acceptConditions(screen);
         ((EditText) screen.findViewById(R.id.editor_card_number_edittext)).setText("5555555555554445");
         assertFalse(aDialogSays(screen, screen.getString(R.string.validation_error)));
         pay(screen);
@@ -191,8 +206,8 @@ public class CheckoutActivityTest extends AppTestCase {
     public void payingCashAtOxxoGoesThroughItsPageToTheSummary() {
         signIn();
         Activity screen = checkout(500011);
-        screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio).performClick();
-        ((CheckBox) screen.findViewById(R.id.checkout_accept_conditions_and_privacy)).setChecked(true);
+        scrolledTo(screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio)).performClick();
+        acceptConditions(screen);
         pay(screen);
         Intent toPage = waitForStart(CashOxxoPayWebViewActivity.class);
         Activity page = Robolectric.buildActivity(CashOxxoPayWebViewActivity.class, toPage).setup().get();
