@@ -56,7 +56,10 @@ public class OrderSummaryActivityTest extends AppTestCase {
         Activity screen = summary();
         List<String> texts = visibleTexts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(String.valueOf(order)) && texts.contains("$498.00") && texts.contains("-$100.00"));
-        screen.findViewById(R.id.itemaccount_checkout_summary_link_my_orders).performClick();
+        // the screen scrolls to its order number and total
+        assertOnScreen(scrolledTo(screen.findViewById(R.id.orderIdTextview)));
+        assertOnScreen(scrolledTo(screen.findViewById(R.id.basket_total)));
+        scrolledTo(screen.findViewById(R.id.itemaccount_checkout_summary_link_my_orders)).performClick();
         assertEquals(OrdersActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -68,7 +71,7 @@ public class OrderSummaryActivityTest extends AppTestCase {
         Activity screen = summary();
         long order = Long.parseLong(((TextView) screen.findViewById(R.id.orderIdTextview)).getText().toString());
         assertEquals("9300" + order, ((TextView) screen.findViewById(R.id.cashOxxoPayReferenceTextView)).getText().toString());
-        screen.findViewById(R.id.cashCodeBar).performClick();
+        scrolledTo(screen.findViewById(R.id.cashCodeBar)).performClick();
         Intent barcode = shadowOf(screen).getNextStartedActivity();
         Activity ticket = Robolectric.buildActivity(CashBarCodeActivity.class, barcode).setup().get();
         assertTrue(visibleTexts(ticket.getWindow().getDecorView()).contains("$598.00"));
