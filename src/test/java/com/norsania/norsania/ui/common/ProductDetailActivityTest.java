@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.common;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +17,9 @@ import com.norsania.norsania.ui.escaparate.ProductListFlashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: a product of a flash-sale list opens its sheet; the chosen size goes into the basket. */
-@Config(qualifiers = "h1400dp")
 public class ProductDetailActivityTest extends AppTestCase {
 
     /** The flash-sale list of a campaign's category, as the server filled it (the started activities queued before are dropped). */
@@ -86,6 +86,16 @@ public class ProductDetailActivityTest extends AppTestCase {
     public void addsTheChosenSizeToTheBasket() throws Exception {
         Activity detail = openDetail(openList(signIn(), 101, 1001, "Runner X"), "Runner X");
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(List.of("Runner X", "$499.00")));
+        assertEquals(1, Collections.frequency(visibleTexts(detail.getWindow().getDecorView()), "Add to cart"));
+        // scrolled to its end, the sheet ends above the fixed bar of the add form
+        View end = detail.findViewById(R.id.related_products_content);
+        waitFor(() -> end.getHeight() > 0);
+        ScrollView sheet = detail.findViewById(R.id.product_detail_scrollView);
+        sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
+        int[] endAt = new int[2], barAt = new int[2];
+        end.getLocationOnScreen(endAt);
+        detail.findViewById(R.id.fixedBotomLayout).getLocationOnScreen(barAt);
+        assertTrue(endAt[1] + end.getHeight() + " > " + barAt[1], end.isShown() && end.getHeight() > 0 && endAt[1] + end.getHeight() <= barAt[1]);
 
         chooseSize(detail, 1);
         detail.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
