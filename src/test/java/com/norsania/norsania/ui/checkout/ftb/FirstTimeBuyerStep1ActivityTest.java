@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
@@ -20,7 +21,6 @@ import com.norsania.norsania.ui.widget.cell.SpinnerTextCell;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -32,12 +32,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The basket's stand-in layout stacks every view: a tall screen leaves room for the list. */
-@Config(qualifiers = "h1600dp")
 public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
 
+    /** The form's cell, scrolled to; it shows its label. */
     private static InputCell cell(Activity screen, int id) {
-        return (InputCell) screen.findViewById(id);
+        InputCell cell = scrolledTo(screen.findViewById(id));
+        assertOnScreen(cell.findViewById(R.id.title_text));
+        assertTrue(((TextView) cell.findViewById(R.id.title_text)).length() > 0);
+        return cell;
     }
 
     @Test
@@ -57,28 +59,28 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
 
         // without a phone and an address, the basket's checkout button starts the first-time-buyer steps
         Activity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
-        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
-        basket.findViewById(R.id.accept_button).performClick();
+        waitFor(() -> ((TextView) basket.findViewById(R.id.accept_button)).getText().toString().contains("$598.00"));
+        scrolledTo(basket.findViewById(R.id.accept_button)).performClick();
         Activity step1 = follow(basket);
         assertEquals(FirstTimeBuyerStep1Activity.class, step1.getClass());
         waitFor(() -> cell(step1, R.id.ftb_name).getText().equals("Eva"));
         cell(step1, R.id.ftb_phone1).setText("5598765432");
-        ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getSpinner().performClick();
+        ((SpinnerTextCell) scrolledTo(step1.findViewById(R.id.ftb_birthday))).getSpinner().performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1992, 2, 7);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getText().equals("07/03/1992"));
-        ((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).setChecked(true);
-        step1.findViewById(R.id.accept_button).performClick();
+        scrolledTo(step1.findViewById(R.id.ftb_woman_radioButton)).performClick();
+        scrolledTo(step1.findViewById(R.id.accept_button)).performClick();
 
         Activity suggest = Robolectric.buildActivity(SuggestAddressActivity.class, waitForStart(SuggestAddressActivity.class)).setup().get();
-        suggest.findViewById(R.id.address_suggest_go_to_form).performClick();
+        scrolledTo(suggest.findViewById(R.id.address_suggest_go_to_form)).performClick();
         Activity step2 = follow(suggest);
         assertEquals("5598765432", cell(step2, R.id.ftb_phone).getText());
         cell(step2, R.id.ftb_address).setText("Roble");
         cell(step2, R.id.ftb_num).setText("8");
         cell(step2, R.id.ftb_zip).setText("06600");
         waitFor(() -> cell(step2, R.id.ftb_city).getText().equals("Ciudad de México"));
-        step2.findViewById(R.id.accept_button).performClick();
+        scrolledTo(step2.findViewById(R.id.accept_button)).performClick();
 
         Intent checkout = waitForStart(CheckoutActivity.class);
         assertTrue(checkout.getBooleanExtra("is", false));
@@ -96,8 +98,8 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         app.getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first();
         Activity step2 = Robolectric.buildActivity(FirstTimeBuyerStep2Activity.class,
                 FirstTimeBuyerStep2Activity.createIntent(app, "Ana Ruiz", "5512345678")).setup().get();
-        ((EditText) step2.findViewById(R.id.ftb_kiala_search_edittext)).setText("06600");
-        step2.findViewById(R.id.ftb_kiala_search_button).performClick();
+        ((EditText) scrolledTo(step2.findViewById(R.id.ftb_kiala_search_edittext))).setText("06600");
+        scrolledTo(step2.findViewById(R.id.ftb_kiala_search_button)).performClick();
 
         Activity points = follow(step2);
         WebView web = points.findViewById(R.id.webview);
@@ -125,11 +127,11 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         waitFor(() -> cell(step1, R.id.ftb_name).getText().equals("Ana"));
         assertTrue(((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).isChecked());
         cell(step1, R.id.ftb_name).setText(" ");
-        step1.findViewById(R.id.accept_button).performClick();
+        scrolledTo(step1.findViewById(R.id.accept_button)).performClick();
         assertTrue(visibleTexts(step1.findViewById(R.id.basket_popup)).contains(step1.getString(R.string.ftb_step1_validation_name_empty)));
         cell(step1, R.id.ftb_phone1).setText("");
         waitFor(() -> true); // lets the button's click debounce pass
-        step1.findViewById(R.id.accept_button).performClick();
+        scrolledTo(step1.findViewById(R.id.accept_button)).performClick();
         assertTrue(visibleTexts(step1.findViewById(R.id.basket_popup)).contains(step1.getString(R.string.ftb_step1_validation_errors)));
     }
 }
