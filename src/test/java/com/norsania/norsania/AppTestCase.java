@@ -152,8 +152,7 @@ public abstract class AppTestCase {
 
     /** Scrolls the screen to the view, as a user does, and checks that it shows there with a size; returns it. */
     protected static View shown(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper();
+        scrolledTo(view);
         assertTrue(view + " not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && view.getGlobalVisibleRect(new android.graphics.Rect()));
         return view;

@@ -80,9 +80,7 @@ public abstract class MarketplaceTestCase extends AppTestCase {
 
     /** Taps the view once it shows on the screen with a size, as a user can. */
     protected static void tap(View view) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(view + " not on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown));
-        view.performClick();
+        shown(view).performClick();
     }
 
     /** Each form field below the view says what to type. */
