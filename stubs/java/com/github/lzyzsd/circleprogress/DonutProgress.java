@@ -80,6 +80,14 @@ public class DonutProgress extends View {
         invalidate();
     }
 
+    /** A square of the minimum size (100dp unless the layout asks for more), or what the parent fixes. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.max((int) (100 * getResources().getDisplayMetrics().density),
+                Math.max(getSuggestedMinimumWidth(), getSuggestedMinimumHeight()));
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

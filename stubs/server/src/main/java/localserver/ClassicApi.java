@@ -423,7 +423,7 @@ final class ClassicApi {
             if (!str(z.get("state")).equalsIgnoreCase(r.s("state", "")) || !str(z.get("city")).equalsIgnoreCase(r.s("city", ""))) continue;
             for (Object col : Store.items(z.get("colonias"))) {
                 if (r.s("district", "").isEmpty() || str(col).equalsIgnoreCase(r.s("district"))) {
-                    out.add(m("cep", z.get("zip") + "000", "address", r.s("address", ""), "district", col, "city", z.get("city"), "state", z.get("state")));
+                    out.add(m("cep", z.get("zip"), "address", r.s("address", ""), "district", col, "city", z.get("city"), "state", z.get("state")));
                 }
             }
         }
@@ -435,7 +435,7 @@ final class ClassicApi {
         if (cep == null || !cep.replace("-", "").matches("\\d{8}")) throw fail("msg0001064");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> z : st.zips) {
-            if (cep.startsWith(str(z.get("zip")))) {
+            if (cep.replace("-", "").equals(str(z.get("zip")))) {
                 out.add(m("cep", cep, "address", "Rua " + z.get("locate"), "district", Store.items(z.get("colonias")).get(0),
                         "city", z.get("city"), "state", z.get("state")));
             }

@@ -703,11 +703,11 @@ final class Shop {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : a.orders) {
             Map<String, Object> c = st.campaign(o.get("campaign"));
-            out.add(m("order_PK", o.get("pk"), "campaign_name", c.get("name"), "order_created", date(num(o.get("created"))),
+            out.add(m("order_PK", o.get("pk"), "campaign_name", c.get("name"), "order_created", day(num(o.get("created")), "dd/MM/yyyy"),
                     "status_tracking", tracking(o), "status_description", "Order " + tracking(o), "order_type",
                     Boolean.TRUE.equals(o.get("premium")) ? "premium" : "standard", "is_multicampaign", campaignsOf(o).size() > 1,
                     "expeditions", l(m("order_PK", o.get("pk"), "order_PK_parent", o.get("pk"), "campaign_name", c.get("name"),
-                            "order_created", date(num(o.get("created"))), "status_tracking", tracking(o),
+                            "order_created", day(num(o.get("created")), "dd/MM/yyyy"), "status_tracking", tracking(o),
                             "status_description", "Order " + tracking(o), "order_type", "standard"))));
         }
         return out;
@@ -731,7 +731,7 @@ final class Shop {
         long created = num(o.get("created"));
         // An OXXO order is paid in cash by the end date of its ticket (reference and barcode)
         boolean cash = "efectivo".equalsIgnoreCase(str(o.get("method"))) || "oxxo".equalsIgnoreCase(str(o.get("method")));
-        Map<String, Object> data = m("order_PK", pk, "order_created", date(created), "order_delivery_date", day(st.end(c) + 8 * DAY, "dd/MM/yyyy"),
+        Map<String, Object> data = m("order_PK", pk, "order_created", day(created, "dd/MM/yyyy"), "order_delivery_date", day(st.end(c) + 8 * DAY, "dd/MM/yyyy"),
                 "order_multicampaign", campaignsOf(o).size() > 1, "order_phone", ad.get("memaddress_phone"), "campaign_name", c.get("name"), "order_pricing", pricing(t));
         Map<String, Object> status = m("ordstatus_PK", 1, "ordstatus_extra_info", "", "ordstatus_description", "Order " + tracking(o),
                 "ordstatus_tracking", tracking(o));

@@ -239,7 +239,8 @@ final class Store {
         Map<String, Object> addAddress(Map<String, Object> row) {
             long id = id();
             row.put("memaddress_PK", str(id));
-            row.putIfAbsent("memaddress_country", "MX");
+            row.putIfAbsent("memaddress_country", zips.stream().filter(z -> str(z.get("zip")).equals(str(row.get("memaddress_zipcode"))))
+                    .map(z -> str(z.getOrDefault("country", "MX"))).findFirst().orElse("MX"));
             addresses.put(id, row);
             if (defaultAddress == 0) defaultAddress = id;
             return row;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norsania.norsania.R;
 
 /**
- * Variant with a ConstraintLayout root. The included mgm_animated_landing binding is held
- * privately in mboundView0, and the base animatedGraphView stays null.
+ * Variant with a ConstraintLayout root. The included mgm_animated_landing binding is held in
+ * mboundView0 and passed up as the base animatedGraphView.
  */
 public class LayoutMgmVoucherStatusBindingImpl extends LayoutMgmVoucherStatusBinding {
 
@@ -48,10 +48,10 @@ public class LayoutMgmVoucherStatusBindingImpl extends LayoutMgmVoucherStatusBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutMgmVoucherStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is not passed up, so the base animatedGraphView is null here.
-        // invitationsContainerView and titleMyInvitationsView have no slot and are also null.
+        // Slot 1 is the base animatedGraphView. invitationsContainerView and
+        // titleMyInvitationsView have no slot and are null.
         super(bindingComponent, root, 1
-            , null
+            , (com.norsania.norsania.databinding.MgmAnimatedLandingBinding) bindings[1]
             , (android.widget.Button) bindings[5]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[4]

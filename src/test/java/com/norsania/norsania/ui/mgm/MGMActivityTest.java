@@ -46,7 +46,11 @@ public class MGMActivityTest extends AppTestCase {
         Activity status = Robolectric.buildActivity(MGMActivity.class).setup().get();
         waitFor(() -> status.findViewById(R.id.seeYourInvitationsView) != null);
         assertTrue(visibleTexts(status.findViewById(R.id.container)).containsAll(
-                java.util.Arrays.asList("See your invitations", "How it works", "Invite friends")));
+                java.util.Arrays.asList("Pending credit: 150", "See your invitations", "How it works", "Invite friends")));
+        assertEquals("$ 150", ((com.github.lzyzsd.circleprogress.DonutProgress) status.findViewById(R.id.donutProgress)).getText());
+        for (int row : new int[]{R.id.seeYourInvitationsView, R.id.howItWorksView, R.id.buttonMgmIWantToEarn}) {
+            assertTrue(status.findViewById(row).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         status.findViewById(R.id.seeYourInvitationsView).performClick();
         waitFor(() -> texts(status, R.id.recyclerViewPendingInvitations).contains("luis@shop.example"));
         assertTrue(texts(status, R.id.recyclerViewAcceptedInvitations).isEmpty());

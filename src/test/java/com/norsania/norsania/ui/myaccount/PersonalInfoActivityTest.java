@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.myaccount;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -75,7 +76,9 @@ public class PersonalInfoActivityTest extends AppTestCase {
     }
 
     private static Activity openEditor(Activity info) {
-        info.findViewById(R.id.personalInfoLayout).performClick();
+        View data = info.findViewById(R.id.personalInfoLayout);
+        assertTrue(data.isShown() && data.getHeight() > 0);
+        data.performClick();
         Intent edit = waitForStart(EditPersonalInfoActivity.class);
         Activity editor = Robolectric.buildActivity(EditPersonalInfoActivity.class, edit).setup().get();
         InputCell first = editor.findViewById(R.id.account_personal_info_name_inputCell);

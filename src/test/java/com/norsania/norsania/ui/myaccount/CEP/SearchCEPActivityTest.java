@@ -46,6 +46,7 @@ public class SearchCEPActivityTest extends AppTestCase {
         assertEquals("01310000", ((InputCEPCell) form.findViewById(R.id.account_edit_address_cep_br)).getText().replaceAll("\\D", ""));
         assertEquals("Bela Vista", cell(form, R.id.account_edit_address_district_br).getText());
         assertEquals("São Paulo", cell(form, R.id.account_edit_address_city).getText());
+        waitFor(() -> cell(form, R.id.account_edit_address_state).getText().equals("SP"));
     }
 
     private static InputCell cell(Activity form, int id) {

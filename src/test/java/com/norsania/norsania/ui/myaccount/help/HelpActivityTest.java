@@ -76,6 +76,12 @@ public class HelpActivityTest extends AppTestCase {
         Activity form = Robolectric.buildActivity(HelpContactActivity.class).setup().get();
         Spinner orders = form.findViewById(R.id.spOrders);
         waitFor(() -> orders.getCount() == 2 && ((EditText) form.findViewById(R.id.etEmail)).getText().length() > 0);
+        // each label covers its spinner, so the choice shows once
+        for (int[] pair : new int[][]{{R.id.tvCategory, R.id.spCategories}, {R.id.tvOrder, R.id.spOrders}}) {
+            android.graphics.Rect label = new android.graphics.Rect(), spinner = new android.graphics.Rect();
+            assertTrue(form.findViewById(pair[0]).getGlobalVisibleRect(label) && form.findViewById(pair[1]).getGlobalVisibleRect(spinner));
+            assertTrue(label.contains(spinner));
+        }
         ((EditText) form.findViewById(R.id.etMessage)).setText("Where is my voucher?");
         form.findViewById(R.id.btnSend).performClick();
         waitFor(() -> true);

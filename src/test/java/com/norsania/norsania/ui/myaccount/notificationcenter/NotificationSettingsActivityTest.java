@@ -50,6 +50,7 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
                 NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.EMAIL, false)).setup().get();
         RecyclerView list = choices(screen, NotificationTabPosition.EMAIL);
+        assertEquals(java.util.Arrays.asList("One summary a week", "Weekly"), visibleTexts(list.getChildAt(2)));
         list.getChildAt(2).performClick();
         waitFor(() -> enabled(false).equals("PRV1"));
     }
@@ -91,6 +92,7 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         signIn();
         ViewPager pager = open().findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOffSettingsFragment && personalisation(pager).getView() != null);
+        assertTrue(visibleTexts(personalisation(pager).getView()).containsAll(java.util.Arrays.asList("Offers chosen for you", "You stay in control")));
         personalisation(pager).getView().findViewById(R.id.button_personalize).performClick();
         String done = NorsaniaApplication.getContext().getString(R.string.customization_succes_modal_title);
         waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -110,6 +112,8 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         ViewPager pager = screen.findViewById(R.id.notification_settings_viewPager);
         waitFor(() -> personalisation(pager) instanceof PersonalizationGdprOnSettingsFragment && personalisation(pager).getView() != null);
         View page = personalisation(pager).getView();
+        assertTrue(visibleTexts(page).containsAll(java.util.Arrays.asList("Personalisation is on", "Your data is safe",
+                NorsaniaApplication.getContext().getString(R.string.gdpr_on_no_promotions_text))));
         page.findViewById(R.id.checkbox_no_promotions_wanted).performClick();
         page.findViewById(R.id.button_turn_personalization_off).performClick();
         assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).containsAll(java.util.Arrays.asList("Are you sure?", "Accept", "No, thanks")));

@@ -2,6 +2,7 @@ package com.norsania.norsania.ui.myaccount.orders;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,8 @@ import com.norsania.norsania.ui.login.InitialActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertTrue;
 
@@ -23,11 +26,13 @@ public class OrdersActivityTest extends AppTestCase {
         long order = placeOrder();
         Activity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerview_orders);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(visibleTexts(list).toString(), visibleTexts(list).toString().contains("Urban Steps"));
+        waitFor(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).toString().contains("Urban Steps"));
+        // the date, with its year, beside the order's id and above its name
+        TextView date = row.findViewById(R.id.textview_order_date);
+        assertTrue(date.getText().toString().endsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        assertTrue(row.findViewById(R.id.textview_order_name).getTop() >= date.getBottom());
         list.getChildAt(0).performClick();
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();
         waitFor(() -> visibleTexts(detail.findViewById(R.id.order_detail_campaigns_layout)).toString().contains("Runner X"));

@@ -2,6 +2,7 @@ package com.norsania.norsania.ui.myaccount.premium;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import com.norsania.norsania.ui.basket.BasketActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -20,8 +20,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The basket's stand-in layout stacks every view: a tall screen leaves room for the list. */
-@Config(qualifiers = "h1600dp")
 public class PremiumActivityTest extends AppTestCase {
 
     /**
@@ -35,7 +33,7 @@ public class PremiumActivityTest extends AppTestCase {
         Activity screen = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         View button = screen.findViewById(R.id.premiumButton);
         waitFor(() -> screen.findViewById(R.id.containerRenew).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, button.getVisibility());
+        assertTrue(button.getGlobalVisibleRect(new Rect()));
         assertFalse(screen.findViewById(R.id.renewButton).isShown());
         assertEquals(Collections.singletonList("Premium conditions"), visibleTexts(screen.findViewById(R.id.gotoConditionsView)));
         screen.findViewById(R.id.gotoConditionsView).performClick();
@@ -55,6 +53,7 @@ public class PremiumActivityTest extends AppTestCase {
         waitFor(() -> member.findViewById(R.id.premiumButton).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, member.findViewById(R.id.containerRenew).getVisibility());
         assertEquals("Renew Premium", ((TextView) member.findViewById(R.id.renewButton)).getText().toString());
+        assertTrue(member.findViewById(R.id.renewButton).getGlobalVisibleRect(new Rect()));
         assertTrue(((TextView) member.findViewById(R.id.untilDate)).getText().toString().startsWith("Until "));
         member.findViewById(R.id.renewButton).performClick();
         waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
