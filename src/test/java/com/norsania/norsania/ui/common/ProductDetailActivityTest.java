@@ -17,6 +17,7 @@ import com.norsania.norsania.ui.escaparate.ProductListFlashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -27,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: a product of a flash-sale list opens its sheet; the chosen size goes into the basket. */
+@Config(qualifiers = "w411dp-h731dp")
 public class ProductDetailActivityTest extends AppTestCase {
 
     /** The flash-sale list of a campaign's category, as the server filled it (the started activities queued before are dropped). */
