@@ -41,6 +41,8 @@ public class CampaignErrorScreensTest extends AppTestCase {
         scrollTo(carousel);
         View first = carousel.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(first.getGlobalVisibleRect(new Rect()));
+        // a card is narrower than the screen: the next open campaign shows beside it
+        assertTrue(carousel.findViewHolderForAdapterPosition(1).itemView.getGlobalVisibleRect(new Rect()));
         first.performClick();
         waitFor(() -> shadowOf(expired).peekNextStartedActivity() != null);
         Intent next = shadowOf(expired).getNextStartedActivity();

@@ -52,6 +52,9 @@ public class MainActivityTest extends AppTestCase {
         FragmentActivity main = (FragmentActivity) follow(signIn());
         Fragment showcase = shown(main);
         assertTrue(showcase instanceof ShowcaseFragment);
+        // the first start's help popup over the tabs closes with its button
+        shown(main.findViewById(R.id.close)).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.popup).getVisibility());
         // search opens once the showcase has its campaigns
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.escaparate_listView)).getAdapter() != null);
         assertEquals(SearchCampaignActivity.class.getName(), tapAction(main, R.id.search_option, R.id.actionbar_cart_badge_image_view));
