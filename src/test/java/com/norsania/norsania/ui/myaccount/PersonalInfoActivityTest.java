@@ -65,7 +65,8 @@ public class PersonalInfoActivityTest extends AppTestCase {
         assertFalse(((RadioButton) again.findViewById(R.id.account_personal_info_sex_woman)).isChecked());
         assertEquals(number, ((InputCell) again.findViewById(R.id.account_personal_info_telephone_inputCell)).getText());
         assertEquals("5587654321", ((InputCell) again.findViewById(R.id.account_personal_info_telephone2_inputCell)).getText());
-        again.findViewById(R.id.account_personal_info_unsubscribe_button).performClick();
+        // the editor scrolls to its last button, below a small phone's window
+        shown(again.findViewById(R.id.account_personal_info_unsubscribe_button)).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStart(InitialActivity.class);
         assertNull(LoginData.getLoginData(info));

@@ -65,7 +65,7 @@ public class RefundActivityTest extends AppTestCase {
         EditText name = refund.findViewById(R.id.nameTextInputEditText);
         waitFor(() -> name.getText().toString().equals("Ana Ruiz"));
         assertFalse(refund.findViewById(R.id.warningMessageConstraint).isShown());
-        refund.findViewById(R.id.nextProcessButton).performClick();
+        shown(refund.findViewById(R.id.nextProcessButton)).performClick();
 
         waitFor(() -> refund.findViewById(R.id.sendRefundButton) != null);
         View send = refund.findViewById(R.id.sendRefundButton);
@@ -73,7 +73,7 @@ public class RefundActivityTest extends AppTestCase {
         refund.findViewById(R.id.correctEmailSwitch).performClick();
         assertFalse(send.isEnabled());
         refund.findViewById(R.id.acceptTermsAndConditionsSwitch).performClick();
-        send.performClick();
+        shown(send).performClick();
         waitFor(() -> refund.findViewById(R.id.sentNameTextView) != null);
         assertTrue(visibleTexts(refund.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Ana Ruiz", "ana@shop.example")));
     }

@@ -71,7 +71,7 @@ public class OrderReturnFlowActivityTest extends AppTestCase {
         Activity done = Robolectric.buildActivity(OrderReturnDetailActivity.class, waitForStart(OrderReturnDetailActivity.class)).setup().get();
         waitFor(() -> visibleTexts(done.getWindow().getDecorView()).contains("Runner X"));
         assertTrue(visibleTexts(done.findViewById(R.id.reimbursementView)).contains("Return cost: $499.00"));
-        done.findViewById(R.id.seeWaybillView).performClick();
+        shown(done.findViewById(R.id.seeWaybillView)).performClick();
         Intent[] view = new Intent[1];
         waitFor(() -> (view[0] = shadowOf(done).getNextStartedActivity()) != null);
         assertEquals("application/pdf", view[0].getType());
