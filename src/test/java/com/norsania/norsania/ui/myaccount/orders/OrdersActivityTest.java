@@ -32,14 +32,14 @@ public class OrdersActivityTest extends AppTestCase {
         long order = placeOrder();
         Activity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerview_orders);
-        waitFor(() -> list.getChildCount() == 1);
-        View row = list.getChildAt(0);
+        waitFor(() -> row(list, order) != null);
+        View row = row(list, order);
         assertTrue(visibleTexts(row).toString(), visibleTexts(row).toString().contains("Urban Steps"));
         // the date, with its year, beside the order's id and above its name
         TextView date = row.findViewById(R.id.textview_order_date);
         assertTrue(date.getText().toString().endsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
         assertTrue(row.findViewById(R.id.textview_order_name).getTop() >= date.getBottom());
-        list.getChildAt(0).performClick();
+        row.performClick();
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, waitForStart(OrderDetailActivity.class)).setup().get();
         waitFor(() -> visibleTexts(detail.findViewById(R.id.order_detail_campaigns_layout)).toString().contains("Runner X"));
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).toString(),
@@ -75,6 +75,14 @@ public class OrdersActivityTest extends AppTestCase {
 
     private static long id(View row) {
         return Long.parseLong(((TextView) row.findViewById(R.id.textView_order_id)).getText().toString());
+    }
+
+    /** The list's row of the order, null while it doesn't show. */
+    private static View row(RecyclerView list, long order) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (id(list.getChildAt(i)) == order) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** When the session has ended the list cannot be read: the app goes back to its start. */
