@@ -19,10 +19,12 @@ import com.norsania.norsania.R;
 import com.norsania.norsania.app.NorsaniaApplication;
 import com.norsania.norsania.manager.CreditCardsManager;
 import com.norsania.norsania.model.basket.orderdetail.OrderDetailBean;
+import com.norsania.norsania.ui.checkout.taxregime.TaxRegimeDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -68,7 +70,10 @@ public class CheckoutActivityTest extends AppTestCase {
 
     /** Ticks the box of the conditions, once scrolled to. */
     private static void acceptConditions(Activity screen) {
-        CheckBox conditions = scrolledTo(screen.findViewById(R.id.checkout_accept_conditions_and_privacy));
+        CheckBox conditions = screen.findViewById(R.id.checkout_accept_conditions_and_privacy);
+        // the box sits last, above the Checkout bar: answers still arriving may grow the content above it
+        android.graphics.Rect seen = new android.graphics.Rect();
+        waitFor(() -> scrolledTo(conditions).getGlobalVisibleRect(seen) && seen.height() == conditions.getHeight());
         assertOnScreen(conditions);
         conditions.performClick();
         assertTrue(conditions.isChecked());
@@ -206,7 +211,19 @@ public class CheckoutActivityTest extends AppTestCase {
     public void payingCashAtOxxoGoesThroughItsPageToTheSummary() {
         signIn();
         Activity screen = checkout(500011);
-        scrolledTo(screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio)).performClick();
+        // the billing fields show only while the invoice switch is on; the tax regime is picked from the server's list
+        TextView regime = screen.findViewById(R.id.checkout_billing_tax_regime);
+        assertFalse(screen.findViewById(R.id.checkout_billing_cif_nif).isShown());
+        shown(screen.findViewById(R.id.checkout_billing_switch)).performClick();
+        waitFor(regime::isShown);
+        shown(regime).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TaxRegimeDialog);
+        RecyclerView regimes = ShadowDialog.getLatestDialog().findViewById(R.id.rvTaxes);
+        String first = rowTexts(regimes).get(0);
+        regimes.getChildAt(0).performClick();
+        assertEquals(first, regime.getText().toString());
+        screen.findViewById(R.id.checkout_billing_switch).performClick();
+        shown(screen.findViewById(R.id.checkout_cash_oxxo_pay_payment_method_radio)).performClick();
         acceptConditions(screen);
         pay(screen);
         Intent toPage = waitForStart(CashOxxoPayWebViewActivity.class);

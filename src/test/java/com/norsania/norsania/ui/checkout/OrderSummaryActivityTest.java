@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ public class OrderSummaryActivityTest extends AppTestCase {
         Activity screen = summary();
         List<String> texts = visibleTexts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(String.valueOf(order)) && texts.contains("$498.00") && texts.contains("-$100.00"));
+        assertFalse(screen.findViewById(R.id.cashOxxoPayConstraintLayout).isShown()); // no OXXO slip for a card
         // the screen scrolls to its order number and total
         assertOnScreen(scrolledTo(screen.findViewById(R.id.orderIdTextview)));
         assertOnScreen(scrolledTo(screen.findViewById(R.id.basket_total)));
@@ -71,7 +73,7 @@ public class OrderSummaryActivityTest extends AppTestCase {
         Activity screen = summary();
         long order = Long.parseLong(((TextView) screen.findViewById(R.id.orderIdTextview)).getText().toString());
         assertEquals("9300" + order, ((TextView) screen.findViewById(R.id.cashOxxoPayReferenceTextView)).getText().toString());
-        scrolledTo(screen.findViewById(R.id.cashCodeBar)).performClick();
+        shown(screen.findViewById(R.id.cashCodeBar)).performClick();
         Intent barcode = shadowOf(screen).getNextStartedActivity();
         Activity ticket = Robolectric.buildActivity(CashBarCodeActivity.class, barcode).setup().get();
         assertTrue(visibleTexts(ticket.getWindow().getDecorView()).contains("$598.00"));

@@ -29,6 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,9 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         // the form starts from the member's stored data
         waitFor(() -> cell(step1, R.id.ftb_name).getText().equals("Ana"));
         assertTrue(((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).isChecked());
+        // one gender at a time
+        shown(step1.findViewById(R.id.ftb_man_radioButton)).performClick();
+        assertFalse(((RadioButton) step1.findViewById(R.id.ftb_woman_radioButton)).isChecked());
         cell(step1, R.id.ftb_name).setText(" ");
         scrolledTo(step1.findViewById(R.id.accept_button)).performClick();
         assertTrue(visibleTexts(step1.findViewById(R.id.basket_popup)).contains(step1.getString(R.string.ftb_step1_validation_name_empty)));
