@@ -19,8 +19,8 @@ import static org.junit.Assert.assertTrue;
 public class MarketplaceCatalogFragmentTest extends MarketplaceTestCase {
 
     /**
-     * Catalog tab → the event's mosaic tile → the event with its title, days left and categories → a category's
-     * product list, which holds only the event's products of that category.
+     * Catalog tab → the event's mosaic tile → the event with its title, days left and categories → its banner opens
+     * the first category's product list, which holds only the event's products of that category.
      */
     @Test
     public void catalogOpensAnEventAndItsCategory() throws Exception {
@@ -39,7 +39,10 @@ public class MarketplaceCatalogFragmentTest extends MarketplaceTestCase {
         waitForTexts(event.getWindow().getDecorView(), "Semana del hogar", "Cocina", "Decoración");
         // the seed event ends in 5 days and some hours
         assertTrue(visibleTexts(event.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("Ends in [45] days")));
-        clickText(event.getWindow().getDecorView(), "Cocina");
+        // the event's banner shows its image and opens its first category
+        View banner = event.findViewById(com.norsania.norsania.R.id.event_detail_image);
+        waitFor(() -> frame() && banner.getHeight() > 0);
+        tap(banner);
         Activity list = follow(event);
         assertTrue(list instanceof ProductListMarketplaceActivity);
         waitForTexts(list.getWindow().getDecorView(), "Sartén antiadherente");

@@ -10,6 +10,7 @@ import com.norsania.norsania.marketplace.view.eventDetails.EventDetailsMarketpla
 import com.norsania.norsania.marketplace.view.offerListing.OfferListActivity;
 import com.norsania.norsania.marketplace.view.productListing.ProductListMarketplaceActivity;
 import com.norsania.norsania.marketplace.view.shared.seller_info.SellerInfoActivity;
+import com.norsania.norsania.marketplace.widgets.imageviews.LoadedImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +38,10 @@ public class ProductDetailsMarketplaceActivityTest extends MarketplaceTestCase {
                 RuntimeEnvironment.getApplication(), 300, 302, "Hogar", "Decoración", Arrays.asList("302"), null)).setup().get();
         Activity detail = openDetail(list, "Jarrón de cerámica, Blanco");
         waitForTexts(detail.getWindow().getDecorView(), "Jarrón");
+        // the gallery shows the product's photo, and the description's header opens it
+        View gallery = detail.findViewById(R.id.product_detail_gallery);
+        waitFor(() -> frame() && views(gallery, LoadedImageView.class).stream().anyMatch(v -> v.getDrawable() != null && v.getHeight() > 0));
+        tap(detail.findViewById(R.id.view_container));
         detail.findViewById(R.id.button_add_to_cart).performClick();
         waitFor(() -> {
             frame();
@@ -80,5 +85,6 @@ public class ProductDetailsMarketplaceActivityTest extends MarketplaceTestCase {
         Activity seller = follow(detail);
         assertTrue(seller instanceof SellerInfoActivity);
         waitForTexts(seller.getWindow().getDecorView(), "Fuego Store ships your order in 3 to 7 days", "Returns are handled by Fuego Store");
+        shown(seller.findViewById(R.id.image_seller_logo));
     }
 }

@@ -34,8 +34,11 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
     public void listsTheOrderAndContactsTheSeller() throws Exception {
         String id = placeMarketplaceOrder();
         Activity detail = openOrder(id);
-        waitForTexts(detail.getWindow().getDecorView(), "Confirmation pending", "Casa Luna", "399,00");
+        waitForTexts(detail.getWindow().getDecorView(), "Confirmation pending", "Casa Luna", "399,00", "Jarrón de cerámica");
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("Status: "));
+        // the screen scrolls to its product and its total
+        shown(detail.findViewById(R.id.return_image));
+        shown(detail.findViewById(R.id.text_total_price));
         AlertDialog reasons = writeToSeller(detail, 0, "¿Cuándo llega?");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != reasons);
         assertTrue(serverGet("/api/v1/checkout/order/" + id).contains("\"type\":\"issue\""));

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.MarketplaceTestCase;
+import com.norsania.norsania.marketplace.view.productDetails.ProductDetailsMarketplaceActivity;
 import com.norsania.norsania.marketplace.view.productListing.ProductListMarketplaceActivity;
 import com.norsania.norsania.marketplace.view.search.noResults.SearchNoResultsActivity;
 import com.norsania.norsania.ui.main.MainActivity;
@@ -67,7 +68,10 @@ public class SearchCategoryActivityTest extends MarketplaceTestCase {
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Activity none = follow(list);
         assertTrue(none instanceof SearchNoResultsActivity);
-        // the page offers the products of the main category instead
+        // the page offers the products of the main category instead, with their images, and opens them
         waitForTexts(none.getWindow().getDecorView(), "No results for \"zapato\"", "Jarrón de cerámica");
+        shown(none.findViewById(R.id.image_cell_product));
+        tap(none.findViewById(R.id.layout_related_1));
+        waitForStart(ProductDetailsMarketplaceActivity.class);
     }
 }
