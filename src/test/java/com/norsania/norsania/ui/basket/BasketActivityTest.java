@@ -40,6 +40,8 @@ public class BasketActivityTest extends AppTestCase {
         List<String> texts = visibleTexts(basket.getWindow().getDecorView());
         // 2 x $499 and the delivery of $99 below $999
         assertTrue(texts.toString(), texts.contains("$998.00") && texts.contains("Checkout ($1,097.00)"));
+        // the sale's line tells its delivery day
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("Delivery \\w+ \\d+ \\w+")));
 
         shown(basket.findViewById(R.id.promotional_code_basket_total)).performClick();
         Intent codes = shadowOf(basket).getNextStartedActivityForResult().intent;

@@ -99,6 +99,10 @@ public class ProductDetailActivityTest extends AppTestCase {
         detail.findViewById(R.id.fixedBotomLayout).getLocationOnScreen(barAt);
         assertTrue(endAt[1] + end.getHeight() + " > " + barAt[1], end.isShown() && end.getHeight() > 0 && endAt[1] + end.getHeight() <= barAt[1]);
 
+        // the delivery date's More info says how delivery times work
+        shown(detail.findViewById(R.id.plusInfoTextView)).performClick();
+        assertTrue(dialogTexts(detail).contains(detail.getString(R.string.deliveryTimeByZone_moreinfo_title)));
+
         chooseSize(detail, 1);
         detail.findViewById(R.id.product_detaill_add_to_cart_button).performClick();
         dialogWith("Added to cart");

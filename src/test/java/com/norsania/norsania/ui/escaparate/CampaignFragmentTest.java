@@ -3,9 +3,11 @@ package com.norsania.norsania.ui.escaparate;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.view.myaccount.AdminAddressActivity;
 import com.norsania.norsania.ui.common.ProductDetailActivityTest;
 import com.norsania.norsania.ui.main.MainActivity;
 
@@ -32,6 +34,10 @@ public class CampaignFragmentTest extends AppTestCase {
         waitFor(() -> root.findViewById(R.id.expandableListView_campaign_detail) != null);
         ExpandableListView groups = root.findViewById(R.id.expandableListView_campaign_detail);
         waitFor(() -> row(groups, "Sneakers") != null);
+        // the header's delivery row opens the member's addresses
+        waitFor(() -> ((TextView) root.findViewById(R.id.defaultDeliveryAddressTextView)).length() > 0);
+        shown(root.findViewById(R.id.selectAddressImageView)).performClick();
+        waitForStart(AdminAddressActivity.class);
         tapGroup(groups, "Sneakers");
         Activity products = follow(main);
         View list = products.getWindow().getDecorView();

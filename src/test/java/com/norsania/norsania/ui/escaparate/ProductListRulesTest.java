@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.view.myaccount.AdminAddressActivity;
 import com.norsania.norsania.ui.campaign.expired.ExpiredCampaignFragment;
 import com.norsania.norsania.ui.common.FilterActivity;
 import com.norsania.norsania.ui.main.MainActivity;
@@ -47,6 +48,9 @@ public class ProductListRulesTest extends AppTestCase {
         // Court Low has no stock in 26
         assertTrue(visibleTexts(root).contains("1 product"));
         assertFalse(visibleTexts(root).contains("Court Low"));
+        // the delivery row opens the member's addresses
+        shown(list.findViewById(R.id.selectAddressImageView)).performClick();
+        assertEquals(AdminAddressActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         // a campaign list has no brand page; its size page lists the category's sizes
         shown(list.findViewById(R.id.product_filter_bar_filters_layout)).performClick();

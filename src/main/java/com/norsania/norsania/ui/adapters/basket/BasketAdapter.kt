@@ -176,7 +176,7 @@ abstract class BasketAdapter(
                 deliveryDatePanel.visibility = View.VISIBLE
                 campaignShipmentdateTextView.text = String.format(
                     DATE_FORMATER, itemView.context.getString(R.string.basket_delivery),
-                    dateFormatter.format(item.deliveryDate)
+                    item.deliveryDate
                 )
             } else {
                 deliveryDatePanel.visibility = View.GONE
