@@ -12,8 +12,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.norsania.norsania.R;
 import com.norsania.norsania.ws.retrofit.NetModuleHelper;
 
-import okhttp3.HttpUrl;
-
 /**
  * Helper class which expose a static method so we can load images into
  * ImageView widgets.
@@ -33,7 +31,7 @@ public class ImageLoader {
         // placeholder. RESOURCE disk caching keeps only the decoded result, not the original data.
         RequestBuilder<Bitmap> requestBuilder = Glide.with(imageView.getContext())
                 .asBitmap()
-                .load(toBackend(imageView, imageUri))
+                .load(NetModuleHelper.toBackend(imageView.getContext(), imageUri))
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(ContextCompat.getDrawable(imageView.getContext(), R.drawable.placeholder_marketplace));
@@ -46,12 +44,6 @@ public class ImageLoader {
 
         requestBuilder.into(imageView);
 
-    }
-
-    /** The image's address on the configured backend (NetModuleHelper), or the address itself. */
-    private static String toBackend(ImageView imageView, String imageUri) {
-        HttpUrl url = imageUri == null ? null : HttpUrl.parse(imageUri);
-        return url == null ? imageUri : NetModuleHelper.toBackend(imageView.getContext(), url).toString();
     }
 
 }

@@ -65,6 +65,15 @@ public class NetModuleHelper {
                 .build();
     }
 
+    /**
+     * An image's address on the configured backend, for the image loaders, whose requests don't go
+     * through the interceptor; one that is no http(s) URL stays as it is.
+     */
+    public static String toBackend(Context context, String url) {
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
+        return parsed == null ? url : toBackend(context, parsed).toString();
+    }
+
     private static class BackendUrlInterceptor implements Interceptor {
 
         private final Context context;

@@ -22,14 +22,11 @@ import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.view.catalog.adapter.CatalogAdapter;
 import com.norsania.norsania.marketplace.view.productListing.ProductListMarketplaceActivity;
 import com.norsania.norsania.utils.view.images.NonRatioImageView;
-import com.norsania.norsania.ws.retrofit.NetModuleHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
-
-import okhttp3.HttpUrl;
 
 import rx.Observable;
 import rx.subjects.ReplaySubject;
@@ -172,9 +169,7 @@ public class EventDetailsMarketplaceActivity extends BasketSubscribedActivity im
         // The URL arrives asynchronously, so the image is only loaded while LifecycleUtils reports
         // an active lifecycle state.
         if (LifecycleUtils.hasValidActiveState(getLifecycle())) {
-            // From the configured backend (NetModuleHelper), as ImageLoader does for the other images.
-            HttpUrl url = imageUrl == null ? null : HttpUrl.parse(imageUrl);
-            mEventImage.loadImage(url == null ? imageUrl : NetModuleHelper.toBackend(this, url).toString());
+            mEventImage.loadImage(imageUrl);
         }
     }
 

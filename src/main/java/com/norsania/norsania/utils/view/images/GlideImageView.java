@@ -24,6 +24,7 @@ import com.norsania.norsania.R;
 import com.norsania.norsania.helpers.ImageEnvironmentHelper;
 import com.norsania.norsania.model.domain.DomainData;
 import com.norsania.norsania.utils.L;
+import com.norsania.norsania.ws.retrofit.NetModuleHelper;
 
 /**
  * Base for Glide-loaded views. Subclasses choose how a URL is loaded and react to each drawable in
@@ -60,6 +61,7 @@ public abstract class GlideImageView extends AppCompatImageView{
             if (urlContainsCacheableURL(url)) {
                 url = addPrvStatic(url);
             }
+            url = NetModuleHelper.toBackend(getContext(), url);
             L.LOGD(TAG, url);
             // Matched on the string's ending only. GIFs skip the placeholder, listener and fade,
             // so onResourceReady is never called for them.
