@@ -162,9 +162,15 @@ public abstract class AppTestCase {
     protected static List<String> rowTexts(androidx.recyclerview.widget.RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            ShadowLooper.idleMainLooper();
-            texts.addAll(visibleTexts(list.findViewHolderForAdapterPosition(i).itemView));
+            int row = i;
+            list.scrollToPosition(row);
+            // images arriving meanwhile may lay the list out again: scrolled to again until the row shows
+            waitFor(() -> {
+                if (list.findViewHolderForAdapterPosition(row) != null) return true;
+                list.scrollToPosition(row);
+                return false;
+            });
+            texts.addAll(visibleTexts(list.findViewHolderForAdapterPosition(row).itemView));
         }
         return texts;
     }

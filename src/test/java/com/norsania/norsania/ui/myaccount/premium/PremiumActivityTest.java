@@ -2,7 +2,6 @@ package com.norsania.norsania.ui.myaccount.premium;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ public class PremiumActivityTest extends AppTestCase {
         Activity screen = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         View button = screen.findViewById(R.id.premiumButton);
         waitFor(() -> screen.findViewById(R.id.containerRenew).getVisibility() == View.GONE);
-        assertTrue(button.getGlobalVisibleRect(new Rect()));
+        shown(button);
         assertFalse(screen.findViewById(R.id.renewButton).isShown());
         assertEquals(Collections.singletonList("Premium conditions"), visibleTexts(screen.findViewById(R.id.gotoConditionsView)));
         screen.findViewById(R.id.gotoConditionsView).performClick();
@@ -53,7 +52,7 @@ public class PremiumActivityTest extends AppTestCase {
         waitFor(() -> member.findViewById(R.id.premiumButton).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, member.findViewById(R.id.containerRenew).getVisibility());
         assertEquals("Renew Premium", ((TextView) member.findViewById(R.id.renewButton)).getText().toString());
-        assertTrue(member.findViewById(R.id.renewButton).getGlobalVisibleRect(new Rect()));
+        shown(member.findViewById(R.id.renewButton));
         assertTrue(((TextView) member.findViewById(R.id.untilDate)).getText().toString().startsWith("Until "));
         member.findViewById(R.id.renewButton).performClick();
         waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
