@@ -30,6 +30,8 @@ public class ShowcaseFragmentTest extends AppTestCase {
         FragmentActivity main = (FragmentActivity) follow(signIn());
         View root = main.getWindow().getDecorView();
         waitFor(() -> visibleTexts(root).stream().anyMatch(t -> t.startsWith("Ends ")));
+        // the showcase builds its list anew on each answer: read once the answers and images have arrived
+        waitFor(() -> server.quietFor(400));
         // tabs from the classification, then page 1, scrolled through: two open campaigns, and the banner last
         assertTrue(visibleTexts(root).containsAll(List.of("Today", "Coming soon", "Free delivery from $999.00")));
         RecyclerView list = root.findViewById(R.id.escaparate_listView);
