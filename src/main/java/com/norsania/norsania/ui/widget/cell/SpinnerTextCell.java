@@ -59,6 +59,7 @@ public class SpinnerTextCell extends LinearLayout implements InputValidatable {
 
     public void setTitle(@StringRes int titleResId) {
         titleText.setText(titleResId);
+        spinner.setHint(titleResId);
     }
 
     public void setSpinnerClickListener(View.OnClickListener listener) {

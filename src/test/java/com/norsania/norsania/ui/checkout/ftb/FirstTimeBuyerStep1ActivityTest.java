@@ -21,6 +21,7 @@ import com.norsania.norsania.ui.widget.cell.SpinnerTextCell;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -44,6 +45,7 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp")
     public void aNewMemberGivesItsDataAndAddressOnTheWayToCheckout() throws Exception {
         Map<String, String> member = new HashMap<>();
         member.put("member_email", "eva@shop.example");
@@ -66,7 +68,13 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         assertEquals(FirstTimeBuyerStep1Activity.class, step1.getClass());
         waitFor(() -> cell(step1, R.id.ftb_name).getText().equals("Eva"));
         cell(step1, R.id.ftb_phone1).setText("5598765432");
-        ((SpinnerTextCell) scrolledTo(step1.findViewById(R.id.ftb_birthday))).getSpinner().performClick();
+        // the date of birth is a touch-high row under its title that reads its hint until a date is chosen
+        TextView birthday = ((SpinnerTextCell) scrolledTo(step1.findViewById(R.id.ftb_birthday))).getSpinner();
+        assertOnScreen(birthday);
+        assertEquals(step1.getString(R.string.ftb_birth_date), String.valueOf(birthday.getHint()));
+        assertTrue(birthday.getHeight() >= 48 * step1.getResources().getDisplayMetrics().density);
+        assertTrue(step1.findViewById(R.id.ftb_birthday).findViewById(R.id.title_text).getBottom() <= birthday.getTop());
+        birthday.performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1992, 2, 7);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> ((SpinnerTextCell) step1.findViewById(R.id.ftb_birthday)).getText().equals("07/03/1992"));
