@@ -8,6 +8,7 @@ import com.facebook.login.LoginManager;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.norsania.norsania.airship.AirshipDeepLinkHandler;
 import com.norsania.norsania.app.Environment;
 import com.norsania.norsania.app.NorsaniaApplication;
 import com.norsania.norsania.app.NorsaniaPreferences;
@@ -207,7 +208,8 @@ public class SessionManager {
 
     /**
      * Facebook logout runs only when the SDK holds a current token. Stored login data and
-     * preferences are cleared before app.resetData, and cookies are cleared last.
+     * preferences are cleared before app.resetData, and cookies are cleared last. The access state
+     * goes back to IDDLE, so a OneLink is kept until the next login.
      */
     private void clearUserData() {
         if (AccessToken.getCurrentAccessToken() != null) {
@@ -219,6 +221,7 @@ public class SessionManager {
         LoginData.deleteLoginData(app);
         NorsaniaPreferences.resetMarketplaceAuthToken(mContext);
         NorsaniaPreferences.removeAdultContentAccepted(mContext);
+        AirshipDeepLinkHandler.Companion.setupAccessState(AirshipDeepLinkHandler.AccessState.IDDLE);
         app.resetData();
         CookieJarImpl.clearCookies();
         NorsaniaPreferences.removeSessionCookie();

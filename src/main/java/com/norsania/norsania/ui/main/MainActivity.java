@@ -76,6 +76,7 @@ import com.norsania.norsania.ui.myaccount.help.HelpDetailActivity;
 import com.norsania.norsania.ui.myaccount.help.HelpFragment;
 import com.norsania.norsania.ui.myaccount.help.faq.FaqFragment;
 import com.norsania.norsania.ui.myaccount.help.faq.FaqNavigator;
+import com.norsania.norsania.ui.myaccount.help.intent.HelpIntent;
 import com.norsania.norsania.ui.myaccount.legalscreen.LegalFragment;
 import com.norsania.norsania.ui.products.ProductCategoriesFragment;
 import com.norsania.norsania.ui.widget.CustomBottomBar;
@@ -900,8 +901,8 @@ public class MainActivity extends BaseActivity implements ShowcaseCategoryFragme
 
     /**
      * Selecting the tab first switches stacks through onTabSelected, so the campaign lands on the
-     * showcase stack and product categories on the catalog stack. NAVIGATION_HELP and unknown
-     * values do nothing.
+     * showcase stack and product categories on the catalog stack. NAVIGATION_HELP opens
+     * HelpActivity; unknown values do nothing.
      */
     private void navigateDeepLink(int navigationDestination, Bundle bundle) {
         switch (navigationDestination) {
@@ -913,6 +914,9 @@ public class MainActivity extends BaseActivity implements ShowcaseCategoryFragme
                 break;
             case NAVIGATION_MY_ACCOUNT:
                 bottomBar.setSelectedItemId(R.id.tab_my_account);
+                break;
+            case NAVIGATION_HELP:
+                startActivity(new HelpIntent(this));
                 break;
             case NAVIGATION_CAMPAIGN:
                 bottomBar.setSelectedItemId(R.id.tab_showcase);

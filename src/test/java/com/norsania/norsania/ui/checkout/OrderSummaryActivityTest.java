@@ -8,6 +8,7 @@ import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.NorsaniaApplication;
 import com.norsania.norsania.manager.CheckOutManager;
+import com.norsania.norsania.ui.myaccount.help.HelpActivity;
 import com.norsania.norsania.ui.myaccount.orders.OrdersActivity;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class OrderSummaryActivityTest extends AppTestCase {
     }
 
     @Test
-    public void theSummaryShowsTheOrderJustPlacedWithItsVoucher() {
+    public void theSummaryShowsTheOrderJustPlacedWithItsVoucher() throws Exception {
         signIn();
         addToBasket(500011, 1);
         ((NorsaniaApplication) RuntimeEnvironment.getApplication()).getAppComponent().providesDiscountManager()
@@ -63,6 +64,10 @@ public class OrderSummaryActivityTest extends AppTestCase {
         assertOnScreen(scrolledTo(screen.findViewById(R.id.basket_total)));
         scrolledTo(screen.findViewById(R.id.itemaccount_checkout_summary_link_my_orders)).performClick();
         assertEquals(OrdersActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the Help link opens the help screen through the main screen
+        shown(screen.findViewById(R.id.itemaccount_checkout_summary_link_help)).performClick();
+        follow(screen);
+        waitForStart(HelpActivity.class);
     }
 
     @Test

@@ -8,7 +8,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.airship.AirshipDeepLinkHandler;
 import com.norsania.norsania.model.login.LoginData;
+import com.norsania.norsania.ui.basket.BasketActivity;
 import com.norsania.norsania.ui.login.InitialActivity;
 import com.norsania.norsania.ui.main.MainActivity;
 
@@ -19,11 +21,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MyAccountFragmentTest extends AppTestCase {
 
     @Test
-    public void showsTheMemberAndLogsOut() {
+    public void showsTheMemberAndLogsOut() throws Exception {
         signIn();
         Activity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createMyAccountIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -37,5 +40,10 @@ public class MyAccountFragmentTest extends AppTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStart(InitialActivity.class);
         assertNull(LoginData.getLoginData(main));
+        // a OneLink to the basket after the logout is kept, and opens after the next login
+        new AirshipDeepLinkHandler().handleDeepLink(RuntimeEnvironment.getApplication(), "{\"section\":\"basket\"}", true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        follow(signIn());
+        waitForStart(BasketActivity.class);
     }
 }
