@@ -86,7 +86,11 @@ final class Catalog {
         s.on("GET /api/mx-catalog/v1/search/{}/brand/{}/size/{}/order/{}/block/{}",
                 r -> ok(list(r, null, "search:" + r.p(0), r.p(4), r.p(3), r.p(2), r.p(1))));
         s.on("GET /microsites/getCategoryProductsData/campaign/{}/category/{}", this::categoryProducts);
-        s.on("GET /api/catalog/productsheet/v1/product/{}", r -> ok(sheet(productOr(r.p(0)))));
+        s.on("GET /api/catalog/productsheet/v1/product/{}", r -> {
+            Map<String, Object> p = productOr(r.p(0));
+            if (System.currentTimeMillis() > st.end(st.campaignOf(p))) throw fail("msg0250003");
+            return ok(sheet(p));
+        });
         s.on("GET /api/catalog/related/v1/product/{}", r -> {
             Map<String, Object> p = productOr(r.p(0));
             return ok(m("products", st.products.stream().filter(x -> x != p && num(x.get("category")) == num(p.get("category")))
@@ -369,6 +373,7 @@ final class Catalog {
 
     private Object campaignHome(Req r) {
         Map<String, Object> c = campaign(r.p(0));
+        if (System.currentTimeMillis() > st.end(c)) throw fail("msg0001064");
         Account a = r.who();
         Map<String, Object> dates = cast(delivery(c, a == null ? null : shop.api.zone(a)).get("dates"));
         return ok(m("categories_data", m("campaign_enddate", date(st.end(c)), "campaign_home_html_portrait",

@@ -81,6 +81,11 @@ public final class LocalServer {
         return new ArrayList<>(store.visits);
     }
 
+    /** Sets a campaign's last day (in days from the server's start; 0: it ended yesterday); gives the one it had. */
+    public long endCampaign(int id, long endDay) {
+        return num(store.campaign(id).put("end", endDay));
+    }
+
     /** True when no request is being answered and none was for the given time: the client's calls have ended. */
     public boolean quietFor(long millis) {
         return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;

@@ -10,8 +10,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.view.myaccount.AdminAddressActivity;
+import com.norsania.norsania.model.EscaparateData;
+import com.norsania.norsania.ui.campaign.expired.ExpiredCampaignActivity;
 import com.norsania.norsania.ui.campaign.expired.ExpiredCampaignFragment;
 import com.norsania.norsania.ui.common.FilterActivity;
+import com.norsania.norsania.ui.common.ProductDetailActivityTest;
 import com.norsania.norsania.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -36,6 +39,29 @@ public class ProductListRulesTest extends AppTestCase {
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ExpiredCampaignFragment);
         waitFor(() -> ((TextView) main.findViewById(R.id.errorTitle)).length() > 0);
         assertEquals(main.getString(R.string.expired_campaign_title), ((TextView) main.findViewById(R.id.errorTitle)).getText().toString());
+    }
+
+    @Test
+    public void endedCampaignsProductShowsTheExpiredScreenAndTheCampaignGivesWayToAnOpenOne() throws Exception {
+        Activity login = signIn();
+        Activity list = ProductDetailActivityTest.openList(login, 102, 2001, "Cotton Sheet Set");
+        long end = server.endCampaign(102, 0);
+        try {
+            shown(ProductDetailActivityTest.cell(list, "Cotton Sheet Set")).performClick();
+            Activity detail = follow(list);
+            waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+            assertEquals(ExpiredCampaignActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+            // the ended campaign's home is refused: the app opens the open campaign the server relates to it
+            View root = Robolectric.buildActivity(MainActivity.class, MainActivity.createCampaignIntent(login, 102)).setup().get()
+                    .getWindow().getDecorView();
+            waitFor(() -> visibleTexts(root).contains("Urban Steps"));
+            assertFalse(visibleTexts(root).contains("Bedding"));
+        } finally {
+            // the showcase the app kept while the campaign had ended goes with it
+            waitFor(() -> server.quietFor(400));
+            server.endCampaign(102, end);
+            EscaparateData.Instance.clearEscaparateData();
+        }
     }
 
     @Test
