@@ -34,6 +34,8 @@ final class Shop {
     static final long BASKET_MINUTES = 15, GODFATHER_VALUE = 150, GODSON_VALUE = 100;
     static final long DELIVERY = 99, FREE_DELIVERY_FROM = 999;
     private static final long PREMIUM_PRICE = 199, VOUCHER_MIN = 300;
+    /** The premium campaign of each country, the one the app knows Premium by (PremiumService). */
+    private static final Map<String, Long> PREMIUM_CAMPAIGNS = Map.of("ES", 51370L, "IT", 37671L, "MX", 21281L, "BR", 5522L);
     private final Store st;
     final ClassicApi api;
     private final Flex flex = new Flex();
@@ -52,7 +54,15 @@ final class Shop {
             a.basketTouched = System.currentTimeMillis();
             return basketOk();
         });
-        s.on("POST /mycart/changeQuantity", r -> setQuantity(r.user(), r.n("product", -1), r.n("quantity", 0), false));
+        s.on("POST /mycart/changeQuantity", r -> {
+            Account a = r.user();
+            // the Premium line (ordline_PK its campaign) has no size, so the basket deletes it as a quantity of 0
+            if (a.premiumInBasket && r.n("product", -1) == premiumCampaign(a) && r.n("quantity", -1) == 0) {
+                a.premiumInBasket = false;
+                return basketOk();
+            }
+            return setQuantity(a, r.n("product", -1), r.n("quantity", 0), false);
+        });
         s.on("POST /mycart/changeSize", this::changeSize);
         s.on("POST /mycart/changeCarrier/carrier/{}", this::carrier);
         s.on("POST /mycart/setPremium/status/{}", r -> {
@@ -309,6 +319,23 @@ final class Shop {
                 "ordline_price_raw", str(price), "ordline_total_raw", str(price * quantity));
     }
 
+    /**
+     * The premium campaign of the member's country. The classic API's requests name no country (the app sends them
+     * all to shop.example), so it is the country of the delivery address, as the order's address reads it; Mexico without one.
+     */
+    private static long premiumCampaign(Account a) {
+        Map<String, Object> ad = a.addresses.get(a.defaultAddress);
+        return PREMIUM_CAMPAIGNS.getOrDefault(ad == null ? "MX" : str(ad.get("memaddress_country")), PREMIUM_CAMPAIGNS.get("MX"));
+    }
+
+    /** Premium as an order line of the member's premium campaign, known by that campaign: one unit at its price, no size. */
+    private Map<String, Object> premiumLine(Account a, long orderPk) {
+        long campaign = premiumCampaign(a);
+        return m("order_PK", orderPk, "ordline_PK", campaign, "ordline_FK_campaign_PK", campaign, "campaign_name", "Premium",
+                "ordline_description", "Premium", "ordline_quantityOrdered", 1, "ordline_price", money(PREMIUM_PRICE),
+                "ordline_total", money(PREMIUM_PRICE), "ordline_price_raw", str(PREMIUM_PRICE), "ordline_total_raw", str(PREMIUM_PRICE));
+    }
+
     static Map<String, Object> pricing(long[] t) {
         return m("pricing_subtotal", money(t[0]), "pricing_delivery_cost", money(t[3]), "pricing_amount", money(t[5]),
                 "pricing_amount_value", str(t[5]), "pricing_total", money(t[5]), "pricing_voucher", t[2] > 0 ? "-" + money(t[2]) : money(0),
@@ -331,6 +358,12 @@ final class Shop {
                     "campaign_enddate", date(st.end(c)), "campaign_products", new ArrayList<>(),
                     "estimated_shipdate", day(st.end(c) + 3 * DAY, "dd/MM/yyyy"), "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")));
             LocalServer.<List<Object>>cast(camp.get("campaign_products")).add(row);
+        }
+        // Premium in the basket is listed as a line of the premium campaign. It is no product (no sheet, stock or shipment), so
+        // order_products and orders_expeditions leave it out, and so does the subtotal: the checkout adds Premium to it apart.
+        if (a.premiumInBasket) {
+            long pk = premiumCampaign(a);
+            campaigns.put(pk, m("campaign_PK", pk, "campaign_name", "Premium", "campaign_products", l(premiumLine(a, 0))));
         }
         // true once the member's obligatory data (an address and a phone) is complete
         boolean complete = !a.addresses.isEmpty() && !a.phone.isEmpty();
@@ -738,7 +771,7 @@ final class Shop {
         // The summary screen adds up each shipment's saving as a plain number
         Map<String, Object> shipment = pricing(t);
         shipment.put("pricing_save_amount", str(t[1] - t[0] + t[2]));
-        return m("order_data", data,
+        Map<String, Object> out = m("order_data", data,
                 "order_address", m("ordel_PK", num(ad.get("memaddress_PK")), "ordel_name", ad.get("memaddress_name") + " "
                                 + ad.getOrDefault("memaddress_lastname_1", ""), "ordel_street_name", ad.get("memaddress_street_name"),
                         "ordel_street_type", ad.get("memaddress_street_type"), "ordel_street_number", ad.get("memaddress_street_number"),
@@ -755,6 +788,13 @@ final class Shop {
                         "order_products", products, "order_pricing", shipment, "order_status", status)),
                 "order_products", products, "order_actions", m("reopen", st.open(c) && "1".equals(tracking(o))),
                 "mgm_voucher_data", m("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", st.open(c), "show_modal", false);
+        // Premium bought with the order is listed as a shipment of its own (no delivery date), which holds its line; as in
+        // the basket, order_products keeps the products only (the order's page shows them as one campaign)
+        if (Boolean.TRUE.equals(o.get("premium"))) {
+            LocalServer.<List<Object>>cast(out.get("order_expeditions")).add(m("order_PK", pk, "order_data", m("order_PK", pk, "campaign_name", "Premium"),
+                    "confirmation_data", m("confirmation_PK", pk), "order_products", l(premiumLine(a, pk)), "order_pricing", m("pricing_save_amount", "0")));
+        }
+        return out;
     }
 
     private Object question(Req r) {

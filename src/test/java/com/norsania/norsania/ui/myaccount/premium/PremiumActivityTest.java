@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +47,9 @@ public class PremiumActivityTest extends AppTestCase {
         Activity basket = follow(screen);
         // $499 and the membership's $199, without the delivery of $99
         waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Checkout ($698.00)"));
+        // the membership is a line of the basket at its price, so the lines add up to the total
+        List<String> rows = rowTexts(basket.findViewById(R.id.basket_listView));
+        assertEquals(rows.toString(), "$199.00", rows.get(rows.lastIndexOf("Premium") + 1));
 
         placeOrder();
         Activity member = Robolectric.buildActivity(PremiumActivity.class).setup().get();
