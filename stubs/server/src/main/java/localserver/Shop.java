@@ -771,7 +771,7 @@ final class Shop {
         // The summary screen adds up each shipment's saving as a plain number
         Map<String, Object> shipment = pricing(t);
         shipment.put("pricing_save_amount", str(t[1] - t[0] + t[2]));
-        Map<String, Object> out = m("order_data", data,
+        return m("order_data", data,
                 "order_address", m("ordel_PK", num(ad.get("memaddress_PK")), "ordel_name", ad.get("memaddress_name") + " "
                                 + ad.getOrDefault("memaddress_lastname_1", ""), "ordel_street_name", ad.get("memaddress_street_name"),
                         "ordel_street_type", ad.get("memaddress_street_type"), "ordel_street_number", ad.get("memaddress_street_number"),
@@ -788,13 +788,6 @@ final class Shop {
                         "order_products", products, "order_pricing", shipment, "order_status", status)),
                 "order_products", products, "order_actions", m("reopen", st.open(c) && "1".equals(tracking(o))),
                 "mgm_voucher_data", m("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", st.open(c), "show_modal", false);
-        // Premium bought with the order is listed as a shipment of its own (no delivery date), which holds its line; as in
-        // the basket, order_products keeps the products only (the order's page shows them as one campaign)
-        if (Boolean.TRUE.equals(o.get("premium"))) {
-            LocalServer.<List<Object>>cast(out.get("order_expeditions")).add(m("order_PK", pk, "order_data", m("order_PK", pk, "campaign_name", "Premium"),
-                    "confirmation_data", m("confirmation_PK", pk), "order_products", l(premiumLine(a, pk)), "order_pricing", m("pricing_save_amount", "0")));
-        }
-        return out;
     }
 
     private Object question(Req r) {
