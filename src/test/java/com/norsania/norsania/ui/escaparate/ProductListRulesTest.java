@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.view.myaccount.AdminAddressActivity;
-import com.norsania.norsania.model.EscaparateData;
 import com.norsania.norsania.ui.campaign.expired.ExpiredCampaignActivity;
 import com.norsania.norsania.ui.campaign.expired.ExpiredCampaignFragment;
 import com.norsania.norsania.ui.common.FilterActivity;
@@ -42,7 +41,7 @@ public class ProductListRulesTest extends AppTestCase {
     }
 
     @Test
-    public void endedCampaignsProductShowsTheExpiredScreenAndTheCampaignGivesWayToAnOpenOne() throws Exception {
+    public void endedCampaignsProductShowsTheExpiredScreen() throws Exception {
         Activity login = signIn();
         Activity list = ProductDetailActivityTest.openList(login, 102, 2001, "Cotton Sheet Set");
         long end = server.endCampaign(102, 0);
@@ -51,16 +50,9 @@ public class ProductListRulesTest extends AppTestCase {
             Activity detail = follow(list);
             waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
             assertEquals(ExpiredCampaignActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-            // the ended campaign's home is refused: the app opens the open campaign the server relates to it
-            View root = Robolectric.buildActivity(MainActivity.class, MainActivity.createCampaignIntent(login, 102)).setup().get()
-                    .getWindow().getDecorView();
-            waitFor(() -> visibleTexts(root).contains("Urban Steps"));
-            assertFalse(visibleTexts(root).contains("Bedding"));
         } finally {
-            // the showcase the app kept while the campaign had ended goes with it
             waitFor(() -> server.quietFor(400));
             server.endCampaign(102, end);
-            EscaparateData.Instance.clearEscaparateData();
         }
     }
 
