@@ -329,9 +329,8 @@ final class Shop {
     }
 
     /** Premium as an order line of the member's premium campaign, known by that campaign: one unit at its price, no size. */
-    private Map<String, Object> premiumLine(Account a, long orderPk) {
-        long campaign = premiumCampaign(a);
-        return m("order_PK", orderPk, "ordline_PK", campaign, "ordline_FK_campaign_PK", campaign, "campaign_name", "Premium",
+    private static Map<String, Object> premiumLine(long campaign) {
+        return m("order_PK", 0, "ordline_PK", campaign, "ordline_FK_campaign_PK", campaign, "campaign_name", "Premium",
                 "ordline_description", "Premium", "ordline_quantityOrdered", 1, "ordline_price", money(PREMIUM_PRICE),
                 "ordline_total", money(PREMIUM_PRICE), "ordline_price_raw", str(PREMIUM_PRICE), "ordline_total_raw", str(PREMIUM_PRICE));
     }
@@ -363,7 +362,7 @@ final class Shop {
         // order_products and orders_expeditions leave it out, and so does the subtotal: the checkout adds Premium to it apart.
         if (a.premiumInBasket) {
             long pk = premiumCampaign(a);
-            campaigns.put(pk, m("campaign_PK", pk, "campaign_name", "Premium", "campaign_products", l(premiumLine(a, 0))));
+            campaigns.put(pk, m("campaign_PK", pk, "campaign_name", "Premium", "campaign_products", l(premiumLine(pk))));
         }
         // true once the member's obligatory data (an address and a phone) is complete
         boolean complete = !a.addresses.isEmpty() && !a.phone.isEmpty();
