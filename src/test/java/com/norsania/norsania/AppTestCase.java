@@ -150,11 +150,17 @@ public abstract class AppTestCase {
         return texts;
     }
 
-    /** Scrolls the screen to the view, as a user does, and checks that it shows there with a size; returns it. */
+    /**
+     * Scrolls the screen to the view, as a user does, and checks that it shows there with a size; returns it.
+     * Answers still arriving may show or move it: scrolled to again until it shows.
+     */
     protected static View shown(View view) {
-        scrolledTo(view);
-        assertTrue(view + " not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(scrolledTo(view).isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect()))) {
+            assertTrue(view + " not shown", System.currentTimeMillis() < end);
+            waitFor(() -> true);
+        }
         return view;
     }
 

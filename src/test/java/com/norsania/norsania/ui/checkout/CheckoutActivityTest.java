@@ -158,10 +158,11 @@ public class CheckoutActivityTest extends AppTestCase {
         assertTrue(back, back.endsWith("/paypal-agreement/success"));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
         assertTrue(page.isFinishing());
-        shadowOf(screen).receiveResult(toPage, shadowOf(page).getResultCode(), null);
-
+        // the terms shown before the approval give way to those the server gives once it is stored
         RecyclerView terms = screen.findViewById(R.id.rv_installment_paypal);
-        waitFor(() -> terms.getChildCount() > 1);
+        RecyclerView.Adapter<?> before = terms.getAdapter();
+        shadowOf(screen).receiveResult(toPage, shadowOf(page).getResultCode(), null);
+        waitFor(() -> terms.getAdapter() != before && terms.getChildCount() > 1);
         View three = scrolledTo(terms.getChildAt(1));
         assertOnScreen(three);
         assertTrue(visibleTexts(three).toString(), visibleTexts(three).contains("3 x $366.00"));
