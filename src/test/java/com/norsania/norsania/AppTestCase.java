@@ -100,6 +100,8 @@ public abstract class AppTestCase {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email_editText)).setText("ana@shop.example");
         ((EditText) login.findViewById(R.id.password_editText)).setText("secret1");
+        // the started list is shared: starts left from before would pass for the login's own
+        while (shadowOf(login).getNextStartedActivity() != null) ;
         login.findViewById(R.id.login_button).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
