@@ -31,8 +31,11 @@ public class SearchCEPActivityTest extends AppTestCase {
         Activity search = Robolectric.buildActivity(SearchCEPActivity.class, searchIntent).setup().get();
         Spinner state = search.findViewById(R.id.estate_input).findViewById(R.id.input_spinner);
         Spinner city = search.findViewById(R.id.cidade_input).findViewById(R.id.input_spinner);
+        // the first state's cities load as the screen opens: the chosen state's come after them
+        waitFor(() -> city.getAdapter() != null);
+        android.widget.SpinnerAdapter first = city.getAdapter();
         state.setSelection(24);
-        waitFor(() -> city.getAdapter() != null && city.getAdapter().getCount() == 1);
+        waitFor(() -> city.getAdapter() != first && city.getAdapter().getCount() == 1);
         ((InputCell) search.findViewById(R.id.endereco_input)).setText("Paulista");
         search.findViewById(R.id.sendButton).performClick();
         Intent listIntent = waitForStart(CEPListActivity.class);
