@@ -40,7 +40,8 @@ public class MyAccountFragmentTest extends AppTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStart(InitialActivity.class);
         assertNull(LoginData.getLoginData(main));
-        // a OneLink to the basket after the logout is kept, and opens after the next login
+        // a OneLink to the basket after the logout is kept, and opens after the next login (starts left from the logout dropped)
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         new AirshipDeepLinkHandler().handleDeepLink(RuntimeEnvironment.getApplication(), "{\"section\":\"basket\"}", true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         follow(signIn());
