@@ -145,6 +145,17 @@ public abstract class AppTestCase {
                 && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
     }
 
+    /** Scrolls the screen to the view until it shows whole, as answers still arriving may move it, and asserts that it does; returns it. */
+    protected static <T extends View> T inSight(T view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && !(scrolledTo(view).getGlobalVisibleRect(seen) && seen.height() == view.getHeight()); ) {
+            waitFor(() -> true);
+        }
+        assertOnScreen(view);
+        return view;
+    }
+
     /** The texts of the visible TextViews below the view. */
     protected static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

@@ -72,10 +72,7 @@ public class CheckoutActivityTest extends AppTestCase {
     private static void acceptConditions(Activity screen) {
         CheckBox conditions = screen.findViewById(R.id.checkout_accept_conditions_and_privacy);
         // the box sits last, above the Checkout bar: answers still arriving may grow the content above it
-        android.graphics.Rect seen = new android.graphics.Rect();
-        waitFor(() -> scrolledTo(conditions).getGlobalVisibleRect(seen) && seen.height() == conditions.getHeight());
-        assertOnScreen(conditions);
-        conditions.performClick();
+        inSight(conditions).performClick();
         assertTrue(conditions.isChecked());
     }
 
@@ -121,7 +118,7 @@ public class CheckoutActivityTest extends AppTestCase {
         scrolledTo(cards.getChildAt(0)).performClick();
         // the installments the server gives for the card chosen
         waitFor(() -> installments.getAdapter() != before && installments.isShown());
-        assertOnScreen(scrolledTo(installments));
+        inSight(installments);
         assertEquals(2, installments.getCount());
         assertEquals("3 x $366.00", installments.getAdapter().getItem(1).toString());
         ((EditText) cards.getChildAt(0).findViewById(R.id.agreement_cvv)).setText("123");
@@ -163,8 +160,7 @@ public class CheckoutActivityTest extends AppTestCase {
         RecyclerView.Adapter<?> before = terms.getAdapter();
         shadowOf(screen).receiveResult(toPage, shadowOf(page).getResultCode(), null);
         waitFor(() -> terms.getAdapter() != before && terms.getChildCount() > 1);
-        View three = scrolledTo(terms.getChildAt(1));
-        assertOnScreen(three);
+        View three = inSight(terms.getChildAt(1));
         assertTrue(visibleTexts(three).toString(), visibleTexts(three).contains("3 x $366.00"));
         three.findViewById(R.id.rb_installment_paypal).performClick();
         pay(screen);

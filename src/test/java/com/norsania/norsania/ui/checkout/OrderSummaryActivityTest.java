@@ -60,8 +60,8 @@ public class OrderSummaryActivityTest extends AppTestCase {
         assertTrue(texts.toString(), texts.contains(String.valueOf(order)) && texts.contains("$498.00") && texts.contains("-$100.00"));
         assertFalse(screen.findViewById(R.id.cashOxxoPayConstraintLayout).isShown()); // no OXXO slip for a card
         // the screen scrolls to its order number and total
-        assertOnScreen(scrolledTo(screen.findViewById(R.id.orderIdTextview)));
-        assertOnScreen(scrolledTo(screen.findViewById(R.id.basket_total)));
+        inSight(screen.findViewById(R.id.orderIdTextview));
+        inSight(screen.findViewById(R.id.basket_total));
         scrolledTo(screen.findViewById(R.id.itemaccount_checkout_summary_link_my_orders)).performClick();
         assertEquals(OrdersActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // the Help link opens the help screen through the main screen
