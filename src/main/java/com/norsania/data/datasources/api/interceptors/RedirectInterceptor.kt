@@ -24,8 +24,9 @@ class RedirectInterceptor : Interceptor {
         var response = chain.proceed(chain.request())
         // Follows a single hop for 301, 302, 307 and 308, keeping the original method and body. A
         // further redirect is returned as is.
-        if (redirectCodes.contains(response.code)) {
-            request = request.newBuilder().url(response.header("Location").toString()).build()
+        val location = response.header("Location")?.let { request.url.resolve(it) }
+        if (redirectCodes.contains(response.code) && location != null) {
+            request = request.newBuilder().url(location).build()
             response = chain.proceed(request)
         }
         return response
