@@ -23,8 +23,9 @@ class OrderReturnMapper @Inject constructor() : ListMapper<OrderReturnApiModel, 
      * This is the same one-to-one mapping as in OrderReturnDetailMapper. It has no else branch, so
      * a new API status must be added here too.
      */
-    private fun mapStatus(status: OrderReturnStatusApiModel): OrderReturnStatusModel {
+    private fun mapStatus(status: OrderReturnStatusApiModel?): OrderReturnStatusModel {
         return when (status) {
+            null -> OrderReturnStatusModel.UNKNOWN
             OrderReturnStatusApiModel.IN_PROGRESS -> OrderReturnStatusModel.IN_PROGRESS
             OrderReturnStatusApiModel.CANCELLED -> OrderReturnStatusModel.CANCELLED
             OrderReturnStatusApiModel.PENDING -> OrderReturnStatusModel.PENDING
