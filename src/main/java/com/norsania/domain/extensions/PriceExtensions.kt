@@ -7,9 +7,9 @@ import java.text.DecimalFormatSymbols
 
 fun Number.formatPrice(currency: CurrencyModel): String {
     val otherSymbols = DecimalFormatSymbols.getInstance()
-    // Only the peso groups with a comma. The decimal separator comes from the default locale's
-    // symbols.
+    // Only the peso groups with a comma. The decimal separator is the other of comma and dot.
     otherSymbols.groupingSeparator = if (currency == CurrencyModel.MEXICAN_PESO) ',' else '.'
+    otherSymbols.decimalSeparator = if (currency == CurrencyModel.MEXICAN_PESO) '.' else ','
     val format = DecimalFormat("#,###.00", otherSymbols)
     return when (currency) {
         // The cast requires callers to pass a Float.
