@@ -22,7 +22,7 @@ class PreferencesDelegateManager(
             is Boolean -> getBoolean(key, defValue)
             is Float -> getFloat(key, defValue)
             is Set<*> -> {
-                val res = getStringSet(key, defValue as HashSet<String>)
+                val res = getStringSet(key, defValue as Set<String>)
                 res!!
             }
             else -> throw UnsupportedOperationException("This value cannot be read: $key")
