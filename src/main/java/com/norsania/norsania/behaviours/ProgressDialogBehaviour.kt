@@ -21,7 +21,7 @@ interface ProgressDialogBehaviour {
      * was set, a new one will be created.
      */
     fun showProgressDialog() {
-        val dialog = progressDialog ?: DialogFragmentProgress.newInstance()
+        val dialog = progressDialog ?: DialogFragmentProgress.newInstance().also { progressDialog = it }
         dialog.show(progressDialogFragmentManager, "progress")
     }
 
