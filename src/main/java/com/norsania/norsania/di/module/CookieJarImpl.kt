@@ -7,6 +7,7 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Process-wide store keyed by host alone; path, expiry and domain are not checked when cookies are
@@ -16,7 +17,7 @@ object CookieJarImpl : CookieJar {
 
     val TAG: String = CookieJarImpl::class.java.simpleName
 
-    private val cookiesSaved = HashMap<String, List<Cookie>>()
+    private val cookiesSaved = ConcurrentHashMap<String, List<Cookie>>()
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         saveCookies(url, cookies as MutableList<Cookie>)
