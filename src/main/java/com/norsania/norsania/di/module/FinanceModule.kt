@@ -23,14 +23,14 @@ import retrofit2.converter.gson.GsonConverterFactory
 class FinanceModule {
 
     /**
-     * Every timeout is thirty minutes, not seconds, so a stalled call can block that long in each
+     * Every timeout is thirty seconds, so a stalled call can block at most that long in each
      * phase.
      */
     private object Timeout {
         const val CONNECT = 30L
         const val READ = 30L
         const val WRITE = 30L
-        val UNIT = TimeUnit.MINUTES
+        val UNIT = TimeUnit.SECONDS
     }
 
     @Provides
