@@ -190,7 +190,7 @@ public class NetModule extends NetworkBaseModule {
         // back to default Gson mapping; the date pattern applies to Date fields when reading and
         // writing.
         return GsonConverterFactory.create(new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .registerTypeAdapter(ProductsCategories.class, new ProductsCategoriesDeserializer())
                 .registerTypeAdapter(SectionsList.class, new SectionsListDeserializer())
                 .registerTypeAdapter(ProductDetail.class, new ProductDetailDeserializer())
