@@ -65,7 +65,7 @@ public class CardValidator {
 
     /**
      * A card stays valid through the whole current month. With today in March of the current year,
-     * month 3 passes and month 2 fails. For any other year, only zero is checked here.
+     * month 3 passes and month 2 fails. Any earlier year fails; for a later year, only zero is checked here.
      */
     private static boolean hasValidExpiration(CreditCard creditCard) {
         boolean valid = true;
@@ -81,6 +81,8 @@ public class CardValidator {
         int yearInt = TextUtils.isEmpty(creditCard.getYear()) ? 0 : Integer.parseInt(creditCard.getYear());
 
         if (yearInt == 0 || monthInt == 0) {
+            valid = false;
+        } else if (yearInt < currentYear) {
             valid = false;
         } else if (yearInt == currentYear) {
             if (monthInt < currentMonth) {
