@@ -188,7 +188,7 @@ public enum AttributionManager {
     public static String parseSessionID(String cookie) {
         for (String part : cookie.split(";")) {
             if (part.contains("PRIVALIASESSID")) {
-                return part.split("=")[1];
+                return part.split("=", 2)[1];
             }
         }
         return null;
