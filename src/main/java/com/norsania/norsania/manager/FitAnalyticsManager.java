@@ -49,7 +49,7 @@ public class FitAnalyticsManager {
         return Observable.<String>create(emitter -> {
             webView.getSettings().setJavaScriptEnabled(true);
             webView.addJavascriptInterface(new RecommendationListener(emitter), JS_INTERFACE);
-            emitter.setCancellation(() -> webView.removeJavascriptInterface(JS_INTERFACE));
+            emitter.setCancellation(() -> webView.post(() -> webView.removeJavascriptInterface(JS_INTERFACE)));
             webView.loadUrl(String.format(Locale.ROOT, ADVISOR_URL, DomainData.Instance.getUrl(), productId,
                     Uri.encode(getSizeNames(sizes))));
         }, Emitter.BackpressureMode.LATEST).subscribeOn(AndroidSchedulers.mainThread());
