@@ -53,9 +53,10 @@ public class MemberManager {
             // Observable.just reads sMemberData when this is built, not at subscription.
             // Subscribers may get two items: the stored value first, then the fresh one. Nulls are
             // dropped. cache() shares one network request and replays it until updateMemberData
-            // clears this field.
+            // clears this field or the request fails.
             memberDataObservable = Observable.concat(Observable.just(sMemberData), requestMemberData())
                     .filter(data -> data != null)
+                    .doOnError(throwable -> memberDataObservable = null)
                     .cache();
         }
         return memberDataObservable;
