@@ -305,8 +305,8 @@ public class MyAccountManager {
         String listChannels = "";
         List<String> channels = headerData.getHeaderMemberData().getMemberChannels();
 
-        // With two or fewer channels, the stored channel string stays empty.
-        if (channels.size() > 2) {
+        // With no channels, the stored channel string stays empty.
+        if (!channels.isEmpty()) {
             // drop the surrounding brackets of List.toString()
             String channelsJson = channels.toString();
             // Example: [a, b, c] becomes "a, b, c".
