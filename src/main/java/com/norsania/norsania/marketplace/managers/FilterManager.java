@@ -158,7 +158,10 @@ public class FilterManager {
                 String ids = getSelectedFilters().get(key);
                 if (ids != null) {
                     List<String> idsList = Arrays.asList(ids.split(","));
-                    selectedFilters = CollectionExtensionsKt.join(getSelectedFiltersNamesFromIds(idsList, getTrackableFilters(filterType)), ",");
+                    String names = CollectionExtensionsKt.join(getSelectedFiltersNamesFromIds(idsList, getTrackableFilters(filterType)), ",");
+                    if (!names.isEmpty()) {
+                        selectedFilters = selectedFilters.isEmpty() ? names : selectedFilters + "," + names;
+                    }
                 }
             }
         }
