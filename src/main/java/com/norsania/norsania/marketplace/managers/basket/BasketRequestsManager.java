@@ -272,7 +272,7 @@ public class BasketRequestsManager {
                 .compose(NetworkUtils.parseHttpErrors())
                 .flatMap(orders -> {
                     if (orders.length == 0) {
-                        return null;
+                        return Observable.empty();
                     } else {
                         return Observable.just(orders[0]);
                     }
