@@ -35,7 +35,12 @@ public class BasketStatusManager {
         if (status.isBlocked()) {
             miliseconds = getReservationTime(basket);
         } else if (status.isReleased()) {
-            miliseconds = getExpirationTime(basket);
+            try {
+                miliseconds = getExpirationTime(basket);
+            } catch (NumberFormatException e) {
+                L.LOGE(TAG, e.getMessage());
+                return null;
+            }
         } else {
             return null;
         }
