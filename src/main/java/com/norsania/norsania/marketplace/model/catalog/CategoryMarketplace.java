@@ -25,6 +25,7 @@ public class CategoryMarketplace implements Parcelable, CatalogListItem {
     private boolean isSeeAllDelegate = false;
     private boolean isActive = false;
     private boolean mostWanted;
+    private transient boolean writingChildren;
 
     public CategoryMarketplace() {
     }
@@ -37,6 +38,13 @@ public class CategoryMarketplace implements Parcelable, CatalogListItem {
         id = in.readLong();
         name = in.readString();
         children = in.createTypedArrayList(CREATOR);
+        if (children != null) {
+            for (CategoryMarketplace child : children) {
+                if (child.parent == null) {
+                    child.parent = this;
+                }
+            }
+        }
         opened = in.readByte() != 0;
         selected = in.readByte() != 0;
         parent = in.readParcelable(CategoryMarketplace.class.getClassLoader());
@@ -150,10 +158,15 @@ public class CategoryMarketplace implements Parcelable, CatalogListItem {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
         dest.writeString(name);
-        dest.writeTypedList(children);
+        writingChildren = true;
+        try {
+            dest.writeTypedList(children);
+        } finally {
+            writingChildren = false;
+        }
         dest.writeByte((byte) (opened ? 1 : 0));
         dest.writeByte((byte) (selected ? 1 : 0));
-        dest.writeParcelable(parent, flags);
+        dest.writeParcelable(parent != null && parent.writingChildren ? null : parent, flags);
         dest.writeInt(level);
         dest.writeByte((byte) (isSeeAllDelegate ? 1 : 0));
         dest.writeByte((byte) (isActive ? 1 : 0));
