@@ -293,6 +293,13 @@ public class ProductVariant implements Parcelable, ProductInterface {
                 productVariant.productParentId.equals(productParentId);
     }
 
+    @Override
+    public int hashCode() {
+        int result = (id != null) ? id.hashCode() : 0;
+        result = 31 * result + ((productParentId != null) ? productParentId.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Detail of the first offer. Null when there are no offers or that offer is null.
      */
