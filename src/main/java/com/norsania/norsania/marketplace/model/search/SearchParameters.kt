@@ -72,6 +72,7 @@ class SearchParameters @JvmOverloads constructor(private val backingMap: Mutable
     fun setCategoryIds(categoryIds: Collection<String>) {
         this.categoryIds.clear()
         this.categoryIds.addAll(categoryIds)
+        backingMap.remove(CATEGORY_QUERY_KEY)
     }
 
     /**
