@@ -392,14 +392,15 @@ public class CheckoutErrorHelper {
     }
 
     /**
-     * Only the first failing check is reported. A non-mandatory empty value still goes through the
-     * format check.
+     * Only the first failing check is reported. A non-mandatory empty value passes with no error.
      */
     public static CheckoutError getBirthdayError(String value, boolean isMandatory) {
 
         // Mandatory
         if (isMandatory && TextUtils.isEmpty(value)) {
             return new CheckoutError(InputErrorType.errorMandatory(), InputFieldType.inputBirthday());
+        } else if (TextUtils.isEmpty(value)) {
+            return null;
         // Format
         } else if (!isCorrectFormatBirthday(value)) {
             return new CheckoutError(InputErrorType.errorFormat(), InputFieldType.inputBirthday());
