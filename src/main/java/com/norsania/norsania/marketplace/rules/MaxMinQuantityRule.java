@@ -71,12 +71,12 @@ public class MaxMinQuantityRule {
      * To obtain the max quantity for an Offer, if there is less than MAX_QTY availables it returns the real availables.
      */
     public int getMaxQtyAvailableInOffer(int selectedQuantity, Offer offer) {
-        // result only decides which branch returns. Neither branch returns result itself.
+        // result is returned unless it exceeds the cap, in which case the cap is returned.
         int result = selectedQuantity + offer.getStock();
         int maxQTY = offer.getMaximumAvailableStock() <= MAX_QTY ? offer.getMaximumAvailableStock() : MAX_QTY;
         if (result > maxQTY)
-            return offer.getMaximumAvailableStock();
-        return maxQTY;
+            return maxQTY;
+        return result;
     }
 
     public int getMinQty() {
