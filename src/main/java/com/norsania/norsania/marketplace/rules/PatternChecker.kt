@@ -66,9 +66,9 @@ class PatternChecker{
                 FieldType.CIF -> cifRegex
                 // Any one alternative is enough, since matches() still applies to the whole input.
                 FieldType.IDENTIFICATION_NUMBER -> "$cifRegex|$nifRegex|$nieRegex"
-                // [35]{2} accepts 33, 35, 53 or 55, and [38]{2} accepts 33, 38, 83 or 88, each
+                // Accepts 35 or 38, each
                 // followed by three digits.
-                FieldType.BLACKLIST_CANARY_ZIP_CODE -> "([35]{2})([0-9]{3})|([38]{2})([0-9]{3})"
+                FieldType.BLACKLIST_CANARY_ZIP_CODE -> "(35)([0-9]{3})|(38)([0-9]{3})"
                 // Digits only, with no spaces or dashes, and no upper length bound; Visa needs a
                 // leading 4 plus at least six more digits.
                 FieldType.VISA -> visaRegex
