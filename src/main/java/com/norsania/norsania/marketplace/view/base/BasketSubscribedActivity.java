@@ -157,7 +157,7 @@ public abstract class BasketSubscribedActivity extends MarketBaseActivity implem
         // Any exception while building or showing it is logged and swallowed.
         if (mAlertDialog == null) {
             try {
-                AlertDialog.Builder alertDialog = new AppFontAlertDialogBuilder(getParent())
+                AlertDialog.Builder alertDialog = new AppFontAlertDialogBuilder(this)
                 .setTitle(R.string.common_timesgone_text_t1)
                         .setMessage(R.string.basket_timeisgone_text)
                         .setPositiveButton(R.string.pending_common_see_cart, (dialog, which) -> {
