@@ -60,6 +60,7 @@ public abstract class BasketSubscribedPresenter<T> extends MarketBasePresenter<T
      * basket through unchanged.
      */
     private Observable<Basket> startBasketTimer(Basket basket) {
+        unregisterFromBasketCounter();
         mBasketSubscription = mBasketMarketplaceManager.startCounterForCurrentBasket(this);
         return Observable.just(basket);
     }
