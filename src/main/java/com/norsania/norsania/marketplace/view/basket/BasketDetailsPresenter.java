@@ -263,7 +263,7 @@ public class BasketDetailsPresenter extends BasketSubscribedPresenter<BasketDeta
         mBasketManager.getBasketResume()
                 .compose(NetworkUtils.parseHttpErrors())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(basketResume);
+                .subscribe(basketResume, e -> L.LOGE(TAG, "Error loading basket resume: ", e));
     }
 
     private void showBasketResumeInMobile(BasketResume basketResume) {
