@@ -207,6 +207,7 @@ public class CatalogPresenter extends BasketSubscribedPresenter<CatalogView> {
                 .subscribe(new LifeCycleObserver<CategoryMarketplace>() {
                     @Override
                     public void onNext(CategoryMarketplace category) {
+                        getView().dismissProgressDialog();
                         goToCategory(categoryId, brandFilter);
                     }
 
