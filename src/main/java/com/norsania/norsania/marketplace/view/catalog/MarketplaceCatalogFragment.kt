@@ -49,6 +49,7 @@ class MarketplaceCatalogFragment : NaviBaseFragment(), CatalogView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        firebaseIntance = FirebaseAnalytics.getInstance(requireContext())
 
         // Both adapters send clicks to the presenter the same way, so a category or event behaves
         // alike in either list.
