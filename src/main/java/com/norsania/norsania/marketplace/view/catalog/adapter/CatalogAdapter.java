@@ -301,6 +301,11 @@ abstract public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
 
+        // Top-level categories have no parent to count positions in
+        if (categoryMarketplace.getParent() == null) {
+            return true;
+        }
+
         // Only the first 4 categories of each parent need to be displayed
         int pos = getPositionInParent(categoryMarketplace);
         // Example: children at positions 0 to 3 pass, position 4 onward waits until "see more"
