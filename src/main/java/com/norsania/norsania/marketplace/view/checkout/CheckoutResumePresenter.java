@@ -389,9 +389,9 @@ public class CheckoutResumePresenter extends MarketBasePresenter<CheckoutResumeV
     }
 
     private void addAddressToOrder(String orderId, UserAddress address) {
-        getView().showProgressDialog();
         // Only a numeric pk can be sent, because the server call takes a long id.
         if (Utils.isLong(address.getPk())) {
+            getView().showProgressDialog();
             mCheckoutManager.addAddressToOrder(orderId, Long.parseLong(address.getPk()))
                     .compose(this.<Object>getLifecycleProvider())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -405,6 +405,7 @@ public class CheckoutResumePresenter extends MarketBasePresenter<CheckoutResumeV
                         @Override
                         public void onError(Throwable e) {
                             getView().dismissProgressDialog();
+                            getView().onException((Exception) e);
                         }
                     });
         }
@@ -486,7 +487,7 @@ public class CheckoutResumePresenter extends MarketBasePresenter<CheckoutResumeV
 
     private void handleWsException(HttpException httpException) {
         JSONObject errorsFromRequest = UtilsMarketplace.getErrorsFromRequest(httpException);
-        // With no error body nothing more is shown; the dialog was already closed by onWSError.
+        // With no error body the generic payment error is shown; the dialog was already closed by onWSError.
         if (errorsFromRequest != null) {
             try {
                 String errorCode = errorsFromRequest.getString(ERROR_CODE);
@@ -502,6 +503,8 @@ public class CheckoutResumePresenter extends MarketBasePresenter<CheckoutResumeV
                 L.LOGE(TAG, "JsonException: " + e.getMessage());
                 getView().showPaymentError(null);
             }
+        } else {
+            getView().showPaymentError(null);
         }
     }
 
@@ -669,7 +672,7 @@ public class CheckoutResumePresenter extends MarketBasePresenter<CheckoutResumeV
         // Without an id from either source, the address change is only logged.
         if (getOrderId() != null) {
             // The view shows the new address before the server call. addAddressToOrder's onError
-            // only closes the dialog, so on failure the view keeps the new address.
+            // closes the dialog and shows the error, though the view keeps the new address.
             getView().updateBillingAddressView(address);
             addAddressToOrder(getOrderId(), address);
         } else {
