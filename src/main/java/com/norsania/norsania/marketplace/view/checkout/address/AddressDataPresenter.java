@@ -161,7 +161,7 @@ public class AddressDataPresenter extends BasketSubscribedPresenter<AddressDataV
     public void createAddress(UserAddressVM userAddressVM) {
         // A new address is mapped without the pk of a loaded address, unlike editAddress.
         UserAddress userAddress = addressMapper.map("", userAddressVM);
-        addressValidationUC.execute(userAddress)
+        subscriptions.add(addressValidationUC.execute(userAddress)
                 .flatMap(list -> {
                     if (list.isEmpty()) {
                         getView().showProgressDialog();
@@ -187,14 +187,14 @@ public class AddressDataPresenter extends BasketSubscribedPresenter<AddressDataV
                     } else {
                         getView().onException((Exception) e);
                     }
-                });
+                }));
     }
 
     public void editAddress(UserAddressVM userAddressVM) {
         if (userAddress != null) {
             // Reuses the pk of the loaded address so the edit targets the same record.
             UserAddress userAddress = addressMapper.map(this.userAddress.getPk(), userAddressVM);
-            addressValidationUC.execute(userAddress)
+            subscriptions.add(addressValidationUC.execute(userAddress)
                     .flatMap(list -> {
                         if (list.isEmpty()) {
                             getView().showProgressDialog();
@@ -218,7 +218,7 @@ public class AddressDataPresenter extends BasketSubscribedPresenter<AddressDataV
                         } else {
                             getView().onException((Exception) e);
                         }
-                    });
+                    }));
         }
     }
 
