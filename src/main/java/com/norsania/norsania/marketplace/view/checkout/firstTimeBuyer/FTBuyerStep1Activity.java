@@ -234,7 +234,7 @@ public class FTBuyerStep1Activity extends FTBuyerBase implements FTBuyerStep1Vie
     }
 
     private String createStringDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Date date = this.mBirthdayView.getDateSelected();
         if (date != null) {
             return simpleDateFormat.format(date.getTime());
