@@ -79,6 +79,8 @@ public class EventDetailsMarketplacePresenter extends BasketSubscribedPresenter<
             loadEventCategories(id, isTablet);
         } catch (NumberFormatException e) {
             L.LOGE(TAG, "Invalid event id:" + e.getMessage());
+            getView().dismissProgressDialog();
+            getView().showErrorMessageByCode(R.string.error_general);
         }
     }
 
