@@ -127,6 +127,7 @@ public class FilterActivityPresenter extends BasketSubscribedPresenter<FilterAct
 
         if (values.size() == 1) {
             String sizeId = values.get(0);
+            selectedFilters.remove("CUSTOM_KEY_SIZE_NAME");
             for (SizeFilter sizeFilter : mFilterManager.getSavedFilterInformation().getSizeFilter()) {
                 for (SizeItem item : sizeFilter.getSizeItems()) {
                     if (item.getId().equals(sizeId)) {
