@@ -103,7 +103,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
                     // catch below and falls back to the drawable.
                     int color = Color.parseColor(colorText);
                     container.setBackgroundColor(color);
-                } catch (NumberFormatException ex) {
+                } catch (IllegalArgumentException ex) {
                     L.LOGE(TAG, "Cannot parse color: " + colorText);
                     container.setBackgroundResource(R.drawable.background_square_black_no_padding);
                 }
