@@ -37,9 +37,14 @@ public class PriceFilterFragment extends FilterFragment implements PriceFilterVi
     /**
      * Gate for the text watchers. While false, setText calls made by this class do not feed back
      * into the presenter as typed input. It is true only once the bar has real limits, and it is
-     * reset on pause.
+     * reset on pause and restored on resume.
      */
     private boolean canTextBeUpdated = false;
+
+    /**
+     * True once the bar has been given real limits.
+     */
+    private boolean hasRangeLimits = false;
 
     public PriceFilterFragment() {
     }
@@ -77,6 +82,12 @@ public class PriceFilterFragment extends FilterFragment implements PriceFilterVi
     public void onPause() {
         super.onPause();
         canTextBeUpdated = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canTextBeUpdated = hasRangeLimits;
     }
 
     @Override
@@ -131,6 +142,7 @@ public class PriceFilterFragment extends FilterFragment implements PriceFilterVi
             mSeekbar.setTickEnd(maxX1000 / 1000.0f);
             mSeekbar.setTickStart(minX1000 / 1000.0f);
             mSeekbar.setTickInterval(PriceFilterPresenter.PRICE_IN_EURO_INTERVAL);
+            hasRangeLimits = true;
             canTextBeUpdated = true;
         }
         mSeekbar.setDrawTicks(false);
