@@ -21,12 +21,13 @@ class SortDialog(private val context: Context, private val callback: Callback) {
     )
 
     /**
-     * Holds the key of the last tapped item, and accepting reports it. show() does not set it from
+     * Holds the key of the last tapped item, and accepting reports it. show() sets it from
      * sortCriteria.
      */
     private var changedCriteria: String = mapItems.first().first
 
     fun show(sortCriteria: String) {
+        changedCriteria = sortCriteria
         val listNamesId = mapItems.asSequence().map { it.second }
             .mapIndexed { index, id -> context.getString(id) to index }.toList()
 
