@@ -55,7 +55,7 @@ class ProductSizeMapper @Inject constructor(private val resourceProvider: Resour
         val sizeUnitsEqual = sizeValuesEqual(leftMetricSize, rightMetricSize)
         val sizeTextEqual = sizeValuesEqual(leftSize, rightSize)
         return when {
-            sizeUnitsEqual || sizeTextEqual -> {
+            sizeUnitsEqual || sizeTextEqual || leftSize.isNullOrEmpty() -> {
                 // Falls back to the right values when the left size is null or empty, so a size is
                 // still shown.
                 formatSizeString(
