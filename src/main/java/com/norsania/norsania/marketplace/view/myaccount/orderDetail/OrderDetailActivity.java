@@ -233,7 +233,7 @@ public class OrderDetailActivity extends BasketSubscribedActivity implements Ord
     public void showButtonInvoiceDownloadPdf() {
         mButtonRequestInvoice.setText(R.string.myorders_dowloadinvoice_cta);
         mButtonRequestInvoice.setEnabled(true);
-        mButtonRequestInvoice.setVisibility(View.GONE);
+        mButtonRequestInvoice.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -458,7 +458,6 @@ public class OrderDetailActivity extends BasketSubscribedActivity implements Ord
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     mPresenter.getOrderInvoice(orderId);
                 } else {
-                    showDialogError(getString(R.string.function_not_implemented));
                     ActivityCompat.requestPermissions(this,
                             new String[]{readPermission, writePermission},
                             REQUEST_CODE_PERMISSIONS_INVOICE);

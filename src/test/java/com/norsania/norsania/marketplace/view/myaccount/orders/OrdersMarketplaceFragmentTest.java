@@ -59,7 +59,7 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
 
     /**
      * A paid seller order awaiting confirmation can be invoiced: the request form's data reach the
-     * server, and the invoice is no longer offered. Its ticket opens the receipt.
+     * server, and the invoice is then offered for download. Its ticket opens the receipt.
      */
     @Test
     public void paidOrderIsInvoicedAndShowsItsTicket() throws Exception {
@@ -77,7 +77,8 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         shadowOf(detail).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitFor(() -> frame() && get("/api/v1/checkout/order/" + id).contains("\"has_invoice\":true"));
         Activity again = openOrder(id);
-        waitFor(() -> frame() && again.findViewById(R.id.btn_ticket).isShown() && !again.findViewById(R.id.btn_request_invoice).isShown());
+        waitFor(() -> frame() && again.findViewById(R.id.btn_ticket).isShown() && again.findViewById(R.id.btn_request_invoice).isShown()
+                && "Download invoice".contentEquals(((TextView) again.findViewById(R.id.btn_request_invoice)).getText()));
         again.findViewById(R.id.btn_ticket).performClick();
         Activity ticket = Robolectric.buildActivity(TicketDetailActivity.class, waitForStart(TicketDetailActivity.class)).setup().get();
         waitForTexts(ticket.getWindow().getDecorView(), "T" + id, "Sold and shipped by Casa Luna", "399,00");
