@@ -353,9 +353,9 @@ public class OrderDetailPresenter extends BasketSubscribedPresenter<OrderDetailV
     }
 
     public void requestInvoice() {
-        // An already requested invoice is downloaded, which needs permissions first. In every
-        // other case, including before the order loads, the request form opens.
-        if (mOrderOriginal != null && mOrderOriginal.hasRequestedInvoice()) {
+        // An existing invoice with no pending request is downloaded, which needs permissions first.
+        // In every other case, including before the order loads, the request form opens.
+        if (mOrderOriginal != null && !mOrderOriginal.hasRequestedInvoice() && mOrderOriginal.hasInvoice()) {
             getView().askPermissionsForOrderInvoice();
         } else {
             getView().openRequestInvoice();
