@@ -74,15 +74,21 @@ public class OrderOfferViewHolder extends RecyclerView.ViewHolder {
         OrderOffer.Brand brand = orderOffer.getBrand();
         if (brand != null && brand.getTitle() != null) {
             mBrand.setText(brand.getTitle());
+        } else {
+            mBrand.setText("");
         }
 
         if (orderOffer.getProductTitle() != null) {
             mName.setText(orderOffer.getProductTitle() != null ? orderOffer.getProductTitle() : "");
+        } else {
+            mName.setText("");
         }
 
         mImageView.loadUrl(orderOffer.getMainImage());
         if (orderOffer.getSize() != null) {
             mSize.setText(String.format("%s %s", context.getString(R.string.common_size_option), orderOffer.getSize()));
+        } else {
+            mSize.setText("");
         }
 
         // The quantity and both prices arrive as strings. A value that is not a valid integer
