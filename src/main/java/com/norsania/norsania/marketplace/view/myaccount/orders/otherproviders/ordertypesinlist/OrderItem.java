@@ -42,7 +42,7 @@ public class OrderItem extends OrderListItem implements Parcelable {
 
     /**
      * Reads fields in the exact order writeToParcel writes them: id, uid, campaign name, date,
-     * status id.
+     * status id, view type. The status type is rebuilt from the status id.
      */
     protected OrderItem(Parcel in) {
         id = in.readString();
@@ -50,6 +50,8 @@ public class OrderItem extends OrderListItem implements Parcelable {
         campaignName = in.readString();
         dateOfCreation = in.readString();
         statusId = in.readString();
+        viewType = in.readInt();
+        statusType = OrderStatusType.getOrderStatusTypeById(Integer.parseInt(statusId));
     }
 
     /**
@@ -109,6 +111,7 @@ public class OrderItem extends OrderListItem implements Parcelable {
         dest.writeString(campaignName);
         dest.writeString(dateOfCreation);
         dest.writeString(statusId);
+        dest.writeInt(viewType);
     }
 
     @Override
