@@ -266,7 +266,8 @@ public class OfferListActivity extends BasketSubscribedActivity implements Offer
             }
         });
         // Starting the fade-in starts the whole chain above.
-        mLayoutAddToCartNotification.startAnimation(fadeInAnimation);
+        if (mLayoutAddToCartNotification != null)
+            mLayoutAddToCartNotification.startAnimation(fadeInAnimation);
     }
 
     @Override
