@@ -71,16 +71,21 @@ public class OfferListAdapter extends BaseRecyclerAdapter<OfferListAdapter.ViewH
         public void populate(final Offer item, int position) {
 
             // The seller and shipping blocks are filled only when present. Holders are reused, so
-            // when either is null its views keep what they showed before.
+            // when either is null its views are cleared.
             Context context = mTextViewSeller.getContext();
             Seller seller = item.getSeller();
             if(seller != null){
                 showSellerInfo(context, seller);
+            } else {
+                mTextViewSeller.setText("");
+                mTextViewDeliveryDays.setText("");
             }
 
             ShippingMethod shippingMethod = item.getShippingMethod();
             if (shippingMethod != null) {
                 showShippingMethodInfo(context, shippingMethod);
+            } else {
+                mTextViewShipmentExpenses.setText("");
             }
 
             mTextViewPrice.setText(ThousanedIntPriceHelper.getPriceString(item.getPrice()));
