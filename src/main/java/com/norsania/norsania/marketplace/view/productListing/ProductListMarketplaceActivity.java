@@ -487,6 +487,8 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
         outState.putInt("PARAM_SUBCATEGORY_PK", subcategoryPK);
         outState.putString("PARAM_CATEGORY_NAME", categoryName);
         outState.putString("PARAM_SUBCATEGORY_NAME", subcategoryName);
+        outState.putString("PARAM_SEARCH_QUERY", mUserQuery);
+        outState.putBoolean(EXTRA_FOR_MOST_WANTED, getIntent().getBooleanExtra(EXTRA_FOR_MOST_WANTED, false));
         outState.putParcelable("PARAM_FILTERING_DATA", params);
         // Category ids are stored under their own key as well as inside the parameters.
         // initializeDataFromBundle writes this list back over the ids inside the restored
