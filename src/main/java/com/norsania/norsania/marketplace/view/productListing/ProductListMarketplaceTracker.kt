@@ -34,7 +34,6 @@ class ProductListMarketplaceTracker @Inject constructor(
             .addScreenCustomDimension(21, trackingCategory.toString())
             .addScreenCustomDimension(8, "productsCategory")
             .addScreenCustomDimension(6, "private")
-            .sendScreen()
         // Dimension 12 (event id) is added only for event listings.
         if (eventPlp) {
             tracker.addScreenCustomDimension(12, eventId)
