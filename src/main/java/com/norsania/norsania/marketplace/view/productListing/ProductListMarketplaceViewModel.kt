@@ -126,7 +126,7 @@ class ProductListMarketplaceViewModel(
         } ?: run {
             // Searches that return items also send a search event before the list renders.
             userQuery?.takeIf { comeFromSearch }?.let {
-                sendSearchEvent(it, false)
+                sendSearchEvent(it, true)
             }
             val chosenSize = queryParams.get("CUSTOM_KEY_SIZE_NAME")
             render(ProductListMarketplaceState.Success(products.items, products.totalCount,chosenSize))
