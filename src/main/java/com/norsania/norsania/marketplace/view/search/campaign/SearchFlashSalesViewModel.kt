@@ -66,7 +66,7 @@ class SearchFlashSalesViewModel(
 
     private val textChangedSubject by lazy { PublishSubject.create<String>().apply {
         this.debounce(searchConfig.time, searchConfig.unit, searchConfig.scheduler)
-        this.subscribe(
+                .subscribe(
                 { text -> onTextDeBounced(text) },
                 {})
                 .let { addDisposable(it) }
