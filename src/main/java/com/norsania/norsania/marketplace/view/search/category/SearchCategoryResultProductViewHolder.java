@@ -136,9 +136,11 @@ public class SearchCategoryResultProductViewHolder extends RecyclerView.ViewHold
 
     private void setBrand(ProductDetail detail) {
         Brand brand = detail.getBrand();
-        // A missing brand or brand title leaves the previous brand text in place.
+        // A missing brand or brand title clears the brand text.
         if (brand != null && brand.getTitle() != null) {
             mBrand.setText(brand.getTitle());
+        } else {
+            mBrand.setText(null);
         }
     }
 
