@@ -44,6 +44,7 @@ public class CountDownTextView extends AppCompatTextView {
 
     public CountDownTextView(Context context) {
         super(context);
+        loadTimerLabels();
     }
 
     public CountDownTextView(Context context, AttributeSet attrs) {
@@ -112,6 +113,7 @@ public class CountDownTextView extends AppCompatTextView {
     public void start() {
         // The first tick comes after one second, so nothing is shown before then. The remaining
         // time is computed on the computation scheduler and the text is set on the main thread.
+        clearSubscription();
         mSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
                 .flatMap(tick -> Observable.just(calculateTimeInMillisecondsRemain()))
