@@ -67,14 +67,14 @@ public class CustomVarianceSelectorView<T> extends FrameLayout implements BaseGr
     private boolean hasBorder;
     private int mShowModeFromAttrs = SHOW_MODE_DEFAULT;
     private int mMaxItemsToGridMode;
-    private int mColumnsInGridMode;
+    private int mColumnsInGridMode = DEFAULT_COLUMNS_IN_GRID_MODE;
     private OnItemSelectedListener<T> mListener;
 
     private final List<T> mDataList = new ArrayList<>();
 
     /**
-     * Attributes are not read here, so the item limit and column count stay 0 and hasBorder stays
-     * false, not the defaults.
+     * Attributes are not read here, so the item limit stays 0 and hasBorder stays false, not the
+     * defaults. The column count keeps its default.
      */
     public CustomVarianceSelectorView(Context context) {
         super(context);
@@ -96,10 +96,16 @@ public class CustomVarianceSelectorView<T> extends FrameLayout implements BaseGr
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mGridAdapter != null) {
+            mGridAdapter.setGridAdapterListener(CustomVarianceSelectorView.this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // The listener is dropped on both paths so that no selection callback reaches the caller
-        // after detach.
-        mListener = null;
+        // The grid adapter callback is dropped while detached and registered again on attach.
         if (mGridAdapter != null) {
             mGridAdapter.removeAdapterListener();
         }
@@ -301,7 +307,7 @@ public class CustomVarianceSelectorView<T> extends FrameLayout implements BaseGr
     @Override
     public void onItemSelected(int position, T item) {
         if (mListener != null) {
-            // The listener is null after detach, so selections are ignored then.
+            // The listener is null until one is set, so selections are ignored then.
             mListener.onGridOrSpinnerItemSelected(position, item);
         }
     }
@@ -412,6 +418,8 @@ public class CustomVarianceSelectorView<T> extends FrameLayout implements BaseGr
         // With one item there is nothing to choose, so the spinner is disabled.
         if (mDataList.size() == 1) {
             mSpinner.setEnabled(false);
+        } else {
+            mSpinner.setEnabled(true);
         }
     }
 
