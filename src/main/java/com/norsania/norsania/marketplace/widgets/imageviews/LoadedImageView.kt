@@ -27,14 +27,16 @@ open class LoadedImageView @JvmOverloads constructor(context: Context, attrs: At
     private fun addObserver() {
         viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                // The listener removes itself, so size is captured once per registration;
+                // The listener removes itself once a non-zero size is captured;
                 // onMeasure registers a new one.
-                viewTreeObserver.removeOnPreDrawListener(this)
                 finalHeight = measuredHeight
                 finalWidth = measuredWidth
-                // Performs a load that loadUrl deferred because the size was still zero.
-                if (finalWidth != 0 && finalHeight != 0 && mustReload) {
-                    loadImageUrl()
+                if (finalWidth != 0 && finalHeight != 0) {
+                    viewTreeObserver.removeOnPreDrawListener(this)
+                    // Performs a load that loadUrl deferred because the size was still zero.
+                    if (mustReload) {
+                        loadImageUrl()
+                    }
                 }
                 return true
             }
