@@ -54,6 +54,7 @@ public abstract class BaseInputField extends LinearLayout {
 
     private CharSequence mTitle;
     private CharSequence mHelpText;
+    private boolean mErrorShown;
 
     private int mStatus;
     private int mOneDpsInPx;
@@ -240,13 +241,18 @@ public abstract class BaseInputField extends LinearLayout {
 
     public void showError(String errorMessage) {
         manageStatus(STATUS_ERROR);
-        // The current caption is saved so that clearError can put it back.
-        mHelpText = mTextViewCaption.getText();
+        // The current caption is saved so that clearError can put it back, unless an error
+        // message is already showing in its place.
+        if(!mErrorShown) {
+            mHelpText = mTextViewCaption.getText();
+            mErrorShown = true;
+        }
         mTextViewCaption.setText(errorMessage);
     }
 
     public void clearError() {
         manageStatus(STATUS_NORMAL);
+        mErrorShown = false;
         mTextViewCaption.setText(mHelpText);
     }
 
