@@ -42,6 +42,7 @@ public class SelectorInputFieldAdapter extends ArrayAdapter<String> {
         // The colour is set on every path because ArrayAdapter reuses convertView. A recycled hint
         // row would otherwise stay grey.
         tv.setTextColor(mItemColor);
+        tv.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 
