@@ -156,6 +156,7 @@ public class QtySelectorView extends LinearLayout {
             mQtySelected = maxQtyAvailable;
             updateText();
         }
+        updateButtons();
     }
 
     /**
@@ -182,8 +183,8 @@ public class QtySelectorView extends LinearLayout {
         // Binding has to follow inflation, and updateText needs the bound mTextInputQty.
         ButterKnife.bind(this);
         updateText();
-        mButtonRemoveQty.setColorFilter(R.color.button_qty_tint_selector, PorterDuff.Mode.MULTIPLY);
-        mButtonAddQty.setColorFilter(R.color.button_qty_tint_selector, PorterDuff.Mode.MULTIPLY);
+        mButtonRemoveQty.setColorFilter(context.getResources().getColor(R.color.button_qty_tint_selector), PorterDuff.Mode.MULTIPLY);
+        mButtonAddQty.setColorFilter(context.getResources().getColor(R.color.button_qty_tint_selector), PorterDuff.Mode.MULTIPLY);
         mButtonAddQty.setOnClickListener(v -> {
             addQty();
         });
