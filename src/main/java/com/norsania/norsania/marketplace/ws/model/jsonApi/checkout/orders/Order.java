@@ -364,7 +364,7 @@ public class Order extends Resource implements Ticketable, Parcelable {
             sellerList.add(nextSeller);
             // Every model is compared with the first one, and the loop stops at the first
             // mismatch.
-            if (!sellerList.get(0).equals(nextSeller)) {
+            if (!TextUtils.equals(sellerList.get(0), nextSeller)) {
                 equalSellers = false;
                 break;
             }
