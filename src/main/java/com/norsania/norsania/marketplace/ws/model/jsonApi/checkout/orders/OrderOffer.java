@@ -198,7 +198,7 @@ public class OrderOffer extends Resource {
      * null, which makes Order.getCampaignName fall back to the brand title.
      */
     public String getEventName() {
-        return contextType.equals(CONTEXT_TYPE_EVENT) ? contextName : null;
+        return CONTEXT_TYPE_EVENT.equals(contextType) ? contextName : null;
     }
 
     public String getBrandName() {
