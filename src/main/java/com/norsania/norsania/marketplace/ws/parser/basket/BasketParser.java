@@ -133,26 +133,29 @@ public class BasketParser {
     }
 
     /**
-     * Keeps input order, with one entry per input item.
+     * Keeps input order. An item whose price is not a number is left out.
      */
     public List<BasketItem> parseBasketItems(List<BasketItemWS> basketItemsWS) {
         List<BasketItem> basketItems = new ArrayList<>();
         for (BasketItemWS basketItemWS : basketItemsWS) {
-            basketItems.add(parseBasketItem(basketItemWS));
+            BasketItem basketItem = parseBasketItem(basketItemWS);
+            if (basketItem != null) {
+                basketItems.add(basketItem);
+            }
         }
         return basketItems;
     }
 
     private BasketItem parseBasketItem(BasketItemWS basketItemWS) {
-        // The offer is built before the price is checked, so this work is done even when the item
-        // is then returned as null.
-        BasketOffer basketOffer = obtainBasketOfferFrom(basketItemWS);
+        // The price is checked before the offer is built, so an item with an unreadable price is
+        // returned as null without building its offer.
         Integer price;
         try {
             price = Integer.valueOf(basketItemWS.getPrice());
         } catch (NumberFormatException e) {
             return null;
         }
+        BasketOffer basketOffer = obtainBasketOfferFrom(basketItemWS);
         BasketContext basketContext = obtainBasketContextFrom(basketItemWS);
         BasketItem basketItem = new BasketItem(basketItemWS.getId(), basketItemWS.getQuantity(), price,
                 basketItemWS.getGroupId(), basketContext, basketOffer , basketItemWS.getBasketId(),
