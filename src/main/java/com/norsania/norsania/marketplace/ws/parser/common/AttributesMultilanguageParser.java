@@ -348,10 +348,9 @@ public class AttributesMultilanguageParser {
             throw new InvalidProductAttributesException();
         }
         String brandColor = parseBrandColor(attribute);
-        // A missing or non-numeric id throws NumberFormatException here, as the method declares.
-        // It is not turned into InvalidProductAttributesException, so the catch in
-        // parseAttributesIn does not handle it.
-        long id = Long.valueOf(attributeValues.getId());
+        // A missing or non-numeric id becomes InvalidProductAttributesException, so the catch in
+        // parseAttributesIn drops only this attribute.
+        long id = getAttributeId(attributeValues);
         Color color = product.getColor();
         if (color != null) {
             color.setBrandColor(brandColor);
