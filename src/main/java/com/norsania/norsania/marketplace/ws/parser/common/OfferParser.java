@@ -77,17 +77,24 @@ public class OfferParser {
         Seller seller = null;
         try {
             long sellerId = Long.valueOf(offerSeller.getId());
-            // Integer.valueOf either returns a value or throws, so a missing or non-numeric day
-            // count drops the whole seller instead of becoming 0.
-            Integer shippingMin = Integer.valueOf(offerSeller.getShippingDaysMin());
+            // A missing or non-numeric day count becomes 0.
+            Integer shippingMin = parseDays(offerSeller.getShippingDaysMin());
             shippingMin = (shippingMin != null) ? shippingMin : 0;
-            Integer shippingMax = Integer.valueOf(offerSeller.getShippingDaysMax());
+            Integer shippingMax = parseDays(offerSeller.getShippingDaysMax());
             shippingMax = (shippingMax != null) ? shippingMax : 0;
             seller = new Seller(sellerId, offerSeller.getTitle(), shippingMin, shippingMax, offerSeller.getModel());
         } catch (NumberFormatException e){
             L.LOGW(TAG, e.getMessage());
         }
         return seller;
+    }
+
+    public static Integer parseDays(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
