@@ -242,6 +242,9 @@ public class ProductTileParser {
      * NumberFormatException to the caller.
      */
     private Color parseColorFrom(ProductTile productTile) {
+        if (productTile.getProductAttributes() == null) {
+            return null;
+        }
         for (ProductAttribute productAttribute : productTile.getProductAttributes()) {
             if (COLOR_CODE.equals(productAttribute.getCode())) {
                 List<ProductAttributeValue> attributeValues = productAttribute.getAttributeValues();
