@@ -72,6 +72,9 @@ public class SiblingsParser extends ProductVariantParser {
         List<ProductVariant> productVariants = new ArrayList<>();
         for (Product sibling : siblings) {
             ProductDetail productDetail = parseProductDetail(sibling, resourceId);
+            if (productDetail == null) {
+                continue;
+            }
             Color productColor = productDetail.getColor();
             // Variants are keyed by color. Every sibling with color id 42 ends up in the variant
             // with id "42". Title, old price, offer count and brand come from the first sibling of
