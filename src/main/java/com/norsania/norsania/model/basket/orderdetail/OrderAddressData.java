@@ -123,6 +123,7 @@ public class OrderAddressData implements Parcelable {
         dest.writeString(this.city);
         dest.writeString(this.state);
         dest.writeString(this.country);
+        dest.writeString(this.ordelPhone);
     }
 
     /**
@@ -138,6 +139,7 @@ public class OrderAddressData implements Parcelable {
         this.city = in.readString();
         this.state = in.readString();
         this.country = in.readString();
+        this.ordelPhone = in.readString();
     }
 
     /**
