@@ -3,6 +3,7 @@ package com.norsania.norsania.model.basket.orderdetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.norsania.norsania.model.common.OrderStatus;
 import com.norsania.norsania.model.common.basketorder.CommonOrderConfirmationData;
@@ -81,7 +82,7 @@ public class OrderExpeditionData implements Parcelable {
     }
 
     /**
-     * Order of writes is long, string, parcelable, parcelable, typed list, parcelable, and the
+     * Order of writes is long, string, parcelable, parcelable, typed list, parcelable, JSON string, and the
      * Parcel constructor must read in that same sequence. A null product list is written as length
      * -1 and comes back as null.
      */
@@ -93,6 +94,7 @@ public class OrderExpeditionData implements Parcelable {
         dest.writeParcelable(this.confirmationData, flags);
         dest.writeTypedList(this.orderProducts);
         dest.writeParcelable(this.pricing, flags);
+        dest.writeString(new Gson().toJson(this.orderStatus));
     }
 
     /**
@@ -106,6 +108,7 @@ public class OrderExpeditionData implements Parcelable {
         this.confirmationData = in.readParcelable(CommonOrderConfirmationData.class.getClassLoader());
         this.orderProducts = in.createTypedArrayList(CommonOrderProductData.CREATOR);
         this.pricing = in.readParcelable(CommonOrderPricingData.class.getClassLoader());
+        this.orderStatus = new Gson().fromJson(in.readString(), OrderStatus.class);
     }
 
     /**
