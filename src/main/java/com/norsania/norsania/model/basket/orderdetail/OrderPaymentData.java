@@ -88,8 +88,8 @@ public class OrderPaymentData implements Parcelable {
     }
 
     /**
-     * Writes int, long, then six strings, and the Parcel constructor must read in this exact
-     * order. Because the last six are all strings, reordering one side silently swaps values
+     * Writes int, long, then ten strings, and the Parcel constructor must read in this exact
+     * order. Because the last ten are all strings, reordering one side silently swaps values
      * instead of failing, so change both methods together.
      */
     @Override
@@ -102,10 +102,14 @@ public class OrderPaymentData implements Parcelable {
         dest.writeString(this.transactionAmount);
         dest.writeString(this.transactionDate);
         dest.writeString(this.commonOrderQuote);
+        dest.writeString(this.transactionMethod);
+        dest.writeString(this.barcodeUrl);
+        dest.writeString(this.oxxoReference);
+        dest.writeString(this.ftransactionCardType);
     }
 
     /**
-     * Reads back in the same order writeToParcel used: int, long, then the six strings.
+     * Reads back in the same order writeToParcel used: int, long, then the ten strings.
      */
     protected OrderPaymentData(Parcel in) {
         this.transactionPK = in.readInt();
@@ -116,6 +120,10 @@ public class OrderPaymentData implements Parcelable {
         this.transactionAmount = in.readString();
         this.transactionDate = in.readString();
         this.commonOrderQuote = in.readString();
+        this.transactionMethod = in.readString();
+        this.barcodeUrl = in.readString();
+        this.oxxoReference = in.readString();
+        this.ftransactionCardType = in.readString();
     }
 
     /**
