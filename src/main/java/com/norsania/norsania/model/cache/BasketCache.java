@@ -14,6 +14,7 @@ import com.norsania.norsania.model.common.basketorder.CommonOrderProductData;
 import com.norsania.norsania.model.v2.product.ProductBasket;
 import com.norsania.norsania.utils.L;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +84,9 @@ public class BasketCache {
                                 .build();
                         // Products from earlier calls are kept. Only entries with the same stock
                         // PK are overwritten.
-                        sProductsCached.put(productBasket.getProductStockPK(), productBasket);
+                        synchronized (BasketCache.class) {
+                            sProductsCached.put(productBasket.getProductStockPK(), productBasket);
+                        }
                     }
 
                     // last() emits only the final campaign, so the cache is written to disk once,
@@ -105,7 +108,7 @@ public class BasketCache {
     /**
      * @return true if there are 1 or more elements in the cache, false otherwise.
      */
-    public static boolean hasItems() {
+    public static synchronized boolean hasItems() {
         if (sProductsCached.isEmpty()) {
             return false;
         }
@@ -117,7 +120,7 @@ public class BasketCache {
     /**
      * @return current size basket cached.
      */
-    public static int sizeBasket() {
+    public static synchronized int sizeBasket() {
         return sProductsCached.size();
     }
 
@@ -132,7 +135,11 @@ public class BasketCache {
         // and the list is delivered on the main thread.
         return Observable.just(sProductsCached)
                 .subscribeOn(Schedulers.computation())
-                .flatMapIterable(entries -> entries.values())
+                .flatMapIterable(entries -> {
+                    synchronized (BasketCache.class) {
+                        return new ArrayList<>(entries.values());
+                    }
+                })
                 .filter(ProductBasket::isStillValid)
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread());
@@ -144,7 +151,7 @@ public class BasketCache {
     /**
      * Clears the in-memory cache and its stored copy.
      */
-    public static void clear(Context context) {
+    public static synchronized void clear(Context context) {
         sProductsCached.clear();
         if (context != null) {
             // The empty string is read back as no data by convertJSONToMap. With a null context
@@ -184,7 +191,7 @@ public class BasketCache {
     /**
      * Convert the current cached basket to a JSON format.
      */
-    private static String convertCacheToJSON() {
+    private static synchronized String convertCacheToJSON() {
         // An empty cache is stored as "", which convertJSONToMap turns back into an empty map.
         if (!hasItems()) {
             return "";
