@@ -141,7 +141,7 @@ public class SectionElementBanner extends SectionElement {
     public String getBannerPosition() {
         // Returns the text after the last marker, for example "Home POSITION:3" gives "3".
         if (this.name != null && this.name.contains("POSITION:")) {
-            String[] parts = name.split("POSITION:");
+            String[] parts = name.split("POSITION:", -1);
             return parts[parts.length - 1];
         }
 
