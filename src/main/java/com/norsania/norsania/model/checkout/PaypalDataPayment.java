@@ -17,7 +17,7 @@ public class PaypalDataPayment {
     @SerializedName("order_id")
     private int orderId;
     @SerializedName("confirmation_url")
-    private int confirmationUrl;
+    private String confirmationUrl;
 
     public String getPaymentMethod() {
         return mPaymentMethod;
@@ -35,7 +35,7 @@ public class PaypalDataPayment {
         return orderId;
     }
 
-    public int getConfirmationUrl() {
+    public String getConfirmationUrl() {
         return confirmationUrl;
     }
 }
