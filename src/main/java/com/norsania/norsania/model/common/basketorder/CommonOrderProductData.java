@@ -224,6 +224,7 @@ public class CommonOrderProductData implements Parcelable {
         parcel.writeString(campaignName);
         parcel.writeInt(orderPK);
         parcel.writeInt(ordlinePK);
+        parcel.writeString(basketId);
         parcel.writeString(ordlineDescription);
         parcel.writeInt(ordlineFKCampaignPK);
         parcel.writeInt(ordlineQuantityOrdered);
@@ -247,6 +248,7 @@ public class CommonOrderProductData implements Parcelable {
         campaignName = in.readString();
         orderPK = in.readInt();
         ordlinePK = in.readInt();
+        basketId = in.readString();
         ordlineDescription = in.readString();
         ordlineFKCampaignPK = in.readInt();
         ordlineQuantityOrdered = in.readInt();
