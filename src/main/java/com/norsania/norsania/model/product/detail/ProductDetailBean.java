@@ -34,12 +34,16 @@ public class ProductDetailBean {
     private Object modelData;
 
     /**
-     * Returns null when model_data arrived as an array. Any other value is cast to LinkedTreeMap
-     * and wrapped in a new CommonProductModelData on every call.
+     * Returns null when model_data arrived as an array. A value stored through setModelData is
+     * returned as is; any other value is cast to LinkedTreeMap and wrapped in a new
+     * CommonProductModelData on every call.
      */
     public CommonProductModelData getModelData() {
         if (modelData instanceof ArrayList) {
             return null;
+        }
+        else if (modelData instanceof CommonProductModelData) {
+            return (CommonProductModelData) modelData;
         }
         else return new CommonProductModelData((LinkedTreeMap) modelData);
     }
