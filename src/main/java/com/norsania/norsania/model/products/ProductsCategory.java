@@ -34,7 +34,7 @@ public class ProductsCategory {
         // The item array is read from the key passed in stringLocation, not from a fixed field.
         // Each element is re-serialised and parsed by Gson into ProductsCategoryItem.
         JSONArray mCategoryArray = mProductsCategory.optJSONArray(stringLocation);
-        for(int i = 0; i < mCategoryArray.length(); i++){
+        for(int i = 0; mCategoryArray != null && i < mCategoryArray.length(); i++){
             JSONObject store = mCategoryArray.optJSONObject(i);
             ProductsCategoryItem mProductsCategoryItem = gson.fromJson(store.toString(), ProductsCategoryItem.class);
             this.items.add(mProductsCategoryItem);
