@@ -126,11 +126,22 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
      */
     protected <U> Subscription executeWithProgressDialog(final Observable<U> observable, final Action1<U> onNextAction, final Action1<Throwable> onErrorAction, final boolean reportUnexpectedErrors) {
         ((T) getView()).showProgressDialog();
-        // The dialog is shown before subscribing. This observer dismisses it only in onNext and
-        // onError.
+        // The dialog is shown before subscribing. This observer dismisses it in onNext, onError
+        // and, when no item came, onCompleted.
         final Subscription s = observable.observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<U>getLifecycleProvider())
                 .subscribe(new LifeCycleObserver<U>() {
+                    private boolean mItemReceived;
+
+                    @Override
+                    public void onCompleted() {
+                        // After an item, onNext has dismissed it already, and onNextAction may
+                        // have shown it again for a following call.
+                        if (!mItemReceived) {
+                            ((T) getView()).dismissProgressDialog();
+                        }
+                    }
+
                     @Override
                     public void onError(final Throwable e) {
                         ((T) getView()).dismissProgressDialog();
@@ -145,6 +156,7 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
 
                     @Override
                     public void onNext(final U u) {
+                        mItemReceived = true;
                         ((T) getView()).dismissProgressDialog();
                         // The dialog is dismissed on every item, so a stream with several items
                         // hides it after the first one.
