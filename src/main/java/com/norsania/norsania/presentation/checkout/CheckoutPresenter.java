@@ -1170,9 +1170,11 @@ public class CheckoutPresenter extends BasePresenter<CheckoutContract.View> impl
 
     private void checkCurrentAgreementCvvVisibility() {
         if (paymentType == PaymentType.PAYMENT_TYPE_CARD_EXPRESS) {
-            // A selected delivery address is required here, since its id is read without a null
-            // check.
-            String addressId = mDropPointManager.getSelectedDeliveryAddress().getId();
+            // The visibility request needs a selected delivery address; without one it is skipped.
+            Address selectedAddress = mDropPointManager.getSelectedDeliveryAddress();
+            if (selectedAddress == null)
+                return;
+            String addressId = selectedAddress.getId();
             executeWithoutProgressDialog(mCreditCardManager.getCvvVisibility(addressId, selectedExpressCard.getId()), cvvVisibilityData -> getView().setCvvVisibility(cvvVisibilityData.getCvv()));
         }
     }
