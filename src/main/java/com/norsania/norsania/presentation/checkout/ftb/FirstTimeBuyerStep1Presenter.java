@@ -1,6 +1,8 @@
 package com.norsania.norsania.presentation.checkout.ftb;
 
 import android.app.Activity;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.callback.Callback;
@@ -78,6 +80,8 @@ public class FirstTimeBuyerStep1Presenter extends BasePresenter<FirstTimeBuyerSt
                     .start(activity, new Callback<Credentials, AuthenticationException>() {
                         @Override
                         public void onFailure(AuthenticationException error) {
+                            Log.e("FirstTimeBuyerStep1", "Login failed, required user data not sent", error);
+                            activity.runOnUiThread(() -> Toast.makeText(activity, error.getDescription(), Toast.LENGTH_LONG).show());
                         }
 
                         @Override
