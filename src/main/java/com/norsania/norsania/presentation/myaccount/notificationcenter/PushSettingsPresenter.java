@@ -111,8 +111,6 @@ public class PushSettingsPresenter extends NotificationSettingsTabPresenter{
         // then.
         if(!deviceNotificationsEnabled && notificationSettings != null){
             mNotifManager.setNotificationSettingInA4S(getLastFrequency());
-            if(hasPushChanged)
-                GATrack.getInstance().trackDeactivateSystemPush();
         }
         if(hasPushChanged){
             if(deviceNotificationsEnabled) {
