@@ -845,7 +845,7 @@ public enum GATrack {
         viewBuilder.setCustomDimension(7, PRODUCT_FILTER);
         viewBuilder.setCustomDimension(8, HOME);
         viewBuilder.setCustomDimension(20, getVerticalContext());
-        trackView("/" + PRODUCT_FILTER + "/" + HOME + "/" + categoryPK);
+        trackView("/" + PRODUCT_FILTER + "/" + HOME + "/" + categoryPK, viewBuilder);
         L.LOGD(TAG, "___dim 7 (shopContext): " + PRODUCT_FILTER);
         L.LOGD(TAG, "___dim 8 (pageContext): " + HOME);
         L.LOGD(TAG, "___dim 20 (verticalContext): " + getVerticalContext());
