@@ -51,7 +51,7 @@ class CartData : BaseData() {
     companion object Factory {
 
         fun createMarketplaceCartDataForProductDetails(basketItem: ProductVariant, basketId: String?, eventId: String?, type: String): CartData {
-            val price = basketItem.defaultOffer.price / 1000
+            val price = basketItem.defaultOffer.price.toDouble() / 1000
             val itemListType: String?
             val pagePath: String
 
@@ -74,7 +74,7 @@ class CartData : BaseData() {
         }
 
         fun createMarketplaceCartDataForProductList(basketItem: ProductVariant, eventAction: String, quantity: Int, eventId: String?, basketId: String, screenName: String, pagePath: String, type: String): CartData {
-            val price = basketItem.defaultOffer.price / 1000
+            val price = basketItem.defaultOffer.price.toDouble() / 1000
             val product = Product(basketItem.defaultOffer.productId, basketItem.defaultOffer.productId, basketItem.title, basketItem.categoryId, basketItem.brandTitle, price.toDouble(), quantity, basketItem.defaultOffer.sizeTitle, eventId)
 
             return createData(eventAction, screenName, pagePath, basketItem.productStock, basketId, product, true, type, eventId)
