@@ -117,7 +117,7 @@ class PaymentData: BaseData() {
             for(campaign in basket.orderCampaigns) {
                 for(product in campaign.products) {
                     // This shadows the loop's order-line product. brand is the line's campaign
-                    // name, but eventId is always the first campaign's PK.
+                    // name and eventId is the line's campaign PK.
                     val product: Product = Product(
                             productId = product.ordlineFKProductPK.toString(),
                             sku = product.ordlineFKStockpPK.toString(),
@@ -127,7 +127,7 @@ class PaymentData: BaseData() {
                             price = product.ordlinePrice.let { CString.stringByReplacingHTMLEntities(it) }.let { Utils.doubleFromPriceString(it) },
                             quantity = product.ordlineQuantityOrdered,
                             webSize = product.prodfWebsize,
-                            eventId = basket.orderCampaigns.firstOrNull()?.pk?.toString())
+                            eventId = campaign.pk?.toString())
                     paymentData.addProduct(product)
                 }
             }
