@@ -952,8 +952,8 @@ object FirebaseEventCreator {
         var tax=0.0
         for(item in basket.orderProducts){
             // Takes the 16% tax already included in a gross price: 116.00 / 1.16 × 0.16 = 16.00.
-            // Each order line adds this once from its unit priceRaw.
-            val tx=formatPrice( item.priceRaw)/1.16*0.16
+            // Each order line adds this from its unit priceRaw times its ordered quantity.
+            val tx=formatPrice( item.priceRaw)/1.16*0.16*item.ordlineQuantityOrdered
             tax+=tx
         }
         putString(PARAM_PAGE_TYPE, "LegacyPurchaseConfirmation")
