@@ -2,6 +2,7 @@ package com.norsania.norsania.ui
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -24,10 +25,10 @@ open class PdfViewActivity : BaseActivity() {
         }
 
         /**
-         * The target URL is appended without encoding, so any '&' in it is read as a separate
-         * viewer parameter.
+         * The target URL is appended encoded, so any '&' in it stays part of the url
+         * parameter.
          */
-        private val GOOGLE_PDF = "http://docs.google.com/gview?embedded=true&url="
+        private val GOOGLE_PDF = "https://docs.google.com/gview?embedded=true&url="
         private val TITLE = "TITLE"
         private val EXTRA_URL = "EXTRA_URL"
     }
@@ -74,7 +75,7 @@ open class PdfViewActivity : BaseActivity() {
         webview.settings.javaScriptEnabled = true
         webview.settings.pluginState = WebSettings.PluginState.ON
         webview.webViewClient = Callback()
-        webview.loadUrl("$GOOGLE_PDF$url")
+        webview.loadUrl("$GOOGLE_PDF${Uri.encode(url)}")
     }
 
     /**

@@ -80,7 +80,7 @@ public class LegalFragmentTest extends AppTestCase {
         String pdf = "https://shop.example/legal/terms.pdf";
         Activity screen = Robolectric.buildActivity(PdfViewActivity.class,
                 PdfViewActivity.createIntent(RuntimeEnvironment.getApplication(), pdf, "Terms of use")).setup().get();
-        assertEquals("http://docs.google.com/gview?embedded=true&url=" + pdf, shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fshop.example%2Flegal%2Fterms.pdf", shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl());
         screen.findViewById(R.id.share_button).performClick();
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(pdf, share.getStringExtra(Intent.EXTRA_TEXT));
