@@ -44,7 +44,7 @@ open class WebViewActivity : BaseActivity() {
 
         private fun isNorsaniaHost(url: String): Boolean {
             val host = Uri.parse(url).host ?: return false
-            return host.endsWith(NORSANIA_PRO, ignoreCase = true) || host.endsWith(NORSANIA_PRE, ignoreCase = true)
+            return host.equals(NORSANIA_PRO, ignoreCase = true) || host.endsWith(".$NORSANIA_PRO", ignoreCase = true) || host.endsWith(NORSANIA_PRE, ignoreCase = true)
         }
 
         /**
