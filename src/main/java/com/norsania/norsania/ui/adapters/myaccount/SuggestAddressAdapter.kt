@@ -62,7 +62,9 @@ abstract class SuggestAddressAdapter :
 
         override fun onClick(v: View) {
             // The item is looked up by the holder's position at click time, not kept from bind.
-            onClickAddress(mItems[adapterPosition])
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            onClickAddress(mItems[position])
         }
 
         /**
