@@ -3,6 +3,7 @@ package com.norsania.norsania.ui.adapters.productlist;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -50,6 +51,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
     /**
      * Null in layouts without a discount label.
      */
+    @Nullable
     @BindView(R.id.discount_text)
     TextView textViewDiscount;
 
