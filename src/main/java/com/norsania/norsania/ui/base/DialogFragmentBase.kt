@@ -78,7 +78,7 @@ open class DialogFragmentBase : CommitSafeDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = inflater.inflate(R.layout.dialog_base, container)
+        val rootView = inflater.inflate(R.layout.dialog_base, container, false)
 
         val textView = rootView.findViewById<TextView>(R.id.text)
         textView.text = text
