@@ -245,7 +245,7 @@ class BasketActivity : NaviBaseActivity(), BasketView {
             // dialog text.
             isFromWebViewFailed = true
             showErrorAgreementPaypal(data!!.getStringExtra("message_failed"))
-        } else if (resultCode == Activity.RESULT_CANCELED) {
+        } else if (resultCode == Activity.RESULT_CANCELED && BasketData.sharedInstance().isPaypal) {
             BasketData.sharedInstance().setPaypal(false)
             mPresenter.deleteCartPayPal()
             finish()
