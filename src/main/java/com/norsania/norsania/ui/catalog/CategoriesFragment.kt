@@ -108,11 +108,12 @@ class CategoriesFragment : NaviBaseFragment(), CatalogView, OnHorizontalItemClic
         })
 
         showcaseVM.banners.observe(viewLifecycleOwner, { list ->
-            if (list?.get(0)?.show.equals("hidden", ignoreCase = false)) {
+            val banner = list?.firstOrNull()
+            if (banner == null || banner.show.equals("hidden", ignoreCase = false)) {
                 binding.imageView.visibility = View.GONE
             } else {
                 binding.imageView.visibility = View.VISIBLE
-                binding.imageView.loadImage(showcaseVM.banners.value!![0].img)
+                binding.imageView.loadImage(banner.img)
             }
         })
 
