@@ -92,7 +92,11 @@ public class PayPalWebViewActivity extends BaseActivity {
             if (cookieContainsSessionId(webviewCookie)) {
                 String cookieJarCookie = CookieJarImpl.getSessionCookie();
                 if (!cookieJarCookie.isEmpty()) {
-                    cookieManager.setCookie(url, replaceSessionCookie(webviewCookie, cookieJarCookie));
+                    for (String pair : replaceSessionCookie(webviewCookie, cookieJarCookie).split(";")) {
+                        if (pair.contains("PRIVALIASESSID")) {
+                            cookieManager.setCookie(url, pair.trim());
+                        }
+                    }
                 }
             }
         }
