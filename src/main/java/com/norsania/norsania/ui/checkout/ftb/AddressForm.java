@@ -388,8 +388,14 @@ public class AddressForm {
             }
         }
 
-        // Errors are only logged; the fields keep their previous values.
+        // Errors clear the looked-up fields and neighbourhoods and mark the zip cell.
         private void handleError(Throwable throwable) {
+            stateInputCell.setText("");
+            countryMxInputCell.setText("");
+            cityInputCell.setText("");
+            neighborhoodNames.clear();
+            coloniaMxInputCell.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, neighborhoodNames));
+            zipInputCell.setError();
             Log.d("DEBUG", throwable.getMessage());
         }
 
