@@ -210,9 +210,10 @@ public class FirstTimeBuyerStep2Activity extends NaviBaseActivity implements Fir
         if (resultCode != RESULT_OK && resultCode != REQUEST_CODE_PAYPAL_WEBVIEW_DETAIL) {
             return;
         }
-        // finish() only schedules the close, so the drop-point branch below still runs in this
-        // same call.
-        gotoOrderSummary();
+        // Only a return from the PayPal web view opens the order summary.
+        if (requestCode == REQUEST_CODE_PAYPAL_WEBVIEW_DETAIL) {
+            gotoOrderSummary();
+        }
         // Results for request code 18 or the drop-point search also show the chosen point and
         // continue to checkout.
         if (requestCode == 18 || requestCode == REQUEST_CODE_KIALA) {
