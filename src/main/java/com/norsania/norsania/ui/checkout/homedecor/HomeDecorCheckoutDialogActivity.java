@@ -264,8 +264,8 @@ public class HomeDecorCheckoutDialogActivity extends BaseActivity implements IAs
 
     /**
      * Toggling a cell moves its product's count by one: unchecking subtracts and checking adds.
-     * The count is rewritten in the serialized text, parsed back, and stored under the same
-     * service id.
+     * The serialized text is parsed back, the count is set on the copy, and it is stored under
+     * the same service id.
      */
     private void onConfigurableCellClick(View view) {
 
@@ -285,10 +285,10 @@ public class HomeDecorCheckoutDialogActivity extends BaseActivity implements IAs
         }
 
         String serviceDataString = serviceData.toString();
-        serviceDataString = serviceDataString.replace(idProduct + "\":" + serviceData.get(idProduct).getAsInt(), idProduct + "\":" + cantidad);
-
         JsonParser parser = new JsonParser();
-        productsChecked.put(view.getTag().toString(), (JsonObject) parser.parse(serviceDataString));
+        JsonObject updatedServiceData = (JsonObject) parser.parse(serviceDataString);
+        updatedServiceData.addProperty(idProduct, cantidad);
+        productsChecked.put(view.getTag().toString(), updatedServiceData);
 
         // The checked state flips only after the count is stored, because the branch above reads
         // the state from before the click.
