@@ -100,7 +100,9 @@ class ActionBarCategoryAdapter<T>(
             button.setOnClickListener {
                 val position = absoluteAdapterPosition
                 // Clicking the already selected item clears the selection when deselect is enabled
-                if (selected == position && deselect) {
+                val current =
+                    (bindingAdapter as? ActionBarCategoryAdapter<*>)?.selectedPosition ?: selected
+                if (current == position && deselect) {
                     // -1 tells the listener that the selection was cleared, not that a row was
                     // picked.
                     itemClickListener(-1, itemClicked as T)
