@@ -382,14 +382,14 @@ public abstract class BaseProductListActivity extends NaviBaseActivity
 
     /**
      * This replaces the adapter and restarts paging before requesting, so results for the new sort
-     * or filter never mix with already loaded pages. Here the search path depends only on
-     * searchQuery, not on the remote config flag.
+     * or filter never mix with already loaded pages. Here the search path follows the same rule as
+     * the lazy loader, using both searchQuery and the remote config flag.
      */
     private void onFilterChanged(SortOrder priceOrderSelected, List<String> selectedSizes, List<String> selectedBrands) {
         getPresenter().setSortOrder(priceOrderSelected);
         getPresenter().setFilter(selectedSizes, selectedBrands);
         resetProductGridView();
-        if (searchQuery.isEmpty()) {
+        if (searchQuery.isEmpty() || !mRemoteConfig.getBoolean(getResources().getString(R.string.search_key_firebase))) {
              requestProducts();
         } else {
             requestProductsBySearch();
@@ -513,8 +513,8 @@ public abstract class BaseProductListActivity extends NaviBaseActivity
             }
         });
         initializeDeliveryClaim();
-        // Reapplies the current mode to the fresh adapter and layout manager and persists it.
-        setListMode(listMode);
+        // Reapplies the current mode to the fresh adapter and layout manager.
+        onListModeChanged(listMode);
     }
 
     /**
@@ -553,7 +553,7 @@ public abstract class BaseProductListActivity extends NaviBaseActivity
         priceOrderSelected = EscaparateData.Instance.getPriceOrderSelected();
         selectedBrands = EscaparateData.Instance.getSelectedBrands();
         listMode = getSavedListMode();
-        EscaparateData.Instance.setListMode(listMode);
+        onListModeChanged(listMode);
         dialogAddZipCode = new Dialog(this);
         dialogAddZipCode.setContentView(R.layout.dialog_add_zip_code);
         dialogAddZipCode.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
