@@ -417,6 +417,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailBaseView,
             intent.putExtra("PARAM_PRODUCT_PK", productPk)
             intent.putExtra("PARAM_IS_RELATED_PRODUCTS", relatedProducts)
             intent.putExtra("sectionParent", sectionParent)
+            intent.putExtra("PARAM_POSITION_PK", position)
             return intent
         }
 
