@@ -312,7 +312,7 @@ abstract class ProductDetailsFragmentBase : NaviBaseFragment(), ProductDetailFra
     protected fun initCounter() {
         // Uses the first campaign of the product. Nothing is started from here when there is no
         // campaign or no remaining time.
-        val timeRemaining = product?.campaign?.get(0)?.let {
+        val timeRemaining = product?.campaign?.firstOrNull()?.let {
             ProductsData.Instance.getCampaignById(it).getTimeRemaining()
         }
         if (timeRemaining != null) {
@@ -408,7 +408,7 @@ abstract class ProductDetailsFragmentBase : NaviBaseFragment(), ProductDetailFra
      */
     override fun onBasketSummaryLoaded(basket: MyCartSummaryData) {
         if (isAdded) {
-            (activity as ProductDetailActivity?)?.updateCartItemsNumber(false, false)
+            (activity as? ProductDetailActivity)?.updateCartItemsNumber(false, false)
         }
 
         println("PRODUCT_ADD")
