@@ -305,7 +305,7 @@ class ProductDetailsFragmentTablet : ProductDetailsFragmentBase() {
     private fun initInstallments() {
         // Only the first campaign of the product is used. With no campaign, a null list is passed
         // to the helper.
-        val campaignId = product?.campaign?.get(0)
+        val campaignId = product?.campaign?.firstOrNull()
         var installmentList: String? = null
         if (campaignId != null) {
             installmentList = ProductsData.Instance.getCampaignById(campaignId).availableInstallments
