@@ -79,6 +79,8 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
             } catch (e: JSONException) {
                 Log.d("pruebaNorsania", "en catch handleDeeplink " + e)
                 throw RuntimeException(e)
+            } catch (e: NumberFormatException) {
+                Log.d("pruebaNorsania", "en catch handleDeeplink " + e)
             }
         }
     }
@@ -92,6 +94,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
             ctAppProduct = if (json.has("product")) json.getString("product") else ""
             ctAppCampaign = if (json.has("campaign")) json.getString("campaign") else ""
             ctAppCategory = if (json.has("category")) json.getString("category") else ""
+            ctAppClassification = if (json.has(CLICK_TO_APP_CLASSIFICATION)) json.getString(CLICK_TO_APP_CLASSIFICATION) else ""
 
             clickToAppSection(context)
         } catch (e: JSONException) {
@@ -134,8 +137,8 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
                 Log.d("pruebaNorsania", "En pdp")
 
                 // Campaign, category and product must all be integer strings here. toInt throws
-                // NumberFormatException on "" (a missing key) or on non-digits, and only
-                // JSONException is caught upstream.
+                // NumberFormatException on "" (a missing key) or on non-digits, which
+                // handleDeeplink catches, so nothing is started.
                 val mContext = NorsaniaApplication.getContext()
                 val intent = ProductDetailActivity.createIntent(
                     mContext, ctAppCampaign!!.toInt(), ctAppCategory!!.toInt(),
@@ -273,10 +276,10 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
             url.contains("product")
             url.contains("category")
 
-            val campaignValue = "294402"
-            val categoryValue = "10496285"
+            val campaignValue = if (jsonObject.has("campaign")) jsonObject.getString("campaign") else ""
+            val categoryValue = if (jsonObject.has("category")) jsonObject.getString("category") else ""
 
-            if (campaignValue.isNotEmpty() && categoryValue.isNotEmpty()) {
+            if (campaignValue.isNotEmpty() && categoryValue.isNotEmpty() && TextUtils.isDigitsOnly(campaignValue) && TextUtils.isDigitsOnly(categoryValue)) {
                 intent = ProductListFlashActivity.createIntent(context, campaignValue.toInt(), categoryValue.toInt(), true)
             } else if (campaignValue.isNotEmpty() && TextUtils.isDigitsOnly(campaignValue)) {
                 intent = MainActivity.createCampaignIntent(context, campaignValue.toInt())
@@ -340,10 +343,9 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
 
             if (isAccessCompleted) {
                 if (deepLink.isNotEmpty()) {
-                    DeepLinkAppsFlyerMapper().handleDeeplink(deepLink, context)
-                    // The link is deleted only after handling returns. If handling throws, it
-                    // stays saved and is tried again on the next call.
+                    // The link is deleted before handling, so it is handled at most once.
                     NorsaniaPreferences.deleteDeepLinkAppsFlyer(context)
+                    DeepLinkAppsFlyerMapper().handleDeeplink(deepLink, context)
                 }
             }
         }
