@@ -168,6 +168,9 @@ class ExternalRequestMapper extends BaseMapper {
     }
 
     private static Intent getMarketPlaceProductListIntent(Context context, String categoryId) {
+        if (!Utils.isInteger(categoryId.trim())) {
+            return getDefaultIntent(context);
+        }
         return ProductListMarketplaceActivity.createIntent(context, Integer.valueOf(categoryId.trim()));
     }
 
@@ -231,13 +234,17 @@ class ExternalRequestMapper extends BaseMapper {
         try {
             // The url value is Base64 text. It must decode to something getValidUrl accepts before
             // it is remapped as a logged-in deep link.
-            paramUrl = decodeBase64(URLUtils.getValueFromPath(paramExternalRequest, "url"));
+            String paramValue = URLUtils.getValueFromPath(paramExternalRequest, "url");
+            if (paramValue == null) {
+                return getDefaultIntent(context);
+            }
+            paramUrl = decodeBase64(paramValue);
             if (URLUtils.getValidUrl(paramUrl) != null) {
                 return AppLinkIntentMapper.createLoggedIntent(paramUrl, context);
             }
 
-        } catch (UnsupportedEncodingException e) {
-            // An encoding failure is only logged; the method then returns the default intent.
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            // An encoding or decoding failure is only logged; the method then returns the default intent.
             L.LOGE(TAG, "Encoding problem", e);
         }
 
