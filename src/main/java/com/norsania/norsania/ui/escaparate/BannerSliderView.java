@@ -126,7 +126,9 @@ public class BannerSliderView extends FrameLayout implements BannerSliderAdapter
                     // Removing the pending advance before posting keeps at most one queued;
                     // otherwise each idle state would add another and the slider would speed up.
                     stopBannerSlider();
-                    handler.postDelayed(runnable, ANIM_VIEWPAGER_DELAY);
+                    if (handler != null) {
+                        handler.postDelayed(runnable, ANIM_VIEWPAGER_DELAY);
+                    }
                     // Stores the raw pager index, which setupBannerSlider restores on the next
                     // setup.
                     savedPosition = bannerSlider.getCurrentItem();
