@@ -267,7 +267,7 @@ public class ShowcaseCategoryFragment extends NaviBaseFragment implements Showca
         // Position 0, and any negative position, always hides the strip.
         showcaseVM.getViewpagerPosition().observe(getViewLifecycleOwner(), position -> {
             if (position > 0) {
-                if (!Arrays.asList(catalogCategoryList).contains(categoryName)) {
+                if (!matchesCatalogCategory()) {
                     binding.subcategory.clSubcategories.setVisibility(View.GONE);
                 }
             } else {
@@ -281,6 +281,18 @@ public class ShowcaseCategoryFragment extends NaviBaseFragment implements Showca
                 onException(null);
             }
         });
+    }
+
+    private boolean matchesCatalogCategory() {
+        if (catalogCategoryList == null) {
+            return false;
+        }
+        for (CatalogCategory catalogCategory : catalogCategoryList) {
+            if (catalogCategory.getName().equals(categoryName) || categoryName.contains(catalogCategory.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
