@@ -377,7 +377,8 @@ public class ShowcaseFragment extends NaviBaseFragment implements ShowcaseView, 
     }
 
     private void trackGA(int position) {
-        if (showcaseClassification == null || showcaseClassification.getShowcases().isEmpty()) return;
+        if (showcaseClassification == null || showcaseClassification.getShowcases() == null
+                || showcaseClassification.getShowcases().isEmpty()) return;
 
         Showcase showcase = showcaseClassification.getShowcases().get(position);
     }
