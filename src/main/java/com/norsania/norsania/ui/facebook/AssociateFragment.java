@@ -138,7 +138,9 @@ public class AssociateFragment extends BaseFragment {
                 doFacebookTracking();
 
                 NorsaniaPreferences.setBool(getContext(), "firstLogin", false);
-                associationCallbacks.loginNewUser(facebookAccount.getMember());
+                if (associationCallbacks != null) {
+                    associationCallbacks.loginNewUser(facebookAccount.getMember());
+                }
             }
 
             @Override
@@ -148,8 +150,8 @@ public class AssociateFragment extends BaseFragment {
                 if(getActivity() != null){
                     ((BaseActivity)getActivity()).dismissProgressDialog();
                     ((BaseActivity)getActivity()).showDialogFragmentSimple(R.string.fbconnect_needmoreinfo_t1, R.string.msg0150001, R.string.accept, null);
+                    GATrack.Instance.trackEvent("ErrorForm", getString(R.string.msg0150001), null, 0L, null);
                 }
-                GATrack.Instance.trackEvent("ErrorForm", getString(R.string.msg0150001), null, 0L, null);
             }
         });
     }
