@@ -178,6 +178,7 @@ public class FacebookLoginActivity extends LoginBaseActivity {
             @Override
             public void onComplete(Task<Boolean> task) {
                 mFrameSplash.setVisibility(View.GONE);
+                showContent();
                 is2FA = mRemoteConfig.getBoolean(getString(R.string.okta_key_firebase));
                 NorsaniaPreferences.setBool(getApplicationContext(), "TWO_FACTOR_LOGIN", is2FA);
                 btnAuthLogin.setVisibility(is2FA ? View.VISIBLE : View.GONE);
