@@ -42,7 +42,7 @@ class FastBuyProductSizeAdapter(
             productAvailabilityView.setTextColor(item.state.textColor)
 
             // Only available sizes get a click listener here.
-            if (item.isAvailable) itemView.setOnClickListener { onSizeSelected.invoke(item) }
+            if (item.isAvailable) itemView.setOnClickListener { onSizeSelected.invoke(item) } else itemView.setOnClickListener(null)
         }
     }
 
