@@ -98,7 +98,7 @@ class FastBuyViewModel(
         campaignPk: Int,
         position: Int
     ) {
-        if (error.throwable is NoSizesException) {
+        if (error.throwable is NoSizesException && (campaignStart.isNotEmpty() || campaignEnd.isNotEmpty())) {
             loadProductDetail(
                 pk,
                 campaignPk,
@@ -153,7 +153,7 @@ class FastBuyViewModel(
                     navigate(FastBuyRoute.ReopenOrderDialog(vm.pk, quantity))
                 }
             }, {
-
+                render(mapper.mapError(it))
             })
     }
 
