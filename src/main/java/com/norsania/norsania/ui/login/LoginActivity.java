@@ -84,6 +84,8 @@ public class LoginActivity extends LoginBaseActivity implements
 	
 	private boolean showLoader = true;
 
+	private boolean resumedOnce;
+
 	public static final String EXTRA_FACEBOOK_TOKEN = "facebookToken";
 	public static final String EXTRA_FACEBOOK_LOGGED = "facebookLogged";
 	public static final String EXTRA_FACEBOOK_NEW_USER = "facebookNewUser";
@@ -167,10 +169,11 @@ public class LoginActivity extends LoginBaseActivity implements
 			if (!autoLogin) {
 				GATrack.Instance.trackView("/public/login");
 				mPresenter.sendScreen();
-			} else {
+			} else if (resumedOnce) {
 				showLoginLayout();
 			}
 		}
+		resumedOnce = true;
 	}
 
 	private void setupFacebookLogin() {
@@ -203,8 +206,9 @@ public class LoginActivity extends LoginBaseActivity implements
 	private void showLoginLayout() {
 		if (DomainData.Instance.getCountry() == null) {
 			countrySelect(true);
+		} else {
+			updateCountryLayout();
 		}
-		updateCountryLayout();
 
 		if(this.getIntent().getBooleanExtra(EXTRA_GOTO_REGISTER, false))
 			goToRegister();
@@ -307,9 +311,9 @@ public class LoginActivity extends LoginBaseActivity implements
 			return;
 		}
 
-		mRememberDataToggleButton.isChecked();
+		boolean remember = mRememberDataToggleButton.isChecked();
 		boolean enableGato = ABTestManager.isGatoEnabled();
-		initSession(mail, pass, true, enableGato, autologin);
+		initSession(mail, pass, remember, enableGato, autologin);
 	}
 
 	private void doLoginToken(String userToken) {
