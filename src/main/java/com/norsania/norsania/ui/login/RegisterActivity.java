@@ -412,7 +412,7 @@ public class RegisterActivity extends NaviBaseActivity implements RegisterView {
             showDialogFragmentSimple(R.string.error, R.string.fillAllFields,R.string.accept, null);
         } else if (!Utils.validEmail(emailStr)) {
             showDialogFragmentSimple(R.string.error, R.string.register_email_invalid,R.string.accept, null);
-        } else if (!conditionsCheck.isChecked()) {
+        } else if (conditionsCheck.getVisibility() == View.VISIBLE && !conditionsCheck.isChecked()) {
             showDialogFragmentSimple(R.string.error, R.string.checkout_aceptar_condiciones,R.string.accept, null);
         } else if (mRecommendedToggleButton.isChecked() && TextUtils.isEmpty(recommendedCodeStr)) {
             showDialogFragmentSimple(R.string.error, R.string.signup_missing_friendscode,R.string.accept, null);
