@@ -62,10 +62,11 @@ class AddTargetView(val context: Context) {
         initView(backgroundImage, title, text1, text2, text3, icon1, icon2, icon3, footer, buttonText)
         buttonClose?.isEnabled = true
         buttonClose?.isClickable = true
-        // Only the popup container is hidden. rootView stays attached to the decor view.
+        // The popup container is hidden and rootView is removed from the decor view.
         buttonClose?.setOnClickListener { view ->
             val popUp = rootView?.findViewById<ConstraintLayout>(R.id.popup)
             popUp?.visibility = View.GONE
+            decorView.removeView(rootView)
         }
         val customTargetView = rootView?.findViewById<CustomTargetView>(R.id.customTarget)
         val constraintLayout = rootView?.findViewById<ConstraintLayout>(R.id.backgroundImage)
@@ -73,7 +74,10 @@ class AddTargetView(val context: Context) {
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
         // The layout is measured and placed by hand because no layout pass has run yet, and
         // measuredWidth/measuredHeight would still be 0.
-        constraintLayout?.measure(displayMetrics.widthPixels, displayMetrics.heightPixels)
+        constraintLayout?.measure(
+            View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(displayMetrics.heightPixels, View.MeasureSpec.EXACTLY)
+        )
         constraintLayout?.layout(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels)
         // The 400x700 fallback applies only when the backgroundImage layout is not found.
         val bitmap = Bitmap.createBitmap(

@@ -20,6 +20,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,7 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(showcase instanceof ShowcaseFragment);
         // the first start's help popup over the tabs closes with its button
         shown(main.findViewById(R.id.close)).performClick();
-        assertEquals(View.GONE, main.findViewById(R.id.popup).getVisibility());
+        assertNull(main.findViewById(R.id.popup));
         // search opens once the showcase has its campaigns
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.escaparate_listView)).getAdapter() != null);
         assertEquals(SearchCampaignActivity.class.getName(), tapAction(main, R.id.search_option, R.id.actionbar_cart_badge_image_view));
