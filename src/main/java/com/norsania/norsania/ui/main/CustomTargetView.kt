@@ -18,8 +18,8 @@ class CustomTargetView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : View(context, attrs) {
     /**
-     * Set from the icon's on-screen rect in setBounds. The first onDraw replaces it with the
-     * popup's rect, so later draws and iconBoundsIsBelowTarget use that rect.
+     * Set from the icon's rect, in this view's coordinates, in setBounds. onDraw and
+     * iconBoundsIsBelowTarget use that rect.
      */
     var targetBounds: Rect? = null
     private var imageView: ImageView? = null
@@ -49,7 +49,7 @@ class CustomTargetView @JvmOverloads constructor(
         canvas.save()
         drawBackground(canvas)
         if (icon != null) {
-            // centerX - width/2 equals left, so this moves to the rect's top-left. Screen
+            // centerX - width/2 equals left, so this moves to the rect's top-left. This view's
             // coordinates are used as canvas offsets.
             canvas.translate(((targetBounds?.centerX() ?: 0) - (targetBounds?.width() ?: 0) / 2).toFloat(), ((targetBounds?.centerY() ?: 0) - (targetBounds?.height() ?: 0) / 2).toFloat())
             icon?.draw(canvas)
@@ -74,11 +74,11 @@ class CustomTargetView @JvmOverloads constructor(
                 topPopUpBound = bottomPopUpBound - (constraintContext?.height ?: 0) + space
             }
         }
-        targetBounds = Rect(leftPopUpBound, topPopUpBound, rightPopUpBound, bottomPopUpBound)
+        val popUpBounds = Rect(leftPopUpBound, topPopUpBound, rightPopUpBound, bottomPopUpBound)
         if (iconBoundsIsBelowTarget()) {
-            canvas.translate((targetBounds!!.centerX() - targetBounds!!.width() / 2).toFloat(), (targetBounds!!.centerY() + targetBounds!!.height() / 2 + icon!!.height).toFloat())
+            canvas.translate((popUpBounds.centerX() - popUpBounds.width() / 2).toFloat(), (popUpBounds.centerY() - popUpBounds.height() / 2).toFloat())
         } else {
-            canvas.translate((targetBounds!!.centerX() - targetBounds!!.width() / 2).toFloat(), (targetBounds!!.centerY() - targetBounds!!.height() / 2).toFloat())
+            canvas.translate((popUpBounds.centerX() - popUpBounds.width() / 2).toFloat(), (popUpBounds.centerY() - popUpBounds.height() / 2).toFloat())
         }
         // The popup layout is drawn once into this canvas, then hidden and the image cleared, so
         // it isn't drawn as a normal view as well.
@@ -96,6 +96,10 @@ class CustomTargetView @JvmOverloads constructor(
     private fun centerImage(image: View?) {
         val parentCoordinates = IntArray(2)
         image?.getLocationOnScreen(parentCoordinates)
+        val ownCoordinates = IntArray(2)
+        getLocationOnScreen(ownCoordinates)
+        parentCoordinates[0] -= ownCoordinates[0]
+        parentCoordinates[1] -= ownCoordinates[1]
         image?.let { targetBounds = Rect(parentCoordinates[0], parentCoordinates[1], parentCoordinates[0] + it.width, parentCoordinates[1] + it.height) }
     }
 
