@@ -922,9 +922,9 @@ public class MainActivity extends BaseActivity implements ShowcaseCategoryFragme
                 bottomBar.setSelectedItemId(R.id.tab_showcase);
                 goToCampaignFragment(bundle.getInt(CampaignFragment.PARAM_CAMPAIGN_PK),
                         bundle.getInt(CampaignFragment.PARAM_SHOWCASE_ID),
-                        bundle.getString(CampaignFragment.PARAM_CAMPAIGN_NAME),
                         bundle.getString(CampaignFragment.PARAM_SHOWCASE_NAME),
-                        bundle.getString(CampaignFragment.PARAM_SHOWCASE_NAME)
+                        bundle.getString(CampaignFragment.PARAM_CAMPAIGN_NAME),
+                        bundle.getString(CampaignFragment.PARAM_CAMPAIGN_NAME)
                 );
                 break;
             case NAVIGATION_PRODUCT_CAT:
