@@ -737,7 +737,7 @@ public class EditAddressActivity extends NaviBaseActivity implements EditAddress
 
         private void handleError(Throwable throwable) {
             // Lookup failures are only logged. The fields keep their previous values.
-            Log.d("DEBUG", throwable.getMessage());
+            Log.d("DEBUG", String.valueOf(throwable.getMessage()), throwable);
         }
     };
 
