@@ -217,7 +217,7 @@ public class EditCreditCardActivity extends BaseActivity {
         // The extra code is kept only for AMEX. Any other type stores "", even if the cell still
         // holds text.
         String amexCode = type == PaymentMethod.AMEX ? mAmexCodeCell.getText() : "";
-        return new CreditCard(type, "", mNumberCell.getText(), expirationMonth, expirationYear, mCvvCell.getText(), amexCode);
+        return new CreditCard(type, mAliasCell.getText(), mNumberCell.getText(), expirationMonth, expirationYear, mCvvCell.getText(), amexCode);
     }
 
     private boolean validate(CreditCard creditCard) {
