@@ -167,6 +167,8 @@ class HelpContactFragment : NaviBaseFragment(), HelpContactView {
                 categoryId = returnsCategory.categoryId
                 val defaultMessage = bundle.getString(REASON_MESSAGE_DEFAULT)
 
+                // The preset is the order's label, "<order id> - <campaign name>"; the id is sent.
+                orderId = defaultOrder.substringBefore(" - ")
                 setSelectedOrder(defaultOrder)
                 setSelectedCategory(returnsCategory.resourceId)
                 binding.etMessage.setText(defaultMessage)

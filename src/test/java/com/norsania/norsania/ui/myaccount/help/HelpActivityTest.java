@@ -51,7 +51,7 @@ public class HelpActivityTest extends AppTestCase {
         waitFor(() -> shadowOf(help).peekNextStartedActivity() != null);
         assertEquals(HelpContactActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
 
-        Intent returnQuestion = new Intent(help, HelpContactActivity.class).putExtra(HelpContactActivity.ORDER_TO_RETURN_DEFAULT, "1042 - Sale");
+        Intent returnQuestion = new Intent(help, HelpContactActivity.class).putExtra(HelpContactActivity.ORDER_TO_RETURN_DEFAULT, placeOrder() + " - Sale");
         Activity form = Robolectric.buildActivity(HelpContactActivity.class, returnQuestion).setup().get();
         EditText email = form.findViewById(R.id.etEmail);
         waitFor(() -> email.getText().toString().equals("ana@shop.example"));
@@ -73,9 +73,11 @@ public class HelpActivityTest extends AppTestCase {
     public void plainFormNeedsACategoryAndAnOrderChoice() {
         shadowOf(signIn()).getNextStartedActivity();
         placeOrder();
+        // the member's orders (an earlier test of this class may have placed one too), after the empty entry
+        int placed = ((NorsaniaApplication) NorsaniaApplication.getContext()).getAppComponent().providesMyAccountManager().getOrders().toBlocking().first().size();
         Activity form = Robolectric.buildActivity(HelpContactActivity.class).setup().get();
         Spinner orders = form.findViewById(R.id.spOrders);
-        waitFor(() -> orders.getCount() == 2 && ((EditText) form.findViewById(R.id.etEmail)).getText().length() > 0);
+        waitFor(() -> orders.getCount() == 1 + placed && ((EditText) form.findViewById(R.id.etEmail)).getText().length() > 0);
         // each label covers its spinner, so the choice shows once
         for (int[] pair : new int[][]{{R.id.tvCategory, R.id.spCategories}, {R.id.tvOrder, R.id.spOrders}}) {
             android.graphics.Rect label = new android.graphics.Rect(), spinner = new android.graphics.Rect();
