@@ -57,20 +57,28 @@ public class NotificationSettingsFragment extends NaviBaseFragment
     @BindView(R.id.notif_settings_recycler_view)
     RecyclerView recyclerView;
 
+    private static final String ARG_TYPE = "type";
+
     /**
-     * Set only by newNotificationSettingsFragment. It is read when injecting and when building the
-     * adapter.
+     * Set by newNotificationSettingsFragment and restored from the arguments when injecting. It is
+     * read when injecting and when building the adapter.
      */
     private int type;
 
     public static NotificationSettingsFragment newNotificationSettingsFragment(@SettingTab int type){
         NotificationSettingsFragment fragment = new NotificationSettingsFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void setInjection(ActivityComponent component) {
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, type);
+        }
         // Each tab injects through its own component, so the presenter instance depends on the
         // tab.
         switch (type){
