@@ -27,11 +27,14 @@ class NotificationSettingsPagerAdapter(private val context: Context,
     fun setGdprStatus(trackingEnabled: Boolean, isNewUser: Boolean) {
         if(showPersonalizationTab) {
             this.isNewUser = isNewUser
-            // This relies on the fragment manager's list order matching tab order, so the
-            // PERSONALIZATION index holds that tab's fragment.
-            fragmentManager.beginTransaction()
-                    .remove(fragmentManager.fragments[NotificationTabPosition.PERSONALIZATION.ordinal])
-                    .commit()
+            // The pager's own record of instantiated pages gives the fragment at the
+            // PERSONALIZATION position, if one has been created.
+            val personalizationFragment: Fragment? = instantiatedItems.get(NotificationTabPosition.PERSONALIZATION.ordinal)
+            if (personalizationFragment != null) {
+                fragmentManager.beginTransaction()
+                        .remove(personalizationFragment)
+                        .commit()
+            }
             nextPersonalizationFragment = if (trackingEnabled) PersonalizationGdprOnSettingsFragment::class.toString() else PersonalizationGdprOffSettingsFragment::class.toString()
             // This makes getItemPosition run. POSITION_NONE there makes the pager rebuild the tab
             // through getItem.
