@@ -1,6 +1,7 @@
 package com.norsania.norsania.ui.myaccount.orders;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,11 @@ public class VouchersAndPromosAdapter extends RecyclerView.Adapter<VouchersAndPr
             holder.priceTextView.setTextColor(leftMenuTextColor);
             holder.stateTextView.setTextColor(leftMenuTextColor);
             holder.conditionsTextView.setVisibility(View.GONE);
+        } else {
+            holder.nameTextView.setTextColor(holder.defaultNameColors);
+            holder.descriptionTextView.setTextColor(holder.defaultDescriptionColors);
+            holder.expirationTextView.setTextColor(holder.defaultExpirationColors);
+            holder.priceTextView.setTextColor(holder.defaultPriceColors);
         }
     }
 
@@ -106,10 +112,19 @@ public class VouchersAndPromosAdapter extends RecyclerView.Adapter<VouchersAndPr
         @BindView(R.id.cell_voucher_promo_conditions)
         TextView conditionsTextView;
 
+        ColorStateList defaultNameColors;
+        ColorStateList defaultDescriptionColors;
+        ColorStateList defaultExpirationColors;
+        ColorStateList defaultPriceColors;
+
         public VoucherAndPromosViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            defaultNameColors = nameTextView.getTextColors();
+            defaultDescriptionColors = descriptionTextView.getTextColors();
+            defaultExpirationColors = expirationTextView.getTextColors();
+            defaultPriceColors = priceTextView.getTextColors();
         }
     }
 
