@@ -44,6 +44,7 @@ class OrderReturnFlowConfirmationAdapter :
                 getString(item.reasons.firstReason.reasonCopy)
             )
 
+            containerView.findViewById<BulletReturnReasonsView>(R.id.secondReasonView).visibility = View.GONE
             // A null second reason also passes this check, but the let below skips it, so only a
             // non-empty reason is shown.
             if (item.reasons.secondReason?.reasonCopy != "") {
@@ -55,6 +56,7 @@ class OrderReturnFlowConfirmationAdapter :
                 }
             }
 
+            containerView.findViewById<BulletReturnReasonsView>(R.id.reasonCommentsView).visibility = View.GONE
             // Same rule as the second reason: the comments row appears only for a non-null,
             // non-empty comment, and its text is used as-is rather than passed through getString.
             if (item.reasons.comment != "") {
