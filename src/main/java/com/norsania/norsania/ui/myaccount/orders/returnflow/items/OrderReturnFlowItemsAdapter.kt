@@ -21,8 +21,10 @@ class OrderReturnFlowItemsAdapter(
     private var items: List<OrderReturnableItemModel> = emptyList()
     private val refundableViews = sortedMapOf<Int, OrderReturnFlowRefundableView>()
     private val checkedPositions = mutableSetOf<Int>()
+    private var typeOffset = 0
 
     fun updateList(returnableItems: List<OrderReturnableItemModel>) {
+        typeOffset += items.size
         items = returnableItems
         refundableViews.clear()
         notifyDataSetChanged()
@@ -30,15 +32,16 @@ class OrderReturnFlowItemsAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = position
+    override fun getItemViewType(position: Int): Int = typeOffset + position
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
-        val item = items[viewType]
+        val position = viewType - typeOffset
+        val item = items[position]
         val view = if (item.isRefundable) {
             OrderReturnFlowRefundableView(parent.context).apply {
                 init(item, reasons, onQuantityChanged, onErrorSolved)
-                refundableViews[viewType] = this
-                if (viewType in checkedPositions) forceReturnableLineToCheckedState()
+                refundableViews[position] = this
+                if (position in checkedPositions) forceReturnableLineToCheckedState()
             }
         } else {
             OrderReturnFlowNonRefundableView(parent.context).apply { init(item.returnableLine) }
