@@ -205,7 +205,10 @@ public class ProductCategoriesActivity extends NaviBaseActivity  implements Prod
         return view -> {
 
             // Acts like tapping the first entry: its first child if it has one, else the group
-            // itself. This needs at least one group.
+            // itself. With no groups it does nothing.
+            if (expandableListAdapter.getGroupCount() == 0) {
+                return;
+            }
             ProductsSubcategory subcategory = (ProductsSubcategory) expandableListAdapter.getGroup(0);
             if (subcategory.hasChildren()) {
                 categoryPK = (int) expandableListAdapter.getChildId(0, 0);
