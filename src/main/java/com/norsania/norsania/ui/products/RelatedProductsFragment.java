@@ -93,6 +93,9 @@ public class RelatedProductsFragment extends BaseFragment {
         RelatedProductsAdapter adapter = new RelatedProductsAdapter(relatedProducts.getProducts(), !isMobileMode()) {
             @Override
             protected void onProductClicked(ProductDetail productDetail, int position) {
+                if (productDetail.getProduct() == null) {
+                    return;
+                }
                 // Campaign and product ids are narrowed from long to int for the intent; the
                 // clicked position is passed along with SectionParent.Cesta.
                 startActivity(
