@@ -240,6 +240,7 @@ class CameraFragment : NaviBaseFragment() {
         camera = openCamera(cameraManager, cameraId, cameraHandler)
 
         //Initialize an image reader which will be used to capture still photos
+        if (::imageReader.isInitialized) imageReader.close()
         imageReader = ImageReader.newInstance(
             previewSize!!.width, previewSize!!.height, ImageFormat.JPEG, IMAGE_BUFFER_SIZE
         )
@@ -392,6 +393,9 @@ class CameraFragment : NaviBaseFragment() {
         unbinder.unbind()
         val ac = activity as AppCompatActivity
         ac.supportActionBar!!.show()
+        if (::imageReader.isInitialized) imageReader.close()
+        cameraThread.quitSafely()
+        imageReaderThread.quitSafely()
     }
 
     override fun setPresenter() {
@@ -408,6 +412,7 @@ class CameraFragment : NaviBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
 }
