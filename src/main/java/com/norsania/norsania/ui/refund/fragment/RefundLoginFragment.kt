@@ -34,6 +34,7 @@ import com.norsania.norsania.utils.Utils
 import com.norsania.norsania.ws.ResponseLoginWS
 import javax.inject.Inject
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -58,6 +59,8 @@ class RefundLoginFragment : NaviBaseFragment() {
     lateinit var unbinder: Unbinder
 
     lateinit var callbackManager: CallbackManager
+
+    private var loginSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +129,8 @@ class RefundLoginFragment : NaviBaseFragment() {
             fragmentManager?.let { progress.show(it, "progress") }
             viewModel.email = emailTextInputEditText.text.toString()
             val pass = passwordTextInputEditText.text.toString()
-            viewModel.login(
+            loginSubscription?.unsubscribe()
+            loginSubscription = viewModel.login(
                 emailTextInputEditText.text.toString(),
                 Utils.md5(pass)
             )
@@ -192,6 +196,7 @@ class RefundLoginFragment : NaviBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        loginSubscription?.unsubscribe()
         unbinder.unbind()
     }
 }
