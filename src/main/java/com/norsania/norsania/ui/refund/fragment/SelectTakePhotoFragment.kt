@@ -227,11 +227,9 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    // Only non-empty text is sent, so clearing the field leaves the last non-empty
-                    // name in the view model.
-                    if (s.isNotEmpty()) {
-                        viewModel.name = nameTextInputEditText.text.toString()
-                    }
+                    // Every change is sent, so clearing the field also clears the name in the
+                    // view model.
+                    viewModel.name = s.toString()
                 }
 
                 override fun afterTextChanged(s: Editable) {}
@@ -306,13 +304,15 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
                         null
                     )
                     if (cursor != null) {
-                        cursor.moveToFirst()
                         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                        val imagePath = cursor.getString(columnIndex)
+                        val imagePath: String? =
+                            if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else null
                         cursor.close()
-                        viewModel.selectIdPhoto(requireContext(), imagePath, true)
-                        nameTextInputEditText.visibility = View.VISIBLE
-                        viewModel.process(this, fragmentManager)
+                        if (imagePath != null) {
+                            viewModel.selectIdPhoto(requireContext(), imagePath, true)
+                            nameTextInputEditText.visibility = View.VISIBLE
+                            viewModel.process(this, fragmentManager)
+                        }
                     }
                 }
             }
@@ -343,12 +343,10 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
     }
 
     private fun requestCameraPermission() {
-        if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            requestPermissions(
-                arrayOf(Manifest.permission.CAMERA),
-                PERMISSION_REQUEST_CAMERA
-            )
-        }
+        requestPermissions(
+            arrayOf(Manifest.permission.CAMERA),
+            PERMISSION_REQUEST_CAMERA
+        )
     }
 
     /**
@@ -357,17 +355,14 @@ class SelectTakePhotoFragment : NaviBaseFragment() {
     private fun requestReadExternalStoragePermission() {
         val permission =  Manifest.permission.READ_EXTERNAL_STORAGE
 
-        if (!shouldShowRequestPermissionRationale(permission)) {
+        // From Android 13 (TIRAMISU), image access uses READ_MEDIA_IMAGES instead of
+        // READ_EXTERNAL_STORAGE.
+        val arrayPermission= if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+        else
+            arrayOf(permission)
 
-            // From Android 13 (TIRAMISU), image access uses READ_MEDIA_IMAGES instead of
-            // READ_EXTERNAL_STORAGE.
-            val arrayPermission= if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
-            else
-                arrayOf(permission)
-
-            requestPermissions(arrayPermission, PERMISSION_READ_EXTERNAL_STORAGE)
-        }
+        requestPermissions(arrayPermission, PERMISSION_READ_EXTERNAL_STORAGE)
     }
 
     override fun onRequestPermissionsResult(
