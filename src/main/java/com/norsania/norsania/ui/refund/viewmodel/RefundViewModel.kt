@@ -7,6 +7,9 @@ import android.util.Log
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
@@ -55,6 +58,7 @@ class RefundViewModel @Inject constructor(
     var name : String? = null
     var email: String? = null
     private var urlIdFile: String = ""
+    private var isIdFileFromStorage = false
 
     companion object {
 
@@ -168,6 +172,7 @@ class RefundViewModel @Inject constructor(
 
             // A storage pick is used at its own path. Any other path is first copied into internal
             // storage under the same file name.
+            isIdFileFromStorage = isFromStorage
             urlIdFile =  if(isFromStorage){
                 pathImage
             }else{
@@ -198,6 +203,7 @@ class RefundViewModel @Inject constructor(
         }
 
         urlIdFile = saveToInternalStorage(context!!, idPhotoMutableLiveData.value, imageFileName)
+        isIdFileFromStorage = false
 
         val file = File(urlIdFile)
         showPhotoIdProperties(file)
@@ -242,8 +248,8 @@ class RefundViewModel @Inject constructor(
         isEnabledToContinue.value = false
 
         // When the photo came from storage, urlIdFile is the picked path itself, so that file is
-        // the one deleted.
-        if(urlIdFile.isNotEmpty() && File(urlIdFile).exists()){
+        // kept.
+        if(!isIdFileFromStorage && urlIdFile.isNotEmpty() && File(urlIdFile).exists()){
             deleteImageFromInternalStorage(urlIdFile)
         }
     }
@@ -322,7 +328,7 @@ class RefundViewModel @Inject constructor(
             dialog.show(it, "progress")
         }
         // name may be null, or may have been changed by the caller since process filled it.
-        myAccountManager.refundProcessUpdate(orderPk, name)
+        val subscription = myAccountManager.refundProcessUpdate(orderPk, name)
             .subscribe(object : Subscriber<RefundUpdateResponse>() {
                 override fun onCompleted() {
 
@@ -341,6 +347,13 @@ class RefundViewModel @Inject constructor(
                     dialog.dismiss()
                 }
             })
+        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    subscription.unsubscribe()
+                }
+            }
+        })
     }
     /**
      * This function get the file size in Kb.
