@@ -90,12 +90,14 @@ class AnimatedTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (texts.isNotEmpty()) startAnimation()
         blink()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         blinkHandler.removeCallbacks(blinker)
+        textHandler.removeCallbacks(textChanger)
     }
 
 
