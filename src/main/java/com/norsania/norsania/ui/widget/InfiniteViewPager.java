@@ -88,7 +88,7 @@ public class InfiniteViewPager extends ViewPager {
                 }
 
                 if (InfiniteViewPager.this.mOnPageChangeListener != null) {
-                    InfiniteViewPager.this.mOnPageChangeListener.onPageSelected(toPage);
+                    InfiniteViewPager.this.mOnPageChangeListener.onPageSelected(relativePosition);
                 }
             }
         });
