@@ -68,8 +68,8 @@ public class ProductDetailViewPager extends RelativeLayout {
         ProductDetailImageViewPagerAdapter adapter = new ProductDetailImageViewPagerAdapter(getContext(), imagesUrl);
         this.viewPager.setAdapter(adapter);
         // This goes through ViewPager's listener list, not the overridden setOnPageChangeListener,
-        // so position here is raw. The dot update reads the relative item, while the analytics
-        // event gets the raw position.
+        // so position here is raw. The dot update and the analytics event both read the relative
+        // item.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -79,7 +79,7 @@ public class ProductDetailViewPager extends RelativeLayout {
             @Override
             public void onPageSelected(int position) {
                 updatePagesIndicator(ProductDetailViewPager.this.viewPager.getRelativeCurrentItem());
-                firebaseIntance.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, FirebaseEventCreator.selectContentEventPDP(productBean, position));
+                firebaseIntance.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, FirebaseEventCreator.selectContentEventPDP(productBean, ProductDetailViewPager.this.viewPager.getRelativeCurrentItem()));
             }
 
             @Override
@@ -145,6 +145,7 @@ public class ProductDetailViewPager extends RelativeLayout {
 
     private void setupPagesIndicator(int numberOfPages) {
         indicators.clear();
+        layoutIndicators.removeAllViews();
         for (int i = 0; i < numberOfPages; i++) {
             indicators.add(new ImageView(getContext()));
             indicators.get(i).setImageResource(i == 0 ? R.drawable.paginado_on : R.drawable.paginado_off);
