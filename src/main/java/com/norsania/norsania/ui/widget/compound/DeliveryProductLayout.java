@@ -151,6 +151,7 @@ public class DeliveryProductLayout extends LinearLayout {
             mImageViewExpressShip.setVisibility(View.VISIBLE);
             textResourceId = R.string.product_detail_estimate_date_express;
         } else {
+            mImageViewExpressShip.setVisibility(View.GONE);
             textResourceId = R.string.product_detail_estimate_date;
         }
 
