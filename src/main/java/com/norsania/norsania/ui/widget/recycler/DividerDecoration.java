@@ -141,7 +141,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Draw the divider to the right of each child, inset by the side margin on both horizontal ends.
+     * Draw the divider to the right of each child, inset by the side margin on the top and bottom.
      */
     private void drawHorizontal(Canvas c, RecyclerView parent) {
         final int top = parent.getPaddingTop();
@@ -156,8 +156,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             // The divider starts right after the child's right margin, clamped to the left
             // padding.
             final int finalLeft = Math.max(left, child.getRight() + params.rightMargin);
-            final int finalRight = Math.min(right, finalLeft + mDivider.getIntrinsicHeight());
-            mDivider.setBounds(finalLeft + sideMargin, top, finalRight - sideMargin, bottom);
+            final int finalRight = Math.min(right, finalLeft + mDivider.getIntrinsicWidth());
+            mDivider.setBounds(finalLeft, top + sideMargin, finalRight, bottom - sideMargin);
             mDivider.draw(c);
         }
     }
