@@ -50,7 +50,7 @@ object URLUtils {
             ?.split("&".toRegex())
             ?.firstOrNull { it.contains("provider") }
             ?.split("=".toRegex())
-            ?.get(1)
+            ?.getOrNull(1)
     }
 
     @JvmStatic fun getValueFromPath(fullUrl: String?, id: String?): String? {
