@@ -323,7 +323,7 @@ public class Utils {
             // Decimal comma detection assumes exactly two decimals: the character three places
             // from the end is treated as the decimal separator only when it is a comma. "R$
             // 1.234,56" reaches here as "1.234,56" and becomes "1.234.56".
-            if (priceFormat.charAt(commaPosition) == ',') {
+            if (commaPosition >= 0 && priceFormat.charAt(commaPosition) == ',') {
                 priceFormat = priceFormat.substring(0, commaPosition) + "." + priceFormat.substring(commaPosition + 1);
             }
 
