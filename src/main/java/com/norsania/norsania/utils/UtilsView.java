@@ -102,6 +102,9 @@ public class UtilsView {
         if (!TextUtils.isEmpty(completeString) && !TextUtils.isEmpty(stringToSpan)) {
             // Only the first occurrence is made bold.
             int start = completeString.indexOf(stringToSpan);
+            if (start < 0) {
+                return output;
+            }
             int end = start + stringToSpan.length();
             // With INCLUSIVE_INCLUSIVE, text inserted later at either edge of the span also takes
             // the style.
@@ -141,6 +144,9 @@ public class UtilsView {
         SpannableStringBuilder output = new SpannableStringBuilder(completeString);
         // Only the first occurrence is coloured.
         int start = completeString.indexOf(stringToSpan);
+        if (start < 0) {
+            return output;
+        }
         int end = start + stringToSpan.length();
         output.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         return output;
