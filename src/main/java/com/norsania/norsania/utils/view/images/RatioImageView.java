@@ -52,7 +52,11 @@ public class RatioImageView extends GlideImageView {
 
     @Override
     public void loadImage(String imageUrl) {
-        loadImageWithRatio(imageUrl, ratio);
+        if (ratio != null) {
+            loadImageWithRatio(imageUrl, ratio);
+        } else {
+            load(imageUrl);
+        }
     }
 
     private void init(AttributeSet attrs) {
@@ -134,9 +138,11 @@ public class RatioImageView extends GlideImageView {
 
     @Override
     void onResourceReady(Drawable resource) {
-        // The loaded image's own shape replaces the preset ratio; 600 wide by 400 high gives 400 /
-        // 600, about 0.667.
-        float ratio = (float) resource.getIntrinsicHeight() / resource.getIntrinsicWidth();
+        // The loaded image's own shape replaces the preset ratio; for WIDTH, 600 wide by 400 high
+        // gives 400 / 600, about 0.667, and for HEIGHT the inverse.
+        float ratio = dimension == WIDTH
+                ? (float) resource.getIntrinsicHeight() / resource.getIntrinsicWidth()
+                : (float) resource.getIntrinsicWidth() / resource.getIntrinsicHeight();
         setRatio(ratio);
     }
 
