@@ -189,7 +189,7 @@ public class WsAsyncTaskBase extends AsyncTask<Object, Object, Object> {
             Log.i(TAG, e.toString());
         } catch (JSONException e) {
             e.printStackTrace();
-            resultCode = RESULT_CODE_SUCCESS_OK;
+            resultCode = RESULT_CODE_START_WITH_NO_RESPONSE;
             Log.i(TAG, e.toString());
         }
     }
