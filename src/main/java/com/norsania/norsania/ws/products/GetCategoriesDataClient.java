@@ -51,7 +51,7 @@ public class GetCategoriesDataClient implements IProcessDataResponse
         JSONObject object = jsonObject.optJSONObject(JSON_PARAM_TAB);
         if (object!=null) {
             JSONArray keyArray = object.names();
-            for (int i = 0; i < keyArray.length(); i++) {
+            for (int i = 0; keyArray != null && i < keyArray.length(); i++) {
                 // Keys are matched with contains, so "tab-" anywhere in a key qualifies. The items
                 // key swaps the prefix, so "tab-7" gives "items-7".
                 if (keyArray.opt(i).toString().contains(JSON_PARAM_PREFFIX)) {
