@@ -188,14 +188,14 @@ class OrderReturnFlowPresenter @Inject constructor(
                 trackUserInReturnFlow("VISIT_NEW_RETURN_STEP_1")
             }
             Step.CONFIRMATION -> {
-                // Reads dates at selectedDatePosition even without shipping, so dates must hold
-                // that index (0 until a date is picked).
+                // Reads dates at selectedDatePosition (0 until a date is picked); when dates has
+                // no such index, an empty date text is shown.
                 view.navigateToConfirmationStep(
                     steps,
                     currentStepPosition,
                     selectedReturnableLines,
                     addressDetails ?: UserMemberModel(emptyList()),
-                    dates[selectedDatePosition].formatDate(getCountryCodeUseCase.execute()),
+                    dates.getOrNull(selectedDatePosition)?.formatDate(getCountryCodeUseCase.execute()) ?: "",
                     totalAmountToReturn.formatPrice(getCurrencyUseCase.execute())
                 )
 
