@@ -36,30 +36,30 @@ final class SensorCollectionManager extends RiskBase {
     private JSONObject telemetryEventPolicy;
 
     /**
-     * The collectors are captured when the task is scheduled, but the telemetry flags are read
-     * from the field when it runs. A later start with different flags therefore changes what an
-     * already pending task sends.
+     * The collectors and the telemetry flags are captured when the task is scheduled. A later
+     * start with different flags therefore does not change what an already pending task sends.
      */
     private Runnable buildCollectionTask(
             final String source,
             final SensorCollector acCollector,
             final SensorCollector gyCollector,
             final SensorCollector mgCollector) {
+        final JSONObject policy = telemetryEventPolicy;
         return new Runnable() {
 
             @Override
             public void run() {
                 JSONArray elements = new JSONArray();
                 if (acCollector != null
-                        && telemetryEventPolicy.optBoolean(TelemetryFlag.AC.toString(), false)) {
+                        && policy.optBoolean(TelemetryFlag.AC.toString(), false)) {
                     elements.put(acCollector.stopAndGetData());
                 }
                 if (gyCollector != null
-                        && telemetryEventPolicy.optBoolean(TelemetryFlag.GY.toString(), false)) {
+                        && policy.optBoolean(TelemetryFlag.GY.toString(), false)) {
                     elements.put(gyCollector.stopAndGetData());
                 }
                 if (mgCollector != null
-                        && telemetryEventPolicy.optBoolean(TelemetryFlag.MG.toString(), false)) {
+                        && policy.optBoolean(TelemetryFlag.MG.toString(), false)) {
                     elements.put(mgCollector.stopAndGetData());
                 }
                 // No upload is made when no collector is both present and enabled.
