@@ -167,7 +167,7 @@ public class TouchEventCollector extends BackgroundTask {
     }
 
     /*Record event when one occurs if the tracking period permits */
-    private void recordEvent(MotionEvent event, long startTime, long endTime) {
+    private synchronized void recordEvent(MotionEvent event, long startTime, long endTime) {
         try {
             //We are inside an active gesture
             if (startTime != Constants2.TouchParam.UNINITIALIZED_TIME.longValue()) {
@@ -258,9 +258,11 @@ public class TouchEventCollector extends BackgroundTask {
             public void run() {
                 // Runs on the timer thread. It is skipped once the gesture closed or a submit
                 // stopped recording.
-                if (!gestureEnded && collecting) { //Make sure we have not submitted the information
-                    finalizeGesture();
-                    gestureTimerActive = false;
+                synchronized (TouchEventCollector.this) {
+                    if (!gestureEnded && collecting) { //Make sure we have not submitted the information
+                        finalizeGesture();
+                        gestureTimerActive = false;
+                    }
                 }
             }
         };
