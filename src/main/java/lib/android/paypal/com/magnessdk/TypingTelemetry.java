@@ -264,8 +264,8 @@ class TypingTelemetry extends RiskBase {
                         {
                             // More than one character was removed in a single change; for example,
                             // deleting a 5-character selection gives count 5, after 0. This
-                            // suppresses timing of the following changes. supressNextChange is
-                            // cleared only when the field becomes empty.
+                            // suppresses timing of this change only. supressNextChange is
+                            // cleared once onTextChanged has handled it.
                             typingIntervals.add(EventName.CUT_EVENT.toString());
                             lastKeystrokeTime = System.currentTimeMillis();
                             typingStats.cutEvent = true;
@@ -335,6 +335,8 @@ class TypingTelemetry extends RiskBase {
                                 recordInterval();
                             }
                         }
+                        // The suppression covers only the change that set it.
+                        supressNextChange = false;
                     }
                 }
 
