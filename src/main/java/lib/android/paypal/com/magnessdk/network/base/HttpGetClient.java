@@ -72,6 +72,7 @@ class HttpGetClient implements MagnesNetworking {
             // setUri must be called first; a null uri ends in the catch block and returns the
             // failure code.
             connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(new URL(uri.toString()).openConnection());
+            connection.setSSLSocketFactory(sslSocketFactory);
             connection.setReadTimeout(NetworkConfig.HTTP_READ_TIMEOUT.getValue());
             connection.setConnectTimeout(NetworkConfig.HTTP_CONNECT_TIMEOUT.getValue());
             connection.setRequestMethod(HttpMethod.GET.toString());
