@@ -17,8 +17,8 @@ class OrderReturnDetailMapper @Inject constructor(
 
     /**
      * A missing amount gives an empty string rather than a formatted zero, and missing ids become
-     * 0. The API orderReturnId is stored as orderReturnDetailId. The delivery and status are
-     * passed on without null defaults.
+     * 0. The API orderReturnId is stored as orderReturnDetailId. The delivery is passed on without
+     * a null default; a missing status becomes UNKNOWN.
      */
     fun map(
         from: OrderReturnDetailApiModel,
@@ -39,8 +39,9 @@ class OrderReturnDetailMapper @Inject constructor(
      * The when covers every status and has no else, so a new OrderReturnStatusApiModel constant
      * fails compilation until it is mapped here.
      */
-    private fun mapStatus(status: OrderReturnStatusApiModel): OrderReturnStatusModel {
+    private fun mapStatus(status: OrderReturnStatusApiModel?): OrderReturnStatusModel {
         return when (status) {
+            null -> OrderReturnStatusModel.UNKNOWN
             OrderReturnStatusApiModel.UNKNOWN -> OrderReturnStatusModel.UNKNOWN
             OrderReturnStatusApiModel.IN_PROGRESS -> OrderReturnStatusModel.IN_PROGRESS
             OrderReturnStatusApiModel.CANCELLED -> OrderReturnStatusModel.CANCELLED
