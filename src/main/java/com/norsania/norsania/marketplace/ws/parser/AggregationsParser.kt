@@ -126,7 +126,7 @@ class AggregationsParser @Inject constructor() {
             val attributeValue: AttributeValue = attributeValues[i]
             val selected = selectedIds.contains(attributeValue.id)
             val colorCode = UtilsMarketplace.getColorString(attributeValue.htmlCode)
-            // A code that Color.parseColor rejects with NumberFormatException is treated as a CSS
+            // A code that Color.parseColor rejects with IllegalArgumentException is treated as a CSS
             // gradient, and the raw htmlCode is parsed instead.
             if (isRegularColor(colorCode)) {
                 colorItemList.add(ColorItem(attributeValue.id, colorCode, attributeValue.title, selected))
@@ -142,7 +142,7 @@ class AggregationsParser @Inject constructor() {
         return try {
             Color.parseColor(htmlCode)
             true
-        } catch (e: NumberFormatException) {
+        } catch (e: IllegalArgumentException) {
             L.LOGE(TAG, "Cannot parse as a color: $htmlCode")
             false
         }
