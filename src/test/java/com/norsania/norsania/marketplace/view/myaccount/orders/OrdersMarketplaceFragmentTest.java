@@ -1,5 +1,6 @@
 package com.norsania.norsania.marketplace.view.myaccount.orders;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +88,29 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         Activity ticket = Robolectric.buildActivity(TicketDetailActivity.class, waitForStart(TicketDetailActivity.class)).setup().get();
         waitForTexts(ticket.getWindow().getDecorView(), "T" + id, "Sold and shipped by Casa Luna", "399,00");
         assertFalse(visibleTexts(ticket.getWindow().getDecorView()).contains("Buy") || visibleTexts(again.getWindow().getDecorView()).contains("Buy"));
+    }
+
+    /** An invoiced order's button downloads the invoice from the server and opens it as a PDF. */
+    @Test
+    public void invoicedOrderDownloadsItsInvoice() throws Exception {
+        String id = placeMarketplaceOrder();
+        serverSend("POST", "/api/v1/checkout/order/" + id + "/invoice", "{\"name\":\"Luna Hogar SL\",\"nif_cif\":\"B12345678\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity detail = openOrder(id);
+        TextView invoice = detail.findViewById(R.id.btn_request_invoice);
+        waitFor(() -> frame() && invoice.isShown() && "Download invoice".contentEquals(invoice.getText()));
+        tap(invoice);
+        Intent[] chooser = new Intent[1];
+        // the started list is shared: starts left from the sign-in are passed over
+        waitFor(() -> {
+            for (Intent i; chooser[0] == null && (i = shadowOf(detail).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser[0] = i;
+            }
+            return chooser[0] != null;
+        });
+        Intent view = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
+        assertTrue(new String(Files.readAllBytes(new File(view.getData().getPath()).toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 
     /**
