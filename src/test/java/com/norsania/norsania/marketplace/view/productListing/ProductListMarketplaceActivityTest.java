@@ -1,6 +1,7 @@
 package com.norsania.norsania.marketplace.view.productListing;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +122,24 @@ public class ProductListMarketplaceActivityTest extends MarketplaceTestCase {
         tap(list.findViewById(R.id.product_filter_marketplace_show_catalog));
         Activity picker = Robolectric.buildActivity(CategoryFilterActivity.class, waitForStart(CategoryFilterActivity.class)).setup().get();
         waitForTexts(picker.getWindow().getDecorView(), "Cocina", "Decoración");
+    }
+
+    /** Accepting the Sort dialog again without tapping another item keeps "Price: low to high". */
+    @Test
+    public void sortIsKeptWhenTheDialogIsAcceptedAgain() throws Exception {
+        Activity list = open();
+        for (int tapped : new int[]{1, -1, -1}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            tap(list.findViewById(R.id.product_filter_marketplace_bar_order_by_layout));
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog sort = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (tapped < 0) {
+                assertEquals(1, sort.getListView().getCheckedItemPosition());
+            } else {
+                sort.getListView().performItemClick(null, tapped, tapped);
+            }
+            sort.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
     }
 
     /** Colour "Negro" and size "28 cm" leave the pan, the first row: the row below it goes. */
