@@ -1664,7 +1664,7 @@ public class CheckoutActivity extends NaviBaseActivity implements CheckoutContra
      * the viewer fetches a fresh copy.
      */
     private String invalidateCacheInPdfUrl(String url) {
-        return "http://docs.google.com/gview?embedded=true&url=" + url + "?v=" + System.currentTimeMillis();
+        return "https://docs.google.com/gview?embedded=true&url=" + url + "?v=" + System.currentTimeMillis();
     }
 
     private void openUseConditionsScreen() {
