@@ -622,7 +622,7 @@ public class RegisterActivity extends NaviBaseActivity implements RegisterView {
      * @return Modified Url
      */
     private String invalidateCacheInPdfUrl(String pdfUrl) {
-        return "http://docs.google.com/gview?embedded=true&url=" +
+        return "https://docs.google.com/gview?embedded=true&url=" +
                 pdfUrl +
                 "?v=" +
                 System.currentTimeMillis();
