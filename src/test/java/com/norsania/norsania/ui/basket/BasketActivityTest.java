@@ -66,6 +66,22 @@ public class BasketActivityTest extends AppTestCase {
         waitForStart(CheckoutActivity.class);
     }
 
+    /** Back from the promotional codes without a code, the member stays in the basket. */
+    @Test
+    public void backFromThePromotionalCodesStaysInTheBasket() {
+        signIn();
+        addToBasket(500011, 1);
+        Activity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
+        shown(basket.findViewById(R.id.promotional_code_basket_total)).performClick();
+        Intent codes = shadowOf(basket).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(PromotionalCodesActivity.class, codes).setup().get();
+        screen.onBackPressed();
+        shadowOf(basket).receiveResult(codes, shadowOf(screen).getResultCode(), null);
+        assertFalse(basket.isFinishing());
+        waitFor(() -> visibleTexts(basket.getWindow().getDecorView()).contains("Runner X"));
+    }
+
     /**
      * + on a line of a basket opened right after start (no product page opened in this run) changes its quantity on
      * the server and the total shown; deleting the last line by its delete image leaves the empty basket.
