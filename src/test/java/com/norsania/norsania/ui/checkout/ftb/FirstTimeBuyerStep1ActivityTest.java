@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,25 @@ public class FirstTimeBuyerStep1ActivityTest extends AppTestCase {
         String chosen = app.getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first()
                 .getOrderCarriers().getStKialaPointData().toString();
         assertTrue(chosen, chosen.startsWith(point.group(2).split(",")[0] + ", ") && chosen.endsWith("06600 Ciudad de México"));
+    }
+
+    /** Back from the pickup points with a point chosen, the steps go on to checkout alone: no order summary opens. */
+    @Test
+    public void theChosenPickupPointGoesOnToCheckoutOnly() {
+        signIn();
+        addToBasket(500011, 1);
+        NorsaniaApplication app = (NorsaniaApplication) RuntimeEnvironment.getApplication();
+        app.getAppComponent().provideBasketManager().getBasketSummary().toBlocking().first();
+        Activity step2 = Robolectric.buildActivity(FirstTimeBuyerStep2Activity.class,
+                FirstTimeBuyerStep2Activity.createIntent(app, "Ana Ruiz", "5512345678")).setup().get();
+        ((EditText) scrolledTo(step2.findViewById(R.id.ftb_kiala_search_edittext))).setText("06600");
+        scrolledTo(step2.findViewById(R.id.ftb_kiala_search_button)).performClick();
+        Intent points = shadowOf(step2).getNextStartedActivityForResult().intent;
+        while (shadowOf(step2).getNextStartedActivity() != null) ;
+        shadowOf(step2).receiveResult(points, Activity.RESULT_OK, null);
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(step2).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(step2).getNextStartedActivity());
+        assertFalse(step2.isFinishing());
     }
 
     @Test
