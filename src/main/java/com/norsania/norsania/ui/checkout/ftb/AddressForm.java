@@ -396,7 +396,7 @@ public class AddressForm {
             neighborhoodNames.clear();
             coloniaMxInputCell.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, neighborhoodNames));
             zipInputCell.setError();
-            Log.d("DEBUG", throwable.getMessage());
+            Log.d("DEBUG", String.valueOf(throwable.getMessage()), throwable);
         }
 
         @Override
