@@ -8,9 +8,11 @@ import android.widget.EditText;
 
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
+import com.norsania.norsania.model.login.LoginData;
 import com.norsania.norsania.ui.domain.CountryPreferencesActivity;
 import com.norsania.norsania.ui.main.MainActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -27,6 +29,18 @@ public class LoginActivityTest extends AppTestCase {
         Activity login = signIn();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** With "remember my data" switched off, the login is not kept for the next start. */
+    @Test
+    public void loginWithRememberSwitchedOffIsNotKept() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.rememberData_toggleButton).performClick();
+        ((EditText) login.findViewById(R.id.email_editText)).setText("ana@shop.example");
+        ((EditText) login.findViewById(R.id.password_editText)).setText("secret1");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertFalse(new JSONObject(LoginData.getLoginData(login)).getBoolean("remember"));
     }
 
     @Test
