@@ -31,6 +31,7 @@ import com.urbanairship.UAirship;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,6 +54,18 @@ public class NotificationSettingsActivityTest extends AppTestCase {
         assertEquals(java.util.Arrays.asList("One summary a week", "Weekly"), visibleTexts(list.getChildAt(2)));
         list.getChildAt(2).performClick();
         waitFor(() -> enabled(false).equals("PRV1"));
+    }
+
+    /** Turned (the screen made again), the e-mail tab still shows the e-mail choices. */
+    @Test
+    public void emailTabKeepsItsChoicesWhenTheScreenIsMadeAgain() {
+        signIn();
+        ActivityController<NotificationSettingsActivity> screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
+                NotificationSettingsActivity.createIntent(NorsaniaApplication.getContext(), NotificationTabPosition.EMAIL, false)).setup();
+        choices(screen.get(), NotificationTabPosition.EMAIL);
+        screen.recreate();
+        RecyclerView list = choices(screen.get(), NotificationTabPosition.EMAIL);
+        assertEquals(java.util.Arrays.asList("One summary a week", "Weekly"), visibleTexts(list.getChildAt(2)));
     }
 
     /** Where consents are kept (Spain), "none", the last e-mail choice, is asked first; confirmed, it withdraws the advertising consent. */
