@@ -78,6 +78,38 @@ public class RefundActivityTest extends AppTestCase {
         assertTrue(visibleTexts(refund.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Ana Ruiz", "ana@shop.example")));
     }
 
+    /**
+     * A member who clears the beneficiary the server read is asked for a name instead of going on; taking
+     * the picked photo away leaves the member's own file where it was.
+     */
+    @Test
+    public void clearedNameIsAskedForAndThePickedPhotoStays() throws Exception {
+        signIn();
+        long order = placeOrder();
+        ShadowContentResolver.registerProviderInternal("photos.test", new Photos());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity refund = Robolectric.buildActivity(RefundActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefundActivity.class).putExtra("orderPk", order)).setup().get();
+        ((EditText) refund.findViewById(R.id.emailTextInputEditText)).setText("ana@shop.example");
+        ((EditText) refund.findViewById(R.id.passwordTextInputEditText)).setText("secret1");
+        refund.findViewById(R.id.refundLoginButton).performClick();
+        waitFor(() -> refund.findViewById(R.id.idSelectSpinner) != null);
+        Spinner type = refund.findViewById(R.id.idSelectSpinner);
+        type.getOnItemSelectedListener().onItemSelected(type, null, 1, 1);
+        File picked = photo("INE.jpeg", 2048);
+        attach(refund, picked);
+        EditText name = refund.findViewById(R.id.nameTextInputEditText);
+        waitFor(() -> name.getText().toString().equals("Ana Ruiz"));
+
+        name.setText("");
+        shown(refund.findViewById(R.id.nextProcessButton)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(refund.getString(R.string.ftb_step1_validation_name_empty), String.valueOf(name.getError()));
+        assertTrue(refund.findViewById(R.id.sendRefundButton) == null);
+        refund.findViewById(R.id.enableToDeletePictureButton).performClick();
+        assertTrue(picked.exists());
+    }
+
     private static File photo(String name, int size) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(photo.toPath(), new byte[size]);
