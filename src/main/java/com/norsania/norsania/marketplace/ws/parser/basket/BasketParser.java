@@ -24,6 +24,7 @@ import com.norsania.norsania.marketplace.ws.model.jsonApi.basket.basketActive.Re
 import com.norsania.norsania.marketplace.ws.model.jsonApi.basket.basketActive.RelationshipsProduct;
 import com.norsania.norsania.marketplace.ws.parser.common.AttributesMultilanguageParser;
 import com.norsania.norsania.marketplace.ws.parser.common.ImagesProductDetailParser;
+import com.norsania.norsania.marketplace.ws.parser.common.OfferParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,13 +265,13 @@ public class BasketParser {
 
     private Seller getSellerFrom(String sellerId, List<IncludedType> includedTypes) {
         for (IncludedType includedType : includedTypes) {
-            // The first matching seller wins; its id and both shipping-day bounds must be numeric
-            // strings, otherwise valueOf throws NumberFormatException.
+            // The first matching seller wins; its id must be a numeric string, otherwise valueOf
+            // throws NumberFormatException. A missing or non-numeric day count becomes 0.
             if (includedType.getType().equals(SELLER_TYPE) && includedType.getId().equals(sellerId)) {
                 IncludedAttributes includedAttributes = includedType.getIncludedAttributes();
                 return new Seller(Long.valueOf(includedType.getId()), includedAttributes.getTitle(),
-                        Integer.valueOf(includedAttributes.getShippingDaysMin()),
-                        Integer.valueOf(includedAttributes.getShippingDaysMax()), includedAttributes.getModel());
+                        OfferParser.parseDays(includedAttributes.getShippingDaysMin()),
+                        OfferParser.parseDays(includedAttributes.getShippingDaysMax()), includedAttributes.getModel());
             }
         }
         return null;
