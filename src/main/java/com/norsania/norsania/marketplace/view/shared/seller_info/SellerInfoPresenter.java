@@ -9,6 +9,7 @@ import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.ws.model.jsonApi.common.SellerWS;
 import com.norsania.norsania.marketplace.ws.model.jsonApi.seller_info.ShippingFamily;
 import com.norsania.norsania.marketplace.ws.model.jsonApi.seller_info.ShippingSellerMethod;
+import com.norsania.norsania.marketplace.ws.parser.common.OfferParser;
 import com.norsania.norsania.utils.L;
 
 import java.util.ArrayList;
@@ -81,14 +82,14 @@ public class SellerInfoPresenter extends BasketSubscribedPresenter<SellerInfoVie
     }
 
     /**
-     * Ids and day counts arrive as strings. A non-numeric value is logged and this returns null
-     * instead of a Seller.
+     * Ids and day counts arrive as strings. A non-numeric id is logged and this returns null
+     * instead of a Seller; a missing or non-numeric day count becomes 0.
      */
     private Seller parseSeller(SellerWS sellerWS) {
         try {
             Seller seller = new Seller(Long.valueOf(sellerWS.getId()),
-                    sellerWS.getTitle(), Integer.valueOf(sellerWS.getShippingDaysMin()),
-                    Integer.valueOf(sellerWS.getShippingDaysMax()), sellerWS.getModel());
+                    sellerWS.getTitle(), OfferParser.parseDays(sellerWS.getShippingDaysMin()),
+                    OfferParser.parseDays(sellerWS.getShippingDaysMax()), sellerWS.getModel());
             seller.setAddress(sellerWS.getAddress());
             seller.setCountry(sellerWS.getCountry());
             seller.setEmail(sellerWS.getEmail());
