@@ -234,10 +234,10 @@ class ProductDetailActivity : BaseActivity(), ProductDetailBaseView,
             return
         }
         // Once the product loads, the campaign name and the product title replace the initial
-        // action bar text. A null campaign name keeps the initial text.
+        // action bar text. An unknown campaign or a null campaign name keeps the initial text.
         val campaignBean = ProductsData.Instance
             .getCampaignById(actualProduct!!.campaignID)
-        val campaignName = campaignBean.name
+        val campaignName = campaignBean?.name
         if (campaignName != null) {
             val productTitle = Utils.removeBRs(actualProduct!!.name)
             setupInitialActionBar(campaignName, productTitle)
