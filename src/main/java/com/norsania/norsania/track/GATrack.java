@@ -682,8 +682,12 @@ public enum GATrack {
 
         ProductsDataBean productsDataBean = EscaparateData.Instance.getProductsDataBean();
 
-        // Only the product's first campaign and first category are tracked. Both lists must be
-        // non-empty, and ProductsData must know the campaign.
+        // Only the product's first campaign and first category are tracked, so a product without a
+        // campaign is not tracked. The category list must be non-empty, and ProductsData must know
+        // the campaign.
+        if (product.getCampaignID() == 0) {
+            return;
+        }
         String campaignPk = (product.getCampaign().get(0)).toString();
         String campaignName = ProductsData.Instance.getCampaignById(Long.valueOf(campaignPk)).getName();
         String productName = product.getName();
