@@ -267,8 +267,10 @@ public final class Constants2 {
         }
 
         public enum ServiceEndpoint {
-            PRODUCTION_BEACON_URL(a_2.g), PRODUCTION_ERROR_URL(a_2.i), PRODUCTION_AUDIT_URL(a_2.e),
-            PRODUCTION_JSON_URL(a_2.j);
+            PRODUCTION_BEACON_URL(MagnesBuildConfig.PRODUCTION_CLIENT_METADATA_URL),
+            PRODUCTION_ERROR_URL(MagnesBuildConfig.PRODUCTION_EX_URL),
+            PRODUCTION_AUDIT_URL(MagnesBuildConfig.PRODUCTION_MG_AUDIT_URL),
+            PRODUCTION_JSON_URL(MagnesBuildConfig.PRODUCTION_MG_URL);
 
             private final String url;
 

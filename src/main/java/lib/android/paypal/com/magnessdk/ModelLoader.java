@@ -151,7 +151,7 @@ public final class ModelLoader {
         info.put(DeviceKey.OS_TYPE.toString(), "Android");
         info.put(DeviceKey.OS_VERSION.toString(), Build.VERSION.RELEASE);
         info.put(DeviceKey.DEVICE_MODEL.toString(), Build.MODEL);
-        info.put(DeviceKey.COMP_VERSION.toString(), getVersionNumber(a_2.u));
+        info.put(DeviceKey.COMP_VERSION.toString(), getVersionNumber(MagnesBuildConfig.VERSION_NAME));
         info.put(DeviceKey.IS_EMULATOR.toString(), String.valueOf(Build.FINGERPRINT.startsWith("generic")
                 || Build.FINGERPRINT.contains("emulator") || Build.MODEL.contains("Android SDK built for")));
         info.put(DeviceKey.IS_ROOTED.toString(), String.valueOf((Build.TAGS != null && Build.TAGS.contains("test-keys"))

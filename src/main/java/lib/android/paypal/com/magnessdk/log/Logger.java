@@ -2,11 +2,11 @@ package lib.android.paypal.com.magnessdk.log;
 
 import android.util.Log;
 
-import lib.android.paypal.com.magnessdk.a_2;
+import lib.android.paypal.com.magnessdk.MagnesBuildConfig;
 
 /**
- * Debug log of the SDK. It writes only in debug builds of the SDK (a_2.a), so release builds log
- * nothing.
+ * Debug log of the SDK. It writes only in debug builds of the SDK (MagnesBuildConfig.DEBUG), so
+ * release builds log nothing.
  */
 public final class Logger {
 
@@ -17,7 +17,7 @@ public final class Logger {
      * @param priority an android.util.Log priority, e.g. 3 for DEBUG
      */
     public static void log(Class<?> source, int priority, Throwable t) {
-        if (a_2.a) {
+        if (MagnesBuildConfig.DEBUG) {
             Log.println(priority, source.getSimpleName(), Log.getStackTraceString(t));
         }
     }

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 import lib.android.paypal.com.magnessdk.Constants2.Endpoints.HttpMethod;
 import lib.android.paypal.com.magnessdk.Constants2.Endpoints.ServiceEndpoint;
+import lib.android.paypal.com.magnessdk.MagnesBuildConfig;
 import lib.android.paypal.com.magnessdk.MagnesSettings;
-import lib.android.paypal.com.magnessdk.a_2;
 import lib.android.paypal.com.magnessdk.log.Logger;
 import lib.android.paypal.com.magnessdk.network.base.BackgroundTask;
 import lib.android.paypal.com.magnessdk.network.base.BeaconCookieStore;
@@ -75,7 +75,7 @@ public class UploadTask extends BackgroundTask {
             List<HttpCookie> cookies = cookieStore.getCookies();
             Map<String, String> headers = new HashMap<>();
             headers.put("Content-Type", "application/json");
-            headers.put("X-Magnes-Version", a_2.u);
+            headers.put("X-Magnes-Version", MagnesBuildConfig.VERSION_NAME);
             headers.put("X-Magnes-Target", target.name());
             if (cookies != null && !cookies.isEmpty()) {
                 headers.put("Cookie", cookies.get(0).toString());

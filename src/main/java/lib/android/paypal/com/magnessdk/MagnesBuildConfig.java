@@ -4,7 +4,7 @@ package lib.android.paypal.com.magnessdk;
  * All members are compile-time constants, so classes that read them get the values inlined and
  * must be recompiled when a value changes.
  */
-public final class a_2 {
+public final class MagnesBuildConfig {
     public static final String c = "release";
 
     public static final String d = "production";
@@ -15,11 +15,11 @@ public final class a_2 {
      * Production, sandbox and stage each have the same four paths: client-metadata, ex, mg-audit
      * and mg.
      */
-    public static final String g = "https://c.paypal.com/r/v1/device/client-metadata";
-    public static final String i = "https://c.paypal.com/r/v1/device/ex";
-    public static final String e = "https://c.paypal.com/r/v1/device/mg-audit";
+    public static final String PRODUCTION_CLIENT_METADATA_URL = "https://c.paypal.com/r/v1/device/client-metadata";
+    public static final String PRODUCTION_EX_URL = "https://c.paypal.com/r/v1/device/ex";
+    public static final String PRODUCTION_MG_AUDIT_URL = "https://c.paypal.com/r/v1/device/mg-audit";
 
-    public static final String j = "https://c.paypal.com/r/v1/device/mg";
+    public static final String PRODUCTION_MG_URL = "https://c.paypal.com/r/v1/device/mg";
 
     /**
      * Two remote JSON assets that differ only in the rac and rec name parts.
@@ -41,9 +41,9 @@ public final class a_2 {
     /**
      * Version string, ending in the same suffix as c.
      */
-    public static final String u = "6.6.1.release";
+    public static final String VERSION_NAME = "6.6.1.release";
     /**
      * Because this is a constant false, javac drops the code inside if blocks that test it.
      */
-    public static final boolean a = false;
+    public static final boolean DEBUG = false;
 }
