@@ -20,7 +20,7 @@ final class CollectionPolicy {
      * False for a state listed in the configuration's disabled states.
      */
     boolean shouldCollect(int state) {
-        JSONArray disabled = config.getConfigJson().optJSONArray(Constants2.ConfigKey.DISABLED_STATES.toString());
+        JSONArray disabled = config.getConfigJson().optJSONArray(Constants.ConfigKey.DISABLED_STATES.toString());
         for (int i = 0; disabled != null && i < disabled.length(); i++) {
             if (disabled.optInt(i) == state) {
                 return false;
@@ -33,6 +33,6 @@ final class CollectionPolicy {
      * Seconds.
      */
     long getCollectionDelay() {
-        return config.getConfigJson().optLong(Constants2.ConfigKey.COLLECTION_DELAY.toString(), DEFAULT_COLLECTION_DELAY_SECONDS);
+        return config.getConfigJson().optLong(Constants.ConfigKey.COLLECTION_DELAY.toString(), DEFAULT_COLLECTION_DELAY_SECONDS);
     }
 }

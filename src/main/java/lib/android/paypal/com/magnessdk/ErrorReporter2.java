@@ -64,13 +64,13 @@ public class ErrorReporter2 extends RiskBase {
 
     }
 
-    public void flush(Constants2.ErrorReporter.SensorTargetIds sensorTargetIds, String pairingId) {
+    public void flush(Constants.ErrorReporter.SensorTargetIds sensorTargetIds, String pairingId) {
         // Empty app GUID and IP mean those fields are left out of the report.
         flushEvents(sensorTargetIds, pairingId, "", "");
     }
 
 
-    public void reportEventDetail(Constants2.ErrorReporter.SensorTargetIds sensorTargetIds, String field, String issue) {
+    public void reportEventDetail(Constants.ErrorReporter.SensorTargetIds sensorTargetIds, String field, String issue) {
         // Gated on the TYPE_E ramp, with the static riskId as the bucket value. Nothing is
         // recorded until loadRiskData has set a non-empty id.
         if (isEnabledFor(
@@ -83,9 +83,9 @@ public class ErrorReporter2 extends RiskBase {
 
             // If a put fails, the partly filled entry is still buffered below.
             try {
-                eventInfo.put(Constants2.ErrorReporter.ErrorFields.FIELD.toString(), field);
-                eventInfo.put(Constants2.ErrorReporter.ErrorFields.ISSUE.toString(), issue);
-                eventInfo.put(Constants2.ErrorReporter.ErrorFields.LOCATION.toString(), sensorTargetIds.toString());
+                eventInfo.put(Constants.ErrorReporter.ErrorFields.FIELD.toString(), field);
+                eventInfo.put(Constants.ErrorReporter.ErrorFields.ISSUE.toString(), issue);
+                eventInfo.put(Constants.ErrorReporter.ErrorFields.LOCATION.toString(), sensorTargetIds.toString());
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
             }
@@ -107,7 +107,7 @@ public class ErrorReporter2 extends RiskBase {
         }
     }
 
-    public void flushEvents(Constants2.ErrorReporter.SensorTargetIds sensorTargetIds, String pairingId, String appGiud, String ipAddr) {
+    public void flushEvents(Constants.ErrorReporter.SensorTargetIds sensorTargetIds, String pairingId, String appGiud, String ipAddr) {
         if (isEnabledFor(
                 this.riskConfig,
                 this.settings.getMagnesSource(),
@@ -124,15 +124,15 @@ public class ErrorReporter2 extends RiskBase {
                             errors.put("pairing_id", pairingId);
 
                             if (appGiud != null && !appGiud.isEmpty()) {
-                                errors.put(Constants2.DeviceKey.APP_GUID.toString(), appGiud);
+                                errors.put(Constants.DeviceKey.APP_GUID.toString(), appGiud);
                             }
 
                             if (ipAddr != null && !ipAddr.isEmpty()) {
-                                errors.put(Constants2.ConfigKey.IP_ADDRS.toString(), ipAddr);
+                                errors.put(Constants.ConfigKey.IP_ADDRS.toString(), ipAddr);
                             }
 
 
-                            errors.put(Constants2.ErrorReporter.ErrorFields.ERROR_DETAILS.toString(), mainEvents);
+                            errors.put(Constants.ErrorReporter.ErrorFields.ERROR_DETAILS.toString(), mainEvents);
 
                             sendErrorReport(errors);
 
@@ -145,7 +145,7 @@ public class ErrorReporter2 extends RiskBase {
                         if (sensorEvents != null && sensorEvents.length() > 0) {
                             JSONObject errors = buildDeviceInfo();
                             errors.put("pairing_id", pairingId);
-                            errors.put(Constants2.ErrorReporter.ErrorFields.ERROR_DETAILS.toString(), sensorEvents);
+                            errors.put(Constants.ErrorReporter.ErrorFields.ERROR_DETAILS.toString(), sensorEvents);
 
                             sendErrorReport(errors);
                             sensorEvents = new JSONArray();
@@ -155,7 +155,7 @@ public class ErrorReporter2 extends RiskBase {
                         if (touchEvents != null && touchEvents.length() > 0) {
                             JSONObject errors = buildDeviceInfo();
                             errors.put("pairing_id", pairingId);
-                            errors.put(Constants2.ErrorReporter.ErrorFields.ERROR_DETAILS.toString(), touchEvents);
+                            errors.put(Constants.ErrorReporter.ErrorFields.ERROR_DETAILS.toString(), touchEvents);
                             sendErrorReport(errors);
                             touchEvents = new JSONArray();
                         }
@@ -181,14 +181,14 @@ public class ErrorReporter2 extends RiskBase {
 
     void sendErrorReport(JSONObject jsonObject) {
         // Always sends to the production error endpoint, tagged with the ERROR target.
-        Constants2.Endpoints.ServiceEndpoint errorEndpoint = Constants2.Endpoints.ServiceEndpoint.PRODUCTION_ERROR_URL;
+        Constants.Endpoints.ServiceEndpoint errorEndpoint = Constants.Endpoints.ServiceEndpoint.PRODUCTION_ERROR_URL;
         UploadTask uTask = new UploadTask(
                 errorEndpoint,
                 jsonObject,
                 false,
                 this.settings,
                 this.handler,
-                Constants2.ErrorReporter.SensorTargetIds.ERROR);
+                Constants.ErrorReporter.SensorTargetIds.ERROR);
         uTask.send();
     }
 

@@ -7,8 +7,8 @@ import android.os.HandlerThread;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.android.paypal.com.magnessdk.Constants2.DeviceKey;
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.ServiceEndpoint;
+import lib.android.paypal.com.magnessdk.Constants.DeviceKey;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.ServiceEndpoint;
 import lib.android.paypal.com.magnessdk.log.Logger;
 import lib.android.paypal.com.magnessdk.network.UploadTask;
 
@@ -90,13 +90,13 @@ public final class MagnesSDK {
         MagnesResult result = collect(context);
         String pairingId = result.getPaypalClientMetaDataId();
         new UploadTask(ServiceEndpoint.PRODUCTION_BEACON_URL, result.getDeviceInfo(), false, settings,
-                workerHandler, Constants2.ErrorReporter.SensorTargetIds.MAIN).execute();
+                workerHandler, Constants.ErrorReporter.SensorTargetIds.MAIN).execute();
 
         JSONObject sensorFlags = deviceConfig.getConfigJson().optJSONObject(RiskBase.TYPE_S);
         SensorCollectionManager.getInstance().start(settings, pairingId, sensorFlags != null ? sensorFlags : new JSONObject());
         ModelScoringManager.getInstance().evaluate(result.getDeviceInfo(), pairingId);
         TouchCollector.getInstance().collectAndSubmit(pairingId);
-        ErrorReporter2.getInstance().flushEvents(Constants2.ErrorReporter.SensorTargetIds.MAIN, pairingId, RiskBase.riskId, "");
+        ErrorReporter2.getInstance().flushEvents(Constants.ErrorReporter.SensorTargetIds.MAIN, pairingId, RiskBase.riskId, "");
         return result;
     }
 }

@@ -25,8 +25,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.android.paypal.com.magnessdk.Constants2.ConfigKey;
-import lib.android.paypal.com.magnessdk.Constants2.DeviceKey;
+import lib.android.paypal.com.magnessdk.Constants.ConfigKey;
+import lib.android.paypal.com.magnessdk.Constants.DeviceKey;
 import lib.android.paypal.com.magnessdk.log.Logger;
 import lib.android.paypal.com.magnessdk.mlmodel.normalizer.Normalizer2;
 

@@ -12,9 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lib.android.paypal.com.magnessdk.Constants2.ConfigKey;
-import lib.android.paypal.com.magnessdk.Constants2.DeviceKey;
-import lib.android.paypal.com.magnessdk.Constants2.ModelKey;
+import lib.android.paypal.com.magnessdk.Constants.ConfigKey;
+import lib.android.paypal.com.magnessdk.Constants.DeviceKey;
+import lib.android.paypal.com.magnessdk.Constants.ModelKey;
 import lib.android.paypal.com.magnessdk.log.Logger;
 import lib.android.paypal.com.magnessdk.mlmodel.ModelRunner;
 import lib.android.paypal.com.magnessdk.mlmodel.normalizer.Normalizer2;
@@ -58,7 +58,7 @@ public class ModelScoringManager extends RiskBase {
             // In MAIN mode the score is added to the caller's telemetryJson under "ms", on this
             // thread. Otherwise it is built and uploaded separately through runAsync. Exceptions
             // here are swallowed.
-            if (getEndpointFlag(deviceConfig, "obam") == Constants2.Endpoints.FetchMode.MAIN.getValue()) {
+            if (getEndpointFlag(deviceConfig, "obam") == Constants.Endpoints.FetchMode.MAIN.getValue()) {
                 JSONObject payload = buildModelPayload(context);
                 if (payload != null) {
                     JSONArray telemetryArray = new JSONArray();
@@ -95,12 +95,12 @@ public class ModelScoringManager extends RiskBase {
 
             if (payload != null) {
                 new UploadTask(
-                        Constants2.Endpoints.ServiceEndpoint.PRODUCTION_JSON_URL,
+                        Constants.Endpoints.ServiceEndpoint.PRODUCTION_JSON_URL,
                         payload,
                         isObamModelAuditCollection,
                         settings,
                         handler,
-                        Constants2.SensorTargets.SensorTargetIds.OBAMMODEL).submit();
+                        Constants.SensorTargets.SensorTargetIds.OBAMMODEL).submit();
             }
 
         } catch (Exception e) {
@@ -174,15 +174,15 @@ public class ModelScoringManager extends RiskBase {
                 if (runResultArr != null && runResultArr.length > 0) {
                     ob = runResultArr[0];
 
-                    metaDataJson.put(Constants2.ModelKey.CCPARSING_TIME.toString(), parseTimeMs.longValue());
-                    metaDataJson.put(Constants2.ModelKey.NORMALIZATION_TIME.toString(), normalizationTimeMS);
-                    metaDataJson.put(Constants2.ModelKey.RUN_TIME.toString(), runTimeMS);
+                    metaDataJson.put(Constants.ModelKey.CCPARSING_TIME.toString(), parseTimeMs.longValue());
+                    metaDataJson.put(Constants.ModelKey.NORMALIZATION_TIME.toString(), normalizationTimeMS);
+                    metaDataJson.put(Constants.ModelKey.RUN_TIME.toString(), runTimeMS);
 
-                    metaDataJson.put(Constants2.ModelKey.NORMALIZED_DATA.toString(), Arrays.toString(normalizedFloatData));
+                    metaDataJson.put(Constants.ModelKey.NORMALIZED_DATA.toString(), Arrays.toString(normalizedFloatData));
 
-                    commJson.put(Constants2.ModelKey.META_DATA.toString(), metaDataJson);
+                    commJson.put(Constants.ModelKey.META_DATA.toString(), metaDataJson);
 
-                    obamPayloadJson = buildRiskPayload(String.valueOf(ob), commJson, "", Constants2.ModelKey.ATO_MODEL.toString());
+                    obamPayloadJson = buildRiskPayload(String.valueOf(ob), commJson, "", Constants.ModelKey.ATO_MODEL.toString());
                 }
 
                 return obamPayloadJson;

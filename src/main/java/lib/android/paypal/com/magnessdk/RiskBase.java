@@ -457,12 +457,12 @@ public abstract class RiskBase {
 
         // Build audit record
         JSONObject aObj = new JSONObject();
-        aObj.put(Constants2.AuditField.FEATURE.toString(), feature);
-        aObj.put(Constants2.AuditField.PAYLOAD.toString(), payloads);
+        aObj.put(Constants.AuditField.FEATURE.toString(), feature);
+        aObj.put(Constants.AuditField.PAYLOAD.toString(), payloads);
 
         JSONObject csiJson = new JSONObject();
         csiJson.put("pairing_id", pairingId);
-        csiJson.put(Constants2.AuditField.AUDIT_KEY.toString(), ModelLoader.toAuditValue(aObj));
+        csiJson.put(Constants.AuditField.AUDIT_KEY.toString(), ModelLoader.toAuditValue(aObj));
         return csiJson;
     }
 
@@ -479,19 +479,19 @@ public abstract class RiskBase {
     static JSONObject buildRiskPayload(String scoreString, JSONObject derivationsObj, String reasonString, String name) throws JSONException {
         JSONObject columnObj = new JSONObject();
         if (name != null && !name.isEmpty()) {
-            columnObj.put(Constants2.RiskField.NAME.toString(), name);
+            columnObj.put(Constants.RiskField.NAME.toString(), name);
         }
         if (derivationsObj != null && derivationsObj.length() > 0) {
             // The regex turns each quote into backslash-quote, e.g. {"a":1} becomes {\"a\":1}. The
             // string is escaped once more when the outer object is serialized.
             String derStr = derivationsObj.toString().replaceAll("\\\"", "\\\\\\\"");
-            columnObj.put(Constants2.RiskField.DERIVATIONS.toString(), derStr);
+            columnObj.put(Constants.RiskField.DERIVATIONS.toString(), derStr);
         }
         if (reasonString != null && !reasonString.isEmpty()) {
-            columnObj.put(Constants2.RiskField.REASON.toString(), reasonString);
+            columnObj.put(Constants.RiskField.REASON.toString(), reasonString);
         }
         if (scoreString != null && !scoreString.isEmpty()) {
-            columnObj.put(Constants2.RiskField.SCORE.toString(), scoreString);
+            columnObj.put(Constants.RiskField.SCORE.toString(), scoreString);
         }
         return columnObj;
     }
@@ -536,12 +536,12 @@ public abstract class RiskBase {
      */
     static JSONObject appendAuditEntry(JSONObject glcList, JSONArray brazilOutput, String featureTag) throws JSONException {
         JSONObject aObj = new JSONObject();
-        aObj.put(Constants2.AuditField.FEATURE.toString(), featureTag);
-        aObj.put(Constants2.AuditField.PAYLOAD.toString(), brazilOutput);
+        aObj.put(Constants.AuditField.FEATURE.toString(), featureTag);
+        aObj.put(Constants.AuditField.PAYLOAD.toString(), brazilOutput);
         // Appends only to an audit array that already exists. Without the audit key the object is
         // left unchanged and null is returned.
-        return glcList.has(Constants2.AuditField.AUDIT_KEY.toString())
-                ? appendToArray(glcList, aObj, Constants2.AuditField.AUDIT_KEY.toString()) : null;
+        return glcList.has(Constants.AuditField.AUDIT_KEY.toString())
+                ? appendToArray(glcList, aObj, Constants.AuditField.AUDIT_KEY.toString()) : null;
 
     }
 
@@ -606,7 +606,7 @@ public abstract class RiskBase {
         JSONObject config = riskConfig.getConfigJson().optJSONObject(endpointFlag);
         // A missing feature entry or missing threshold counts as 0, so only an explicit negative
         // threshold returns true.
-        if (config != null && (config.optInt(Constants2.RampKey.RAMP_THRESHOLD.toString(), 0) < 0)) {
+        if (config != null && (config.optInt(Constants.RampKey.RAMP_THRESHOLD.toString(), 0) < 0)) {
             return true;
         }
         return false;
@@ -616,9 +616,9 @@ public abstract class RiskBase {
         JSONObject obj = riskConfig.getConfigJson().optJSONObject(endpointFlag);
         // Returns 0 when the feature or its endpoint key is absent. Returns the MG_AUDIT value
         // when the key is present but not an int.
-        if (obj != null && obj.has(Constants2.RampKey.PROD_ENDPOINT.toString())) {
-            return obj.optInt(Constants2.RampKey.PROD_ENDPOINT.toString(),
-                    Constants2.Endpoints.EndpointType.MG_AUDIT.getValue());
+        if (obj != null && obj.has(Constants.RampKey.PROD_ENDPOINT.toString())) {
+            return obj.optInt(Constants.RampKey.PROD_ENDPOINT.toString(),
+                    Constants.Endpoints.EndpointType.MG_AUDIT.getValue());
         } else {
             return 0;
         }
@@ -840,19 +840,19 @@ public abstract class RiskBase {
                 return false;
             }
 
-            String minVersion = config.getString(Constants2.RampKey.MIN_VERSION.toString());
+            String minVersion = config.getString(Constants.RampKey.MIN_VERSION.toString());
             String liveVersion = ModelLoader.getVersionNumber("6.6.1.release");
             if (minVersion.equalsIgnoreCase("") ||
                     !isVersionNewer(liveVersion, minVersion)) {
                 return false;
             }
 
-            if (config.getBoolean(Constants2.RampKey.OPEN.toString())) {
+            if (config.getBoolean(Constants.RampKey.OPEN.toString())) {
                 return isAllowedForApp(config, source, context);
             } else {
                 if ((source == MagnesSource.PAYPAL.getVersion()) ||
                         (source == MagnesSource.VENMO.getVersion())) {
-                    int threshold = config.optInt(Constants2.RampKey.RAMP_THRESHOLD.toString(), 0);
+                    int threshold = config.optInt(Constants.RampKey.RAMP_THRESHOLD.toString(), 0);
 
                     return checkSourceThreshold(threshold, value, endpointFlag);
                 } else {
@@ -870,7 +870,7 @@ public abstract class RiskBase {
             String packageName = getAppPackageName(context);
             String liveVersion = ModelLoader.getVersionNumber("6.6.1.release");
 
-            List<String> excVersions = ModelLoader.toStringList(config.getJSONArray(Constants2.RampKey.EXCLUDED.toString()));
+            List<String> excVersions = ModelLoader.toStringList(config.getJSONArray(Constants.RampKey.EXCLUDED.toString()));
 
             if (excVersions == null) {
                 return false;
@@ -883,8 +883,8 @@ public abstract class RiskBase {
             }
 
             // Both arrays must exist at this point. A missing one throws and the app is refused.
-            List<String> excIds = ModelLoader.toStringList(config.getJSONArray(Constants2.RampKey.APP_IDS.toString()));
-            List<Integer> excSources = ModelLoader.toIntegerList(config.getJSONArray(Constants2.RampKey.APP_SOURCES.toString()));
+            List<String> excIds = ModelLoader.toStringList(config.getJSONArray(Constants.RampKey.APP_IDS.toString()));
+            List<Integer> excSources = ModelLoader.toIntegerList(config.getJSONArray(Constants.RampKey.APP_SOURCES.toString()));
 
             // Sources are checked before the package name; a match on either refuses the app.
             if (excSources != null && excSources.contains(source)) {

@@ -7,9 +7,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.ServiceEndpoint;
-import lib.android.paypal.com.magnessdk.Constants2.SensorTargets.SensorTargetIds;
-import lib.android.paypal.com.magnessdk.Constants2.TelemetryFlag;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.ServiceEndpoint;
+import lib.android.paypal.com.magnessdk.Constants.SensorTargets.SensorTargetIds;
+import lib.android.paypal.com.magnessdk.Constants.TelemetryFlag;
 import lib.android.paypal.com.magnessdk.log.Logger;
 import lib.android.paypal.com.magnessdk.network.UploadTask;
 

@@ -56,13 +56,13 @@ class SensorCollector extends BackgroundTask implements SensorEventListener {
                 // Only these three types get a type flag. Other types keep just the template
                 // values.
                 if (sensorType == Sensor.TYPE_ACCELEROMETER) {
-                    sensorData.put(Constants2.SensorParam.SENSOR_TYPE.toString(), Constants2.TelemetryFlag.AC.toString());
+                    sensorData.put(Constants.SensorParam.SENSOR_TYPE.toString(), Constants.TelemetryFlag.AC.toString());
                 }
                 if (sensorType == Sensor.TYPE_GYROSCOPE) {
-                    sensorData.put(Constants2.SensorParam.SENSOR_TYPE.toString(), Constants2.TelemetryFlag.GY.toString());
+                    sensorData.put(Constants.SensorParam.SENSOR_TYPE.toString(), Constants.TelemetryFlag.GY.toString());
                 }
                 if (sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
-                    sensorData.put(Constants2.SensorParam.SENSOR_TYPE.toString(), Constants2.TelemetryFlag.MG.toString());
+                    sensorData.put(Constants.SensorParam.SENSOR_TYPE.toString(), Constants.TelemetryFlag.MG.toString());
                 }
             }
 
@@ -92,7 +92,7 @@ class SensorCollector extends BackgroundTask implements SensorEventListener {
 
             // Samples are attached to sensorData, which is also the object returned by
             // stopAndGetData.
-            sensorData.put((Constants2.SensorParam.SENSOR_PAYLOAD.toString()), samples);
+            sensorData.put((Constants.SensorParam.SENSOR_PAYLOAD.toString()), samples);
             sensorRecords.put(sensorData);
         } catch (JSONException e) {
             Logger.log(getClass(), 3, e);

@@ -43,7 +43,7 @@ class TouchCollector extends RiskBase {
      */
     private final int maxPendingBatches = 3;
     private CopyOnWriteArraySet<String> pendingTouchData = new CopyOnWriteArraySet<>();
-    private int collectionState = Constants2.TouchParam.CollectionState.INIT.getValue();
+    private int collectionState = Constants.TouchParam.CollectionState.INIT.getValue();
     private TouchEventCollector touchWorker;
     private ScheduledExecutorService scheduler;
     private Future flushTask;
@@ -105,7 +105,7 @@ class TouchCollector extends RiskBase {
                         JSONObject magnesResult = withoutSession ? RiskBase.buildAuditPayload(pendingData, gestureDataArray, "td") : RiskBase.buildPairingPayload(pendingData, gestureDataArray, "td");
                         if (magnesResult != null) {
                             /*Upload the data to MAGNES */
-                            UploadTask task = new UploadTask(Constants2.Endpoints.ServiceEndpoint.PRODUCTION_JSON_URL, magnesResult, withoutSession, settings, callbackHandler, Constants2.Messaging.RequestType.TOUCH);
+                            UploadTask task = new UploadTask(Constants.Endpoints.ServiceEndpoint.PRODUCTION_JSON_URL, magnesResult, withoutSession, settings, callbackHandler, Constants.Messaging.RequestType.TOUCH);
                             task.execute();
                         }
                     }
@@ -123,7 +123,7 @@ class TouchCollector extends RiskBase {
     private boolean canSubmit(boolean isForced) {
 
         /*If collection not initialized, abort*/
-        if (collectionState == Constants2.TouchParam.CollectionState.INIT.getValue()) {
+        if (collectionState == Constants.TouchParam.CollectionState.INIT.getValue()) {
             // Nothing is sent until updateState has run once, whatever is pending.
             return false;
         } else {
@@ -194,7 +194,7 @@ class TouchCollector extends RiskBase {
                 workerHandler = new Handler(looper) {
                     @Override
                     public void handleMessage(Message msg) {
-                        Constants2.Messaging.MessageType target = Constants2.Messaging.MessageType.fromValue(msg.what);
+                        Constants.Messaging.MessageType target = Constants.Messaging.MessageType.fromValue(msg.what);
                         switch (target) {
                             case TOUCHWORKER_MESSAGE: {
                                 JSONArray touchEventArray = (JSONArray) msg.obj;
@@ -203,13 +203,13 @@ class TouchCollector extends RiskBase {
                                         // Only the most recent gesture is tagged with the screen
                                         // name and reason.
                                         JSONObject gestureData = (JSONObject) touchEventArray.get(touchEventArray.length() - 1);
-                                        gestureData.put(Constants2.TouchParam.SCREEN_NAME.toString(), screenName);
+                                        gestureData.put(Constants.TouchParam.SCREEN_NAME.toString(), screenName);
                                         // updateState sets ACTIVE when a gesture was running at
                                         // collectAndSubmit. The first flush after that carries the
                                         // reason and drops the state to INACTIVE.
-                                        if (collectionState == Constants2.TouchParam.CollectionState.ACTIVE.getValue()) {
-                                            gestureData.put(Constants2.TouchParam.REASON.toString(), Constants2.TouchParam.LimitReason.COLLECTANDSUBMIT_TRIGGERED.getValue());
-                                            collectionState = Constants2.TouchParam.CollectionState.INACTIVE.getValue();
+                                        if (collectionState == Constants.TouchParam.CollectionState.ACTIVE.getValue()) {
+                                            gestureData.put(Constants.TouchParam.REASON.toString(), Constants.TouchParam.LimitReason.COLLECTANDSUBMIT_TRIGGERED.getValue());
+                                            collectionState = Constants.TouchParam.CollectionState.INACTIVE.getValue();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -258,10 +258,10 @@ class TouchCollector extends RiskBase {
             @Override
             public void run() {
                 cancelPendingTask();
-                collectionState = Constants2.TouchParam.CollectionState.INACTIVE.getValue();
+                collectionState = Constants.TouchParam.CollectionState.INACTIVE.getValue();
             }
         };
-        timer.schedule(task, Constants2.TouchParam.MAXIMUM_TIME_ALLOWED.longValue());
+        timer.schedule(task, Constants.TouchParam.MAXIMUM_TIME_ALLOWED.longValue());
     }
 
     @Override
@@ -416,13 +416,13 @@ class TouchCollector extends RiskBase {
     void updateState() {
 
         /*Determine if it is possible to have access to user activity data*/
-        if (collectionState == Constants2.TouchParam.CollectionState.INIT.getValue()) {
+        if (collectionState == Constants.TouchParam.CollectionState.INIT.getValue()) {
             // Leaving INIT happens only here, at the first collectAndSubmit.
-            collectionState = Constants2.TouchParam.CollectionState.INACTIVE.getValue();
+            collectionState = Constants.TouchParam.CollectionState.INACTIVE.getValue();
         }
         if (gestureActive) {
             // Makes the next worker message carry the COLLECTANDSUBMIT_TRIGGERED reason.
-            collectionState = Constants2.TouchParam.CollectionState.ACTIVE.getValue();
+            collectionState = Constants.TouchParam.CollectionState.ACTIVE.getValue();
         }
     }
 }

@@ -62,7 +62,7 @@ public class TouchEventCollector extends BackgroundTask {
     private String formatFloat(float floatVal) {
         // Rounds to steps of 1/MAXIMUM_PRECISION. toPlainString keeps the result out of exponent
         // notation.
-        return BigDecimal.valueOf(Math.round(floatVal * Constants2.TouchParam.MAXIMUM_PRECISION.floatValue()) / Constants2.TouchParam.MAXIMUM_PRECISION.floatValue()).toPlainString();
+        return BigDecimal.valueOf(Math.round(floatVal * Constants.TouchParam.MAXIMUM_PRECISION.floatValue()) / Constants.TouchParam.MAXIMUM_PRECISION.floatValue()).toPlainString();
     }
 
     /*Copies the items of a JSONArray into a new array */
@@ -92,34 +92,34 @@ public class TouchEventCollector extends BackgroundTask {
 
             switch (nativeEvent.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                    touchAction = Constants2.TouchParam.TouchAction.FINGER_DOWN.getValue();
+                    touchAction = Constants.TouchParam.TouchAction.FINGER_DOWN.getValue();
                     break;
                 case MotionEvent.ACTION_UP:
-                    touchAction = Constants2.TouchParam.TouchAction.FINGER_UP.getValue();
+                    touchAction = Constants.TouchParam.TouchAction.FINGER_UP.getValue();
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    touchAction = Constants2.TouchParam.TouchAction.FINGER_MOVE.getValue();
+                    touchAction = Constants.TouchParam.TouchAction.FINGER_MOVE.getValue();
             }
 
             // Zero pressure or size is left out. Coordinates are always present.
             if (force != 0.0f) {
-                touchEvent.put(Constants2.TouchParam.FORCE.toString(), formatFloat(force));
+                touchEvent.put(Constants.TouchParam.FORCE.toString(), formatFloat(force));
             }
 
             if (radius != 0.0f) {
-                touchEvent.put(Constants2.TouchParam.RADIUS.toString(), formatFloat(radius));
+                touchEvent.put(Constants.TouchParam.RADIUS.toString(), formatFloat(radius));
             }
 
             //Display coordinate
-            touchEvent.put(Constants2.TouchParam.TOUCH_LOCATION_X.toString(), formatFloat(touchLocationX));
-            touchEvent.put(Constants2.TouchParam.TOUCH_LOCATION_Y.toString(), formatFloat(touchLocationY));
+            touchEvent.put(Constants.TouchParam.TOUCH_LOCATION_X.toString(), formatFloat(touchLocationX));
+            touchEvent.put(Constants.TouchParam.TOUCH_LOCATION_Y.toString(), formatFloat(touchLocationY));
 
             // The touch count is written only for multi-finger events.
             if (touchCount > 1) { //Multifinger:
-                touchEvent.put(Constants2.TouchParam.TOUCH_COUNT.toString(), String.valueOf(touchCount));
+                touchEvent.put(Constants.TouchParam.TOUCH_COUNT.toString(), String.valueOf(touchCount));
             }
 
-            touchEvent.put(Constants2.TouchParam.EVENT_TYPE.toString(), String.valueOf(touchAction));
+            touchEvent.put(Constants.TouchParam.EVENT_TYPE.toString(), String.valueOf(touchAction));
             return touchEvent;
         } catch (JSONException e) {
             Logger.log(getClass(), 3, e);
@@ -133,7 +133,7 @@ public class TouchEventCollector extends BackgroundTask {
             collecting = false;
             int index = gestures.length();
             try {
-                ((JSONObject) gestures.get(index - 1)).put(Constants2.TouchParam.REASON.toString(), String.valueOf(reason));
+                ((JSONObject) gestures.get(index - 1)).put(Constants.TouchParam.REASON.toString(), String.valueOf(reason));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -153,7 +153,7 @@ public class TouchEventCollector extends BackgroundTask {
                     JSONArray gesturesCopy = copyArray(gestures);
                     Message message = new Message();
                     message.obj = gesturesCopy;
-                    message.what = Constants2.Messaging.MessageType.TOUCHWORKER_MESSAGE.getValue();
+                    message.what = Constants.Messaging.MessageType.TOUCHWORKER_MESSAGE.getValue();
                     handler.sendMessage(message);
                 }
 
@@ -170,20 +170,20 @@ public class TouchEventCollector extends BackgroundTask {
     private synchronized void recordEvent(MotionEvent event, long startTime, long endTime) {
         try {
             //We are inside an active gesture
-            if (startTime != Constants2.TouchParam.UNINITIALIZED_TIME.longValue()) {
-                gestureData.put(Constants2.TouchParam.START_TIME.toString(), String.valueOf(startTime));
+            if (startTime != Constants.TouchParam.UNINITIALIZED_TIME.longValue()) {
+                gestureData.put(Constants.TouchParam.START_TIME.toString(), String.valueOf(startTime));
             }
             //Set the end time when the gesture ended or the event limits are nearly reached
-            if (gestureEnded || endTime == Constants2.TouchParam.UNINITIALIZED_TIME.longValue()) {
+            if (gestureEnded || endTime == Constants.TouchParam.UNINITIALIZED_TIME.longValue()) {
                 // One event below either limit, the gesture gets an end time now. The event
                 // recorded below then closes it, and the count reaches the limit.
-                if (eventCount >= (Constants2.TouchParam.MAXIMUM_EVENT_COUNT.intValue() - 1) || touchEventLog.length() >= (Constants2.TouchParam.MAXIMUM_GESTURE_EVENT_COUNT.intValue() - 1)) {
+                if (eventCount >= (Constants.TouchParam.MAXIMUM_EVENT_COUNT.intValue() - 1) || touchEventLog.length() >= (Constants.TouchParam.MAXIMUM_GESTURE_EVENT_COUNT.intValue() - 1)) {
                     endTime = System.currentTimeMillis();
-                    gestureData.put(Constants2.TouchParam.END_TIME.toString(), String.valueOf(endTime));
+                    gestureData.put(Constants.TouchParam.END_TIME.toString(), String.valueOf(endTime));
                 }
 
             } else {
-                gestureData.put(Constants2.TouchParam.END_TIME.toString(), String.valueOf(endTime));
+                gestureData.put(Constants.TouchParam.END_TIME.toString(), String.valueOf(endTime));
             }
             //We should not enter this block if event timer timed out
             if (!gestureEnded) {
@@ -191,12 +191,12 @@ public class TouchEventCollector extends BackgroundTask {
                 touchEventLog.put(buildEventJson(event));
                 eventCount++;
                 // An end time (from UP or a near limit) closes the gesture after this event.
-                if (endTime != Constants2.TouchParam.UNINITIALIZED_TIME.longValue()) {
+                if (endTime != Constants.TouchParam.UNINITIALIZED_TIME.longValue()) {
                     closeGesture();
                 }
             }
-            if (eventCount >= Constants2.TouchParam.MAXIMUM_EVENT_COUNT.intValue()) {
-                submitGesture(Constants2.TouchParam.LimitReason.EVENT_LIMIT.getValue());
+            if (eventCount >= Constants.TouchParam.MAXIMUM_EVENT_COUNT.intValue()) {
+                submitGesture(Constants.TouchParam.LimitReason.EVENT_LIMIT.getValue());
             }
         } catch (JSONException e) {
             Logger.log(getClass(), 3, e);
@@ -208,10 +208,10 @@ public class TouchEventCollector extends BackgroundTask {
     private void closeGesture() throws JSONException {
 
         // Once the gesture cap is reached, the open gesture is not stored or reset.
-        if (gestures.length() < Constants2.TouchParam.MAXIMUM_TOUCH_COUNT.intValue()) {
+        if (gestures.length() < Constants.TouchParam.MAXIMUM_TOUCH_COUNT.intValue()) {
             if (touchEventLog != null && touchEventLog.length() > 0) {
                 // An empty event log adds no gesture, but the buffers are still reset.
-                gestureData.put(Constants2.TouchParam.TOUCH_EVENT.toString(), copyArray(touchEventLog));
+                gestureData.put(Constants.TouchParam.TOUCH_EVENT.toString(), copyArray(touchEventLog));
                 gestures.put(gestureData);
             }
             gestureEnded = true;
@@ -221,8 +221,8 @@ public class TouchEventCollector extends BackgroundTask {
         }
         // stopCollection sets stopped, so its own TIMER_LIMIT submit is not preceded by a
         // GESTURE_LIMIT one.
-        if (!stopped && (gestures.length() >= Constants2.TouchParam.MAXIMUM_TOUCH_COUNT.intValue())) {
-            submitGesture(Constants2.TouchParam.LimitReason.GESTURE_LIMIT.getValue());
+        if (!stopped && (gestures.length() >= Constants.TouchParam.MAXIMUM_TOUCH_COUNT.intValue())) {
+            submitGesture(Constants.TouchParam.LimitReason.GESTURE_LIMIT.getValue());
 
         }
     }
@@ -231,9 +231,9 @@ public class TouchEventCollector extends BackgroundTask {
         try {
             if (!gestureEnded) {
                 // Keeps an end time already set by recordEvent.
-                String timeval = gestureData.optString(Constants2.TouchParam.END_TIME.toString());
+                String timeval = gestureData.optString(Constants.TouchParam.END_TIME.toString());
                 if (timeval == null || timeval.isEmpty()) {
-                    gestureData.put(Constants2.TouchParam.END_TIME.toString(), String.valueOf(System.currentTimeMillis()));
+                    gestureData.put(Constants.TouchParam.END_TIME.toString(), String.valueOf(System.currentTimeMillis()));
                 }
                 closeGesture();
             }
@@ -267,7 +267,7 @@ public class TouchEventCollector extends BackgroundTask {
             }
         };
         gestureTimerActive = true;
-        gestureTimer.schedule(task, Constants2.TouchParam.MAXIMUM_GESTURE_TIME.longValue());
+        gestureTimer.schedule(task, Constants.TouchParam.MAXIMUM_GESTURE_TIME.longValue());
     }
 
     void attach(ArrayBlockingQueue<MotionEvent> pendingEvents, Handler workerHandler) {
@@ -287,8 +287,8 @@ public class TouchEventCollector extends BackgroundTask {
                 }
 
                 if (collecting) {
-                    long startTime = Constants2.TouchParam.UNINITIALIZED_TIME.longValue();
-                    long endTime = Constants2.TouchParam.UNINITIALIZED_TIME.longValue();
+                    long startTime = Constants.TouchParam.UNINITIALIZED_TIME.longValue();
+                    long endTime = Constants.TouchParam.UNINITIALIZED_TIME.longValue();
                     boolean collectEvent = false;
 
                     switch (nativeEvent.getActionMasked()) {
@@ -332,7 +332,7 @@ public class TouchEventCollector extends BackgroundTask {
 
         //Close any pending events
         finalizeGesture();
-        submitGesture(Constants2.TouchParam.LimitReason.TIMER_LIMIT.getValue());
+        submitGesture(Constants.TouchParam.LimitReason.TIMER_LIMIT.getValue());
         // Re-arms recording and sending for the next run.
         collecting = true;
         sent = false;

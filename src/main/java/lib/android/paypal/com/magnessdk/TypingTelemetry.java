@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.ServiceEndpoint;
-import lib.android.paypal.com.magnessdk.Constants2.EventName;
-import lib.android.paypal.com.magnessdk.Constants2.SensorTargets.SensorTargetIds;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.ServiceEndpoint;
+import lib.android.paypal.com.magnessdk.Constants.EventName;
+import lib.android.paypal.com.magnessdk.Constants.SensorTargets.SensorTargetIds;
 import lib.android.paypal.com.magnessdk.log.Logger;
 import lib.android.paypal.com.magnessdk.network.UploadTask;
 

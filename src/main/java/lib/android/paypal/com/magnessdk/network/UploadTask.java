@@ -12,8 +12,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.HttpMethod;
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.ServiceEndpoint;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.HttpMethod;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.ServiceEndpoint;
 import lib.android.paypal.com.magnessdk.MagnesBuildConfig;
 import lib.android.paypal.com.magnessdk.MagnesSettings;
 import lib.android.paypal.com.magnessdk.log.Logger;

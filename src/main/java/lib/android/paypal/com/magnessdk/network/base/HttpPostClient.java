@@ -20,9 +20,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
 
 import lib.android.paypal.com.magnessdk.ModelLoader;
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.ErrorCode;
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.HttpMethod;
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.NetworkConfig;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.ErrorCode;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.HttpMethod;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.NetworkConfig;
 import lib.android.paypal.com.magnessdk.log.Logger;
 
 /**

@@ -5,5 +5,5 @@ public interface MagnesNetworkingFactory {
     /**
      * Returns a new client on each call, picked by HTTP method.
      */
-    MagnesNetworking createHttpClient(lib.android.paypal.com.magnessdk.Constants2.Endpoints.HttpMethod idx)throws Exception;
+    MagnesNetworking createHttpClient(lib.android.paypal.com.magnessdk.Constants.Endpoints.HttpMethod idx)throws Exception;
 }

@@ -1,6 +1,6 @@
 package lib.android.paypal.com.magnessdk.network.base;
 
-import lib.android.paypal.com.magnessdk.Constants2.Endpoints.HttpMethod;
+import lib.android.paypal.com.magnessdk.Constants.Endpoints.HttpMethod;
 
 /**
  * This class is the networking factory used to abstract the class used to communicate with beacon

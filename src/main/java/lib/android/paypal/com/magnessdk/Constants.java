@@ -4,9 +4,9 @@ package lib.android.paypal.com.magnessdk;
  * Keys, codes and limits shared by the collectors. The key enums answer their JSON key from
  * toString.
  */
-public final class Constants2 {
+public final class Constants {
 
-    private Constants2() {
+    private Constants() {
     }
 
     public enum AuditField {
