@@ -53,8 +53,8 @@ public final class MagnesSDK {
             workerHandler = new Handler(workerThread.getLooper());
         }
         CollectionPolicy policy = new CollectionPolicy(deviceConfig);
-        ErrorReporter2.getInstance().loadRiskData(settings.getContext());
-        ErrorReporter2.getInstance().init(deviceConfig, workerHandler, settings);
+        MagnesErrorReporter.getInstance().loadRiskData(settings.getContext());
+        MagnesErrorReporter.getInstance().init(deviceConfig, workerHandler, settings);
         ModelScoringManager.getInstance().init(deviceConfig, policy, settings, workerHandler);
         SensorCollectionManager.getInstance().init(policy, workerHandler, settings);
         TypingTelemetry.getInstance().init(deviceConfig, settings, workerHandler);
@@ -72,7 +72,7 @@ public final class MagnesSDK {
         String pairingId = ModelLoader.generateId(true);
         JSONObject deviceInfo = new JSONObject(ModelLoader.getDeviceInfoMap(context.getApplicationContext()));
         try {
-            JSONObject riskData = ErrorReporter2.getInstance().loadRiskData(settings.getContext());
+            JSONObject riskData = MagnesErrorReporter.getInstance().loadRiskData(settings.getContext());
             deviceInfo.put(DeviceKey.PAIRING_ID.toString(), pairingId);
             deviceInfo.put(DeviceKey.APP_GUID.toString(), RiskBase.riskId);
             deviceInfo.put(DeviceKey.MAGNES_SOURCE.toString(), settings.getMagnesSource());
@@ -96,7 +96,7 @@ public final class MagnesSDK {
         SensorCollectionManager.getInstance().start(settings, pairingId, sensorFlags != null ? sensorFlags : new JSONObject());
         ModelScoringManager.getInstance().evaluate(result.getDeviceInfo(), pairingId);
         TouchCollector.getInstance().collectAndSubmit(pairingId);
-        ErrorReporter2.getInstance().flushEvents(Constants.ErrorReporter.SensorTargetIds.MAIN, pairingId, RiskBase.riskId, "");
+        MagnesErrorReporter.getInstance().flushEvents(Constants.ErrorReporter.SensorTargetIds.MAIN, pairingId, RiskBase.riskId, "");
         return result;
     }
 }

@@ -18,13 +18,13 @@ import lib.android.paypal.com.magnessdk.network.UploadTask;
  * packages them into JSON payloads that are sent to the error endpoint when the
  * {@code e} feature flag is enabled.
  */
-public class ErrorReporter2 extends RiskBase {
+public class MagnesErrorReporter extends RiskBase {
 
     /**
      * Single shared reporter. init must run before reportEventDetail or flushEvents, because both
      * read riskConfig and settings.
      */
-    private static ErrorReporter2 instance;
+    private static MagnesErrorReporter instance;
 
     private Handler handler;
 
@@ -32,9 +32,9 @@ public class ErrorReporter2 extends RiskBase {
 
     private MagnesSettings settings;
 
-    public static synchronized ErrorReporter2 getInstance() {
+    public static synchronized MagnesErrorReporter getInstance() {
         if (instance == null) {
-            instance = new ErrorReporter2();
+            instance = new MagnesErrorReporter();
         }
 
         return instance;
