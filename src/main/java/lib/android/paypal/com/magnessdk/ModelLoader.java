@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import lib.android.paypal.com.magnessdk.Constants.ConfigKey;
 import lib.android.paypal.com.magnessdk.Constants.DeviceKey;
 import lib.android.paypal.com.magnessdk.log.Logger;
-import lib.android.paypal.com.magnessdk.mlmodel.normalizer.Normalizer2;
+import lib.android.paypal.com.magnessdk.mlmodel.normalizer.Normalizer;
 
 /**
  * Helpers of the collectors: ids, version strings, JSON conversions, device and sensor
@@ -170,13 +170,13 @@ public final class ModelLoader {
     /**
      * Reads the normalizers asset: {"tag": {"mean": m, "std": s, "categories": {"value": v}}}.
      */
-    static Map<String, Normalizer2> readNormalizers(Context context) throws IOException, JSONException {
+    static Map<String, Normalizer> readNormalizers(Context context) throws IOException, JSONException {
         JSONObject json = new JSONObject(readAsset(context, NORMALIZERS_ASSET));
-        Map<String, Normalizer2> normalizers = new HashMap<>();
+        Map<String, Normalizer> normalizers = new HashMap<>();
         Iterator<String> tags = json.keys();
         while (tags.hasNext()) {
             String tag = tags.next();
-            normalizers.put(tag, Normalizer2.fromJson(json.getJSONObject(tag)));
+            normalizers.put(tag, Normalizer.fromJson(json.getJSONObject(tag)));
         }
         return normalizers;
     }

@@ -17,7 +17,7 @@ import lib.android.paypal.com.magnessdk.Constants.DeviceKey;
 import lib.android.paypal.com.magnessdk.Constants.ModelKey;
 import lib.android.paypal.com.magnessdk.log.Logger;
 import lib.android.paypal.com.magnessdk.mlmodel.ModelRunner;
-import lib.android.paypal.com.magnessdk.mlmodel.normalizer.Normalizer2;
+import lib.android.paypal.com.magnessdk.mlmodel.normalizer.Normalizer;
 import lib.android.paypal.com.magnessdk.mlmodel.normalizer.NormalizerUtils;
 import lib.android.paypal.com.magnessdk.network.UploadTask;
 
@@ -37,7 +37,7 @@ public class ModelScoringManager extends RiskBase {
     private MagnesSettings settings;
     private CollectionPolicy policy;
     private DeviceConfig deviceConfig;
-    private Map<String, Normalizer2> normalizers;
+    private Map<String, Normalizer> normalizers;
     private String modelTag = "";
     /**
      * Written by the normalizer loading task and read when scoring; it stays 0 until loading
@@ -149,7 +149,7 @@ public class ModelScoringManager extends RiskBase {
                     String tag = (String) modelParameter;
 
                     String alias = (String) featureMap.get(tag);
-                    Normalizer2 normalizer = normalizers.get(tag);
+                    Normalizer normalizer = normalizers.get(tag);
 
                     // Only the first normalized value of each feature is used.
                     List<Double> normalizedArray = NormalizerUtils.normalize(normalizer, telemetryJson.opt(alias), 6d);

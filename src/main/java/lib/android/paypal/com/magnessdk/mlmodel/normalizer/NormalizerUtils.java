@@ -13,7 +13,7 @@ public final class NormalizerUtils {
      * value, or a text value of no known category. Numeric values are scaled to standard scores
      * and clipped to [-limit, limit].
      */
-    public static List<Double> normalize(Normalizer2 normalizer, Object value, double limit) {
+    public static List<Double> normalize(Normalizer normalizer, Object value, double limit) {
         List<Double> result = new ArrayList<>();
         if (normalizer == null || value == null) return result;
         Double number = null;

@@ -10,19 +10,19 @@ import org.json.JSONObject;
  * How one model feature is scaled: a numeric value by mean and standard deviation, a text value
  * by its category's number.
  */
-public final class Normalizer2 {
+public final class Normalizer {
 
     final double mean;
     final double std;
     final Map<String, Double> categories;
 
-    public Normalizer2(double mean, double std, Map<String, Double> categories) {
+    public Normalizer(double mean, double std, Map<String, Double> categories) {
         this.mean = mean;
         this.std = std;
         this.categories = categories;
     }
 
-    public static Normalizer2 fromJson(JSONObject json) {
+    public static Normalizer fromJson(JSONObject json) {
         Map<String, Double> categories = new HashMap<>();
         JSONObject categoryJson = json.optJSONObject("categories");
         if (categoryJson != null) {
@@ -32,6 +32,6 @@ public final class Normalizer2 {
                 categories.put(name, categoryJson.optDouble(name));
             }
         }
-        return new Normalizer2(json.optDouble("mean", 0), json.optDouble("std", 1), categories);
+        return new Normalizer(json.optDouble("mean", 0), json.optDouble("std", 1), categories);
     }
 }
