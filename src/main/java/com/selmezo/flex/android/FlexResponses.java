@@ -1,6 +1,6 @@
 package com.selmezo.flex.android;
 
-import com.selmezo.flex.android.token.HttpResponse2;
+import com.selmezo.flex.android.token.HttpResponse;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public final class FlexResponses {
         /**
          * A token answer, and an error answer too, carries a body; without one the exchange failed.
          */
-        public static void check(HttpResponse2 response, boolean allowEmptyBody) throws IOException {
+        public static void check(HttpResponse response, boolean allowEmptyBody) throws IOException {
             if (!allowEmptyBody && response.getBody().isEmpty()) {
                 throw new IOException("Empty response from the Flex service, HTTP status " + response.getStatusCode());
             }
@@ -38,7 +38,7 @@ public final class FlexResponses {
         /**
          * The exception for a 4xx/5xx answer, with the "message" of its JSON body when it has one.
          */
-        public static FlexException fromResponse(HttpResponse2 response, long startTime) {
+        public static FlexException fromResponse(HttpResponse response, long startTime) {
             String message = "Flex service answered HTTP " + response.getStatusCode();
             try {
                 String detail = new JSONObject(response.getBody()).optString("message");

@@ -76,7 +76,7 @@ public final class DefaultTokenRequester implements TransientTokenAsyncRequester
                 String requestUrl = context.getFlexOrigin() + context.getTokensPath();
                 // No extra headers are sent, only the defaults set in openConnection2.
                 Map<String, String> requestHeaders = Collections.emptyMap();
-                HttpResponse2 response = postRequest(requestUrl, requestHeaders, requestBody);
+                HttpResponse response = postRequest(requestUrl, requestHeaders, requestBody);
 
                 String responseBody = response.getBody();
                 // Validation runs before the status branch, so it sees error responses as well as
@@ -175,8 +175,8 @@ public final class DefaultTokenRequester implements TransientTokenAsyncRequester
             }
         }
 
-        private static HttpResponse2 postRequest(String urlString,
-                                                 Map<String, String> requestHeaders, String body)
+        private static HttpResponse postRequest(String urlString,
+                                                Map<String, String> requestHeaders, String body)
                 throws IOException {
             HttpURLConnection connection = openConnection2("POST", urlString, requestHeaders);
 
@@ -194,16 +194,16 @@ public final class DefaultTokenRequester implements TransientTokenAsyncRequester
             // call.
             String responseBody = readResponseBody(connection);
             int responseCode = connection.getResponseCode();
-            return new HttpResponse2(responseCode, responseBody, connection.getHeaderFields());
+            return new HttpResponse(responseCode, responseBody, connection.getHeaderFields());
         }
 
-        private static HttpResponse2 getRequest(String urlString,
-                                                Map<String, String> requestHeaders)
+        private static HttpResponse getRequest(String urlString,
+                                               Map<String, String> requestHeaders)
                 throws IOException {
             HttpURLConnection connection = openConnection2("GET", urlString, requestHeaders);
             String responseBody = readResponseBody(connection);
             int responseCode = connection.getResponseCode();
-            return new HttpResponse2(responseCode, responseBody, connection.getHeaderFields());
+            return new HttpResponse(responseCode, responseBody, connection.getHeaderFields());
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.TreeMap;
  * Immutable representation of an HTTP response. Holds the status code, the body content, and any
  * headers. Header names are compared without respect to case.
  */
-public final class HttpResponse2 {
+public final class HttpResponse {
     private final int statusCode;
     private final String body;
     /**
@@ -27,7 +27,7 @@ public final class HttpResponse2 {
      * @param headers
      *         the response headers to store, may be {@code null}
      */
-    public HttpResponse2(int statusCode, String body, Map<String, List<String>> headers) {
+    public HttpResponse(int statusCode, String body, Map<String, List<String>> headers) {
         this.statusCode = statusCode;
         // A null body is stored as "", so getBody never returns null.
         this.body = (body == null) ? "" : body;
