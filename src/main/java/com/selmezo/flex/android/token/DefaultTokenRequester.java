@@ -74,7 +74,7 @@ public final class DefaultTokenRequester implements TransientTokenAsyncRequester
         public final void run() {
             try {
                 String requestUrl = context.getFlexOrigin() + context.getTokensPath();
-                // No extra headers are sent, only the defaults set in openConnection2.
+                // No extra headers are sent, only the defaults set in openConnection.
                 Map<String, String> requestHeaders = Collections.emptyMap();
                 HttpResponse response = postRequest(requestUrl, requestHeaders, requestBody);
 
@@ -132,8 +132,8 @@ public final class DefaultTokenRequester implements TransientTokenAsyncRequester
         }
 
 
-        private static HttpURLConnection openConnection2(String method, String urlString,
-                                                         Map<String, String> requestHeaders)
+        private static HttpURLConnection openConnection(String method, String urlString,
+                                                        Map<String, String> requestHeaders)
                 throws IOException {
             URL url = new URL(urlString);
             // The connection is wrapped for Firebase Performance network monitoring, and the cast
@@ -178,7 +178,7 @@ public final class DefaultTokenRequester implements TransientTokenAsyncRequester
         private static HttpResponse postRequest(String urlString,
                                                 Map<String, String> requestHeaders, String body)
                 throws IOException {
-            HttpURLConnection connection = openConnection2("POST", urlString, requestHeaders);
+            HttpURLConnection connection = openConnection("POST", urlString, requestHeaders);
 
             // Write the request body
             OutputStreamWriter writer =
@@ -200,7 +200,7 @@ public final class DefaultTokenRequester implements TransientTokenAsyncRequester
         private static HttpResponse getRequest(String urlString,
                                                Map<String, String> requestHeaders)
                 throws IOException {
-            HttpURLConnection connection = openConnection2("GET", urlString, requestHeaders);
+            HttpURLConnection connection = openConnection("GET", urlString, requestHeaders);
             String responseBody = readResponseBody(connection);
             int responseCode = connection.getResponseCode();
             return new HttpResponse(responseCode, responseBody, connection.getHeaderFields());
