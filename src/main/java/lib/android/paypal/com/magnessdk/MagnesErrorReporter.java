@@ -107,7 +107,7 @@ public class MagnesErrorReporter extends RiskBase {
         }
     }
 
-    public void flushEvents(Constants.ErrorReporter.SensorTargetIds sensorTargetIds, String pairingId, String appGiud, String ipAddr) {
+    public void flushEvents(Constants.ErrorReporter.SensorTargetIds sensorTargetIds, String pairingId, String appGuid, String ipAddr) {
         if (isEnabledFor(
                 this.riskConfig,
                 this.settings.getMagnesSource(),
@@ -123,8 +123,8 @@ public class MagnesErrorReporter extends RiskBase {
                             JSONObject errors = buildDeviceInfo();
                             errors.put("pairing_id", pairingId);
 
-                            if (appGiud != null && !appGiud.isEmpty()) {
-                                errors.put(Constants.DeviceKey.APP_GUID.toString(), appGiud);
+                            if (appGuid != null && !appGuid.isEmpty()) {
+                                errors.put(Constants.DeviceKey.APP_GUID.toString(), appGuid);
                             }
 
                             if (ipAddr != null && !ipAddr.isEmpty()) {
