@@ -168,11 +168,11 @@ public class ModelScoringManager extends RiskBase {
                 final float[] runResultArr = runner.predict(normalizedFloatData);
                 final long postRunTime = System.currentTimeMillis();
                 final long runTimeMS = postRunTime - preRunTime;
-                float ob = 0f;
+                float score = 0f;
                 // When the model returns nothing, the empty object is returned rather than null,
                 // so callers still treat it as a payload.
                 if (runResultArr != null && runResultArr.length > 0) {
-                    ob = runResultArr[0];
+                    score = runResultArr[0];
 
                     metaDataJson.put(Constants.ModelKey.CCPARSING_TIME.toString(), parseTimeMs.longValue());
                     metaDataJson.put(Constants.ModelKey.NORMALIZATION_TIME.toString(), normalizationTimeMS);
@@ -182,7 +182,7 @@ public class ModelScoringManager extends RiskBase {
 
                     commJson.put(Constants.ModelKey.META_DATA.toString(), metaDataJson);
 
-                    obamPayloadJson = buildRiskPayload(String.valueOf(ob), commJson, "", Constants.ModelKey.ATO_MODEL.toString());
+                    obamPayloadJson = buildRiskPayload(String.valueOf(score), commJson, "", Constants.ModelKey.ATO_MODEL.toString());
                 }
 
                 return obamPayloadJson;
