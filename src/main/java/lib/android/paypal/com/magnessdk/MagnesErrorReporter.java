@@ -1,6 +1,7 @@
 package lib.android.paypal.com.magnessdk;
 
 import android.os.Handler;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -166,7 +167,7 @@ public class MagnesErrorReporter extends RiskBase {
                 // again on the next flush.
                 Logger.log(
                         getClass(),
-                        3,
+                        Log.DEBUG,
                         e);
             }
         }
@@ -208,7 +209,7 @@ public class MagnesErrorReporter extends RiskBase {
         } catch (Exception e) {
             Logger.log(
                     getClass(),
-                    3,
+                    Log.DEBUG,
                     e);
         }
 

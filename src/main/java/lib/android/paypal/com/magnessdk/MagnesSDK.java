@@ -3,6 +3,7 @@ package lib.android.paypal.com.magnessdk;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +82,7 @@ public final class MagnesSDK {
                 deviceInfo.put("app_guid_created_at", riskData.opt("created_at"));
             }
         } catch (JSONException e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
         return new MagnesResult(deviceInfo, pairingId);
     }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.os.Build;
 import android.telephony.TelephonyManager;
+import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -49,7 +50,7 @@ public final class ModelLoader {
         try {
             closeable.close();
         } catch (IOException e) {
-            Logger.log(source, 3, e);
+            Logger.log(source, Log.DEBUG, e);
         }
     }
 
@@ -146,7 +147,7 @@ public final class ModelLoader {
             info.put(DeviceKey.APP_VERSION.toString(),
                     context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.log(ModelLoader.class, 3, e);
+            Logger.log(ModelLoader.class, Log.DEBUG, e);
         }
         info.put(DeviceKey.OS_TYPE.toString(), "Android");
         info.put(DeviceKey.OS_VERSION.toString(), Build.VERSION.RELEASE);

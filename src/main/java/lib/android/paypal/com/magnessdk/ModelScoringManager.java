@@ -3,6 +3,7 @@ package lib.android.paypal.com.magnessdk;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,7 +105,7 @@ public class ModelScoringManager extends RiskBase {
             }
 
         } catch (Exception e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
     }
 
@@ -191,7 +192,7 @@ public class ModelScoringManager extends RiskBase {
 
 
         } catch (Throwable tr) {
-            Logger.log(getClass(), 3, tr);
+            Logger.log(getClass(), Log.DEBUG, tr);
 
         }
         return null;
@@ -278,7 +279,7 @@ public class ModelScoringManager extends RiskBase {
                     break;
             }
         } catch (Exception ex) {
-            Logger.log(getClass(), 3, ex);
+            Logger.log(getClass(), Log.DEBUG, ex);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.StatFs;
+import android.util.Log;
 
 import java.io.File;
 import java.lang.annotation.Retention;
@@ -652,7 +653,7 @@ public abstract class RiskBase {
                         } catch (Exception e) {
                             Logger.log(
                                     getClass(),
-                                    3,
+                                    Log.DEBUG,
                                     e);
                         }
                     }
@@ -752,7 +753,7 @@ public abstract class RiskBase {
         } catch (JSONException e) {
             Logger.log(
                     getClass(),
-                    3,
+                    Log.DEBUG,
                     e);
         }
         return mergedJson;
@@ -781,7 +782,7 @@ public abstract class RiskBase {
         } catch (Exception e) {
             Logger.log(
                     getClass(),
-                    3,
+                    Log.DEBUG,
                     e);
         }
         return result;
@@ -860,7 +861,7 @@ public abstract class RiskBase {
                 }
             }
         } catch (Exception e) {
-            Logger.log(this.getClass(), 3, e);
+            Logger.log(this.getClass(), Log.DEBUG, e);
             return false;
         }
     }
@@ -893,7 +894,7 @@ public abstract class RiskBase {
                 return false;
             }
         } catch (Exception e) {
-            Logger.log(this.getClass(), 3, e);
+            Logger.log(this.getClass(), Log.DEBUG, e);
             return false;
         }
         return true;

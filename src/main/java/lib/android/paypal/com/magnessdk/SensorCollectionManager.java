@@ -2,6 +2,7 @@ package lib.android.paypal.com.magnessdk;
 
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -93,7 +94,7 @@ final class SensorCollectionManager extends RiskBase {
                         .submit();
             }
         } catch (Exception e) {
-            Logger.log(SensorCollectionManager.class, 3, e);
+            Logger.log(SensorCollectionManager.class, Log.DEBUG, e);
         }
     }
 
@@ -214,7 +215,7 @@ final class SensorCollectionManager extends RiskBase {
                     break;
             }
         } catch (Exception e) {
-            Logger.log(SensorCollectionManager.class, 3, e);
+            Logger.log(SensorCollectionManager.class, Log.DEBUG, e);
         }
     }
 

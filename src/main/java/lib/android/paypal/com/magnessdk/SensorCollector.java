@@ -6,6 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Handler;
+import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -68,7 +69,7 @@ class SensorCollector extends BackgroundTask implements SensorEventListener {
 
 
         } catch (JSONException e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
     }
 
@@ -95,7 +96,7 @@ class SensorCollector extends BackgroundTask implements SensorEventListener {
             sensorData.put((Constants.SensorParam.SENSOR_PAYLOAD.toString()), samples);
             sensorRecords.put(sensorData);
         } catch (JSONException e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
     }
 

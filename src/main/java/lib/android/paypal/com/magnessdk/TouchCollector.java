@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 import android.view.MotionEvent;
 
 import java.lang.ref.WeakReference;
@@ -157,7 +158,7 @@ class TouchCollector extends RiskBase {
                 // Unparseable stored data is logged and treated as no data.
                 data = new JSONArray(storedData);
             } catch (JSONException e) {
-                Logger.log(getClass(), 3, e);
+                Logger.log(getClass(), Log.DEBUG, e);
             }
         }
         return (data != null) ? data : null;
@@ -228,7 +229,7 @@ class TouchCollector extends RiskBase {
                 };
             }
         } catch (Exception e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
     }
 
@@ -351,7 +352,7 @@ class TouchCollector extends RiskBase {
                             touchEvents.offer(copy);
                         }
                     } catch (Exception e) {
-                        Logger.log(getClass(), 3, e);
+                        Logger.log(getClass(), Log.DEBUG, e);
                     }
                 }
             }

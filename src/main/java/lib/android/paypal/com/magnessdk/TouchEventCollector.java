@@ -2,6 +2,7 @@ package lib.android.paypal.com.magnessdk;
 
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.view.MotionEvent;
 
 import java.lang.ref.WeakReference;
@@ -122,7 +123,7 @@ public class TouchEventCollector extends BackgroundTask {
             touchEvent.put(Constants.TouchParam.EVENT_TYPE.toString(), String.valueOf(touchAction));
             return touchEvent;
         } catch (JSONException e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
         return null;
     }
@@ -158,7 +159,7 @@ public class TouchEventCollector extends BackgroundTask {
                 }
 
             } catch (Exception e) {
-                Logger.log(getClass(), 3, e);
+                Logger.log(getClass(), Log.DEBUG, e);
             }
 
         }
@@ -199,7 +200,7 @@ public class TouchEventCollector extends BackgroundTask {
                 submitGesture(Constants.TouchParam.LimitReason.EVENT_LIMIT.getValue());
             }
         } catch (JSONException e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
     }
 
@@ -238,7 +239,7 @@ public class TouchEventCollector extends BackgroundTask {
                 closeGesture();
             }
         } catch (JSONException e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
     }
 

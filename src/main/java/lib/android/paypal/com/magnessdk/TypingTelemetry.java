@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
@@ -156,7 +157,7 @@ class TypingTelemetry extends RiskBase {
                         SensorTargetIds.TELEMETRY).submit();
             }
         } catch (Exception e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
 
     }
@@ -461,7 +462,7 @@ class TypingTelemetry extends RiskBase {
                 obVandBVts.put(EventName.CUT_EVENT.toString(), typingStats.cutEvent);
                 obVandBVts.put(EventName.BACKSPACE_EVENT.toString(), typingStats.backspaceEvent);
             } catch (Exception e) {
-                Logger.log(getClass(), 3, e);
+                Logger.log(getClass(), Log.DEBUG, e);
             }
 
             // The batch copies the interval list into an array, so resetTypingStats clearing the

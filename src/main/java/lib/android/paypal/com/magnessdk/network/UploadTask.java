@@ -2,6 +2,7 @@ package lib.android.paypal.com.magnessdk.network;
 
 import android.net.Uri;
 import android.os.Handler;
+import android.util.Log;
 
 import java.net.HttpCookie;
 import java.net.URI;
@@ -94,7 +95,7 @@ public class UploadTask extends BackgroundTask {
                 }
             }
         } catch (Exception e) {
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
         }
     }
 }

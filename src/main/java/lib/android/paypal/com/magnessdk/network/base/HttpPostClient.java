@@ -1,6 +1,7 @@
 package lib.android.paypal.com.magnessdk.network.base;
 
 import android.net.Uri;
+import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -112,7 +113,7 @@ class HttpPostClient implements MagnesNetworking {
         } catch (Exception e) {
             // If this runs before responseContent is assigned, the body from an earlier execute
             // stays in place, or null on the first call.
-            Logger.log(getClass(), 3, e);
+            Logger.log(getClass(), Log.DEBUG, e);
             responseCode = ErrorCode.HTTP_STATUS_FAILED.getValue();
         } finally {
             ModelLoader.close(getClass(), inStream);
