@@ -52,8 +52,7 @@ public final class Util {
         if (m.find()) {
             // For example, "text/html; charset=\"utf-8\"" gives "UTF-8". A bare "charset=" gives
             // "" rather than the default.
-            String charset = m.group(1).trim().toUpperCase();
-            return charset;
+            return m.group(1).trim().toUpperCase();
         }
 
         return UTF_8;
