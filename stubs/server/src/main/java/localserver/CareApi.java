@@ -2,8 +2,8 @@ package localserver;
 
 import static localserver.ClassicApi.day;
 import static localserver.LocalServer.cast;
-import static localserver.LocalServer.l;
-import static localserver.LocalServer.m;
+import static localserver.LocalServer.listOf;
+import static localserver.LocalServer.mapOf;
 import static localserver.LocalServer.num;
 import static localserver.LocalServer.status;
 import static localserver.LocalServer.str;
@@ -36,18 +36,18 @@ final class CareApi {
     CareApi(LocalServer s, Store st, Shop shop) {
         this.st = st;
         this.shop = shop;
-        s.on("GET /api/self-care/v1/features", r -> m("isModuleEnabled", true, "isMobileEnabled", true, "isShippingEnabled", true,
+        s.on("GET /api/self-care/v1/features", r -> mapOf("isModuleEnabled", true, "isMobileEnabled", true, "isShippingEnabled", true,
                 "currency", "MEXICAN_PESO", "showWaybill", true, "minReturnPrice", 0.0));
         s.on("GET /api/self-care/v1/orders/{}", this::orderDetail);
         s.on("GET /api/self-care/v1/orders/{}/returnable", this::returnable);
         s.on("GET /api/self-care/v1/returns/reasons", r -> {
             List<Object> options = new ArrayList<>();
             for (String[] reason : REASONS) {
-                options.add(m("id", Integer.parseInt(reason[0]), "titleCopyId", reason[1], "extraInfoPlaceholderCopyId", reason[2],
-                        "optionList", m("placeholderCopyId", "", "options", l())));
+                options.add(mapOf("id", Integer.parseInt(reason[0]), "titleCopyId", reason[1], "extraInfoPlaceholderCopyId", reason[2],
+                        "optionList", mapOf("placeholderCopyId", "", "options", listOf())));
             }
-            return m("id", 0, "titleCopyId", "contactseller_selectareason", "extraInfoPlaceholderCopyId", "",
-                    "optionList", m("placeholderCopyId", "contactseller_selectareason", "options", options));
+            return mapOf("id", 0, "titleCopyId", "contactseller_selectareason", "extraInfoPlaceholderCopyId", "",
+                    "optionList", mapOf("placeholderCopyId", "contactseller_selectareason", "options", options));
         });
         s.on("POST /api/self-care/v1/orders/{}/returns", this::newReturn);
         s.on("GET /api/self-care/v1/orders/{}/returns/{}", this::returnDetail);
@@ -58,7 +58,7 @@ final class CareApi {
         s.on("POST /api/self-care/v1/transactions", r -> {
             Account a = r.user();
             String action = str(r.json().get("action"));
-            if (action == null) throw status(400, m("error", "action missing"));
+            if (action == null) throw status(400, mapOf("error", "action missing"));
             a.transactions.add(action + " " + r.json().get("uuid"));
             return LocalServer.empty();
         });
@@ -75,10 +75,10 @@ final class CareApi {
         s.on("GET /myaccount/waybill/{}", r -> {
             Account a = r.user();
             Map<String, Object> ret = a.returns.stream().filter(x -> str(x.get("id")).equals(r.p(0))).findFirst()
-                    .orElseThrow(() -> status(404, m("error", "return not found")));
+                    .orElseThrow(() -> status(404, mapOf("error", "return not found")));
             return new Resp(200, "application/pdf", ClassicApi.pdf("Waybill return " + ret.get("id") + " order " + ret.get("order")));
         });
-        s.on("GET /api/front-common/v1/user", r -> m("status", "success", "data", m("addressList", addresses(r.user()))));
+        s.on("GET /api/front-common/v1/user", r -> mapOf("status", "success", "data", mapOf("addressList", addresses(r.user()))));
     }
 
     /** The member's addresses with numeric ids, as the front-common model reads them. */
@@ -98,13 +98,13 @@ final class CareApi {
         Account a = r.user();
         long pk = Long.parseLong(r.p(0));
         Map<String, Object> o = a.orders.stream().filter(x -> num(x.get("pk")) == pk).findFirst()
-                .orElseThrow(() -> status(404, m("error", "order not found")));
+                .orElseThrow(() -> status(404, mapOf("error", "order not found")));
         o.computeIfAbsent("uuid", k -> UUID.randomUUID().toString());
         return o;
     }
 
     private Map<String, Object> checkUuid(Req r, Map<String, Object> o) {
-        if (r.q.containsKey("uuid") && !r.q.get("uuid").equals(o.get("uuid"))) throw status(400, m("error", "uuid does not match the order"));
+        if (r.q.containsKey("uuid") && !r.q.get("uuid").equals(o.get("uuid"))) throw status(400, mapOf("error", "uuid does not match the order"));
         return o;
     }
 
@@ -131,12 +131,12 @@ final class CareApi {
         List<Object> returns = new ArrayList<>();
         boolean left = false;
         for (Map<String, Object> ret : a.returns) {
-            if (num(ret.get("order")) == num(o.get("pk"))) returns.add(m("date", ret.get("date"), "id", ret.get("id"), "status", statusOf(ret)));
+            if (num(ret.get("order")) == num(o.get("pk"))) returns.add(mapOf("date", ret.get("date"), "id", ret.get("id"), "status", statusOf(ret)));
         }
         for (Map<String, Object> line : Store.<Map<String, Object>>items(o.get("lines"))) {
             left |= num(line.get("quantity")) > returned(a, o, num(line.get("stock")) / 10);
         }
-        return m("returnCopyId", returns.isEmpty() ? "" : "return_shippinginstructions_text", "returnInfoActionId", "",
+        return mapOf("returnCopyId", returns.isEmpty() ? "" : "return_shippinginstructions_text", "returnInfoActionId", "",
                 "returnInfoActionUrl", "", "returns", returns, "showReturnButton", left && returnable(o), "uuid", o.get("uuid"));
     }
 
@@ -153,10 +153,10 @@ final class CareApi {
         }
         for (Map<String, Object> ret : a.returns) {
             if (orderPk != 0 && num(ret.get("order")) != orderPk) continue;
-            done.add(m("order_PK", ret.get("order"), "order_delivery_date", ret.get("date")));
+            done.add(mapOf("order_PK", ret.get("order"), "order_delivery_date", ret.get("date")));
             waybill = a.waybill == num(ret.get("id")) || waybill == 0 ? num(ret.get("id")) : waybill;
         }
-        return m("return_products", products, "completed_returns", done, "waybill_PK", waybill == 0 ? null : str(waybill),
+        return mapOf("return_products", products, "completed_returns", done, "waybill_PK", waybill == 0 ? null : str(waybill),
                 "waybill_url", waybill == 0 ? null : "/myaccount/waybill/" + waybill);
     }
 
@@ -178,12 +178,12 @@ final class CareApi {
             Object[] ln = shop.line(num(line.get("stock")));
             Map<String, Object> p = cast(ln[0]), c = cast(ln[2]);
             long left = num(line.get("quantity")) - returned(a, o, num(p.get("id")));
-            products.add(m("campaignName", c.get("name"), "description", p.get("name"), "imgURL", "img/p/" + p.get("id") + "-1.jpg",
+            products.add(mapOf("campaignName", c.get("name"), "description", p.get("name"), "imgURL", "img/p/" + p.get("id") + "-1.jpg",
                     "price", (double) num(line.get("price")), "productPK", num(p.get("id")), "pvp", (double) num(p.get("retail")),
                     "pvs", (double) num(line.get("price")), "quantity", num(line.get("quantity")), "refundable", left > 0 && returnable(o),
                     "returnableQuantity", Math.max(0, left), "size", ((Object[]) ln[1])[1]));
         }
-        return m("dates", pickupDays(), "products", products);
+        return mapOf("dates", pickupDays(), "products", products);
     }
 
     /** Records a return of some of the order's lines and answers its id. */
@@ -191,31 +191,31 @@ final class CareApi {
         Account a = r.user();
         Map<String, Object> o = order(r);
         Map<String, Object> b = r.json();
-        if (b.get("uuid") != null && !b.get("uuid").equals(o.get("uuid"))) throw status(400, m("error", "uuid does not match the order"));
-        if (!returnable(o)) throw status(409, m("error", "the order cannot be returned"));
+        if (b.get("uuid") != null && !b.get("uuid").equals(o.get("uuid"))) throw status(400, mapOf("error", "uuid does not match the order"));
+        if (!returnable(o)) throw status(409, mapOf("error", "the order cannot be returned"));
         Map<String, Object> address = a.addresses.get(num(b.get("addressId")));
-        if (address == null) throw status(400, m("error", "unknown address"));
-        if (b.get("pickupDate") != null && !pickupDays().contains(str(b.get("pickupDate")))) throw status(400, m("error", "no pickup that day"));
+        if (address == null) throw status(400, mapOf("error", "unknown address"));
+        if (b.get("pickupDate") != null && !pickupDays().contains(str(b.get("pickupDate")))) throw status(400, mapOf("error", "no pickup that day"));
         List<Object> lines = new ArrayList<>();
         List<Map<String, Object>> products = Store.items(b.get("products"));
-        if (products.isEmpty()) throw status(400, m("error", "no products"));
+        if (products.isEmpty()) throw status(400, mapOf("error", "no products"));
         for (Map<String, Object> p : products) {
             long product = num(p.get("productPK")), quantity = num(p.get("quantity"));
             Map<String, Object> line = Store.<Map<String, Object>>items(o.get("lines")).stream()
                     .filter(x -> num(x.get("stock")) / 10 == product).findFirst()
-                    .orElseThrow(() -> status(400, m("error", "product not in the order")));
-            if (quantity <= 0 || quantity > num(line.get("quantity")) - returned(a, o, product)) throw status(400, m("error", "quantity"));
+                    .orElseThrow(() -> status(400, mapOf("error", "product not in the order")));
+            if (quantity <= 0 || quantity > num(line.get("quantity")) - returned(a, o, product)) throw status(400, mapOf("error", "quantity"));
             String[] reason = null;
             for (String[] x : REASONS) if (x[0].equals(str(p.get("reason")))) reason = x;
-            if (reason == null) throw status(400, m("error", "unknown reason"));
-            if (!reason[2].isEmpty() && (p.get("message") == null || str(p.get("message")).isBlank())) throw status(400, m("error", "comment needed"));
-            lines.add(m("id", st.id(), "product", product, "quantity", quantity, "price", num(line.get("price")), "stock", line.get("stock"),
+            if (reason == null) throw status(400, mapOf("error", "unknown reason"));
+            if (!reason[2].isEmpty() && (p.get("message") == null || str(p.get("message")).isBlank())) throw status(400, mapOf("error", "comment needed"));
+            lines.add(mapOf("id", st.id(), "product", product, "quantity", quantity, "price", num(line.get("price")), "stock", line.get("stock"),
                     "reason", reason[0], "message", p.get("message")));
         }
         long id = st.id(), now = System.currentTimeMillis();
-        a.returns.add(m("id", id, "order", o.get("pk"), "created", now, "date", day(now, "dd/MM/yyyy"), "lines", lines,
+        a.returns.add(mapOf("id", id, "order", o.get("pk"), "created", now, "date", day(now, "dd/MM/yyyy"), "lines", lines,
                 "address", address, "pickup", b.get("pickupDate")));
-        return m("returnId", id);
+        return mapOf("returnId", id);
     }
 
     private Map<String, Object> ret(Req r) {
@@ -223,7 +223,7 @@ final class CareApi {
         Map<String, Object> o = checkUuid(r, order(r));
         long id = Long.parseLong(r.p(1));
         return a.returns.stream().filter(x -> num(x.get("id")) == id && num(x.get("order")) == num(o.get("pk"))).findFirst()
-                .orElseThrow(() -> status(404, m("error", "return not found")));
+                .orElseThrow(() -> status(404, mapOf("error", "return not found")));
     }
 
     /** PENDING the first day, IN_PROGRESS up to the third, then AUTHORIZED. */
@@ -240,12 +240,12 @@ final class CareApi {
         for (Map<String, Object> line : Store.<Map<String, Object>>items(ret.get("lines"))) {
             Map<String, Object> p = cast(shop.line(num(line.get("stock")))[0]);
             amount += num(line.get("price")) * num(line.get("quantity"));
-            lines.add(m("description", p.get("name"), "id", line.get("id"), "imgURL", "img/p/" + p.get("id") + "-1.jpg",
+            lines.add(mapOf("description", p.get("name"), "id", line.get("id"), "imgURL", "img/p/" + p.get("id") + "-1.jpg",
                     "price", (double) num(line.get("price")), "quantity", num(line.get("quantity"))));
         }
         String pickup = ret.get("pickup") == null ? null : str(ret.get("pickup")).replace('-', '/');
-        return m("amount", (double) amount, "date", ret.get("date"), "orderId", ret.get("order"),
-                "orderReturnDelivery", m("address", ad.get("memaddress_street_name") + " " + ad.getOrDefault("memaddress_street_number", ""),
+        return mapOf("amount", (double) amount, "date", ret.get("date"), "orderId", ret.get("order"),
+                "orderReturnDelivery", mapOf("address", ad.get("memaddress_street_name") + " " + ad.getOrDefault("memaddress_street_number", ""),
                         "city", ad.get("memaddress_city"), "name", ad.get("memaddress_name"), "phone", ad.get("memaddress_phone"),
                         "preferredDate", pickup, "zipCode", ad.get("memaddress_zipcode")),
                 "orderReturnId", ret.get("id"), "orderReturnLines", lines, "status", statusOf(ret));

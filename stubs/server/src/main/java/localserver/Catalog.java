@@ -6,8 +6,8 @@ import static localserver.ClassicApi.day;
 import static localserver.ClassicApi.money;
 import static localserver.LocalServer.cast;
 import static localserver.LocalServer.fail;
-import static localserver.LocalServer.l;
-import static localserver.LocalServer.m;
+import static localserver.LocalServer.listOf;
+import static localserver.LocalServer.mapOf;
 import static localserver.LocalServer.num;
 import static localserver.LocalServer.ok;
 import static localserver.LocalServer.str;
@@ -41,14 +41,14 @@ final class Catalog {
     Catalog(LocalServer s, Store st, Shop shop) {
         this.st = st;
         this.shop = shop;
-        s.on("GET /microsites/getHighlightData", r -> ok(m("output_content", m("mobile_plain_text", openCampaigns().size() + " sales today",
+        s.on("GET /microsites/getHighlightData", r -> ok(mapOf("output_content", mapOf("mobile_plain_text", openCampaigns().size() + " sales today",
                 "mobile_plain_text_description", "Free delivery from " + money(Shop.FREE_DELIVERY_FROM)))));
-        s.on("GET /microsites/getCampaignClassification", r -> ok(m("escaparates", l(m("escaparate_PK", 1, "escaparate_name", SHOWCASES[1]),
-                m("escaparate_PK", 2, "escaparate_name", SHOWCASES[2])))));
+        s.on("GET /microsites/getCampaignClassification", r -> ok(mapOf("escaparates", listOf(mapOf("escaparate_PK", 1, "escaparate_name", SHOWCASES[1]),
+                mapOf("escaparate_PK", 2, "escaparate_name", SHOWCASES[2])))));
         s.on("GET /microsites/getCategoriesData", r -> ok(tabs()));
         s.on("GET /mosaic/getSectionsList/escaparate/{}/version/{}", this::sections);
-        s.on("GET /api/v1/relevance/topbrands/escaparate/{}/version/{}", r -> LocalServer.doc(l(LocalServer.res("relevance", r.p(0),
-                m("brands", showcase((int) num(r.p(0))).stream().map(c -> m("pk", num(c.get("id")), "url", "/img/brand/c" + c.get("id") + ".png"))
+        s.on("GET /api/v1/relevance/topbrands/escaparate/{}/version/{}", r -> LocalServer.doc(listOf(LocalServer.res("relevance", r.p(0),
+                mapOf("brands", showcase((int) num(r.p(0))).stream().map(c -> mapOf("pk", num(c.get("id")), "url", "/img/brand/c" + c.get("id") + ".png"))
                         .collect(Collectors.toList())))), null));
         s.on("GET /microsites/getMenuData", r -> {
             Map<String, Object> tabs = new LinkedHashMap<>();
@@ -56,17 +56,17 @@ final class Catalog {
             tabs.put("tab-81", menuItem(81, "Brands", openCampaigns()));
             return ok(tabs);
         });
-        s.on("GET /microsites/getMenu/selectedTab/{}", r -> ok(m("tab-" + r.p(0), tabs())));
-        s.on("GET /api/v1/catalog/get-top-campaigns", r -> m("included", openCampaigns().stream()
-                .map(c -> m("type", "campaign", "id", num(c.get("id")))).collect(Collectors.toList())));
+        s.on("GET /microsites/getMenu/selectedTab/{}", r -> ok(mapOf("tab-" + r.p(0), tabs())));
+        s.on("GET /api/v1/catalog/get-top-campaigns", r -> mapOf("included", openCampaigns().stream()
+                .map(c -> mapOf("type", "campaign", "id", num(c.get("id")))).collect(Collectors.toList())));
         s.on("GET /api/v1/catalog/sharedcampaign/id/{}", r -> {
             Map<String, Object> c = campaign(r.p(0));
             boolean expired = System.currentTimeMillis() > st.end(c);
             Map<String, Object> related = expired ? openCampaigns().stream().findFirst().orElse(null) : null;
-            return ok(m("campaign_expired", expired, "campaign_related", related == null ? 0 : num(related.get("id"))));
+            return ok(mapOf("campaign_expired", expired, "campaign_related", related == null ? 0 : num(related.get("id"))));
         });
         s.on("GET /mosaic/getPreopenData/campaign/{}/channel/50", this::preopen);
-        s.on("GET /microsites/getCategoryTree/campaign/{}", r -> ok(m("categories_data", tree(campaign(r.p(0))))));
+        s.on("GET /microsites/getCategoryTree/campaign/{}", r -> ok(mapOf("categories_data", tree(campaign(r.p(0))))));
         s.on("GET /microsites/getCampaignHomeData/campaign/{}", this::campaignHome);
         s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}", r -> ok(delivery(campaign(r.p(0)), r.p(1))));
         s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}/{}", r -> ok(delivery(campaign(r.p(0)), r.p(1))));
@@ -93,10 +93,10 @@ final class Catalog {
         });
         s.on("GET /api/catalog/related/v1/product/{}", r -> {
             Map<String, Object> p = productOr(r.p(0));
-            return ok(m("products", st.products.stream().filter(x -> x != p && num(x.get("category")) == num(p.get("category")))
+            return ok(mapOf("products", st.products.stream().filter(x -> x != p && num(x.get("category")) == num(p.get("category")))
                     .map(this::sheet).collect(Collectors.toList())));
         });
-        s.on("GET /api/v1/catalog/isproductexpired/id/{}", r -> ok(m("expired", System.currentTimeMillis() > st.end(st.campaignOf(productOr(r.p(0)))))));
+        s.on("GET /api/v1/catalog/isproductexpired/id/{}", r -> ok(mapOf("expired", System.currentTimeMillis() > st.end(st.campaignOf(productOr(r.p(0)))))));
         // pages the app opens in web views
         s.on("GET /microsites/campaignHome/{}", r -> {
             Map<String, Object> c = campaign(r.p(0));
@@ -136,12 +136,12 @@ final class Catalog {
         List<Object> images = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
             for (String context : new String[]{"medium", "big"}) {
-                images.add(m("context", context, "id", p.get("id") + "-" + i, "name", p.get("name"), "ordain", i,
+                images.add(mapOf("context", context, "id", p.get("id") + "-" + i, "name", p.get("name"), "ordain", i,
                         "path", IMG + "p/" + p.get("id") + "-" + i + (context.equals("big") ? "-big" : "") + ".jpg"));
             }
         }
         long stock = st.sizes(p).stream().mapToLong(x -> (long) x[2]).sum();
-        return m("detail_url", "/campaign/" + c.get("id") + "/product/" + p.get("id"), "product_sizes", sizes(p), "product_name", p.get("name"),
+        return mapOf("detail_url", "/campaign/" + c.get("id") + "/product/" + p.get("id"), "product_sizes", sizes(p), "product_name", p.get("name"),
                 "product_available_installments", "12", "product_available_installments_mobile", "12", "product_pvs", money(price),
                 "product_pvp", money(retail), "product_discount", (int) Math.round(100.0 * (retail - price) / retail), "product_PK", num(p.get("id")),
                 "product_campaign", num(c.get("id")), "product_image_path", IMG + "p/" + p.get("id") + "-1.jpg", "product_images", images,
@@ -165,27 +165,27 @@ final class Catalog {
         Map<String, Object> c = st.campaignOf(p), x = Store.byId(st.categories, p.get("category"));
         long price = num(p.get("price")), retail = num(p.get("retail"));
         List<Object> sizes = new ArrayList<>(), images = new ArrayList<>();
-        for (Object[] z : st.sizes(p)) sizes.add(m("id", str(z[0]), "name", z[1], "qty", z[2], "_stock", l(z[0])));
+        for (Object[] z : st.sizes(p)) sizes.add(mapOf("id", str(z[0]), "name", z[1], "qty", z[2], "_stock", listOf(z[0])));
         for (int i = 1; i <= 3; i++) {
-            images.add(m("norsaniaTag", "templ" + i, "path", IMG + "p/" + p.get("id") + "-" + i + ".jpg"));
-            images.add(m("norsaniaTag", "zoom" + i, "path", IMG + "p/" + p.get("id") + "-" + i + "-zoom.jpg"));
+            images.add(mapOf("norsaniaTag", "templ" + i, "path", IMG + "p/" + p.get("id") + "-" + i + ".jpg"));
+            images.add(mapOf("norsaniaTag", "zoom" + i, "path", IMG + "p/" + p.get("id") + "-" + i + "-zoom.jpg"));
         }
         Map<String, Object> dates = cast(delivery(c, null).get("dates"));
-        return m("product", m("id", num(p.get("id")), "name", p.get("name"), "description", p.get("description"), "info", c.get("description"),
+        return mapOf("product", mapOf("id", num(p.get("id")), "name", p.get("name"), "description", p.get("description"), "info", c.get("description"),
                         "product_discount", str(Math.round(100.0 * (retail - price) / retail)), "pvp", money(retail), "pvs", money(price),
                         "priceWithInstallments", money((price + 11) / 12), "qty", str(st.sizes(p).stream().mapToLong(z -> (long) z[2]).sum()),
-                        "pvsRaw", str(price), "currency", "MXN", "electronicTaxLabel", "", "_category", l(str(x.get("id"))),
-                        "_campaign", l(num(c.get("id"))), "_size", sizes.stream().map(z -> ((Map<?, ?>) z).get("id")).collect(Collectors.toList()),
-                        "_brand", l(num(c.get("id"))), "_image", images.stream().map(z -> ((Map<?, ?>) z).get("norsaniaTag")).collect(Collectors.toList()),
-                        "_model", l(), "_service", l(), "campaign_show_pvp", true),
-                "campaign", l(m("id", num(c.get("id")), "name", c.get("name"), "endDate", day(st.end(c), "yyyy/MM/dd HH:mm:ss"), "deliveryDate",
+                        "pvsRaw", str(price), "currency", "MXN", "electronicTaxLabel", "", "_category", listOf(str(x.get("id"))),
+                        "_campaign", listOf(num(c.get("id"))), "_size", sizes.stream().map(z -> ((Map<?, ?>) z).get("id")).collect(Collectors.toList()),
+                        "_brand", listOf(num(c.get("id"))), "_image", images.stream().map(z -> ((Map<?, ?>) z).get("norsaniaTag")).collect(Collectors.toList()),
+                        "_model", listOf(), "_service", listOf(), "campaign_show_pvp", true),
+                "campaign", listOf(mapOf("id", num(c.get("id")), "name", c.get("name"), "endDate", day(st.end(c), "yyyy/MM/dd HH:mm:ss"), "deliveryDate",
                         dates.get("start_delivery_date"), "type", "flash", "typology", "standard", "permanentOffer", false, "availableInstallments", "12")),
-                "size", sizes, "brand", l(m("id", num(c.get("id")), "name", c.get("brand"), "luxury", false)),
-                "category", l(m("id", str(x.get("id")), "name", x.get("name"))), "model", l(), "image", images, "service", l());
+                "size", sizes, "brand", listOf(mapOf("id", num(c.get("id")), "name", c.get("brand"), "luxury", false)),
+                "category", listOf(mapOf("id", str(x.get("id")), "name", x.get("name"))), "model", listOf(), "image", images, "service", listOf());
     }
 
     List<Object> sizes(Map<String, Object> p) {
-        return st.sizes(p).stream().map(x -> m("prodf_websize", x[1], "quantity", x[2], "stockp_PK", x[0], "prodf_PK", num(p.get("id"))))
+        return st.sizes(p).stream().map(x -> mapOf("prodf_websize", x[1], "quantity", x[2], "stockp_PK", x[0], "prodf_PK", num(p.get("id"))))
                 .collect(Collectors.toList());
     }
 
@@ -208,14 +208,14 @@ final class Catalog {
                     }
                 }
             }
-            crumbs.add(m("bread_PK", 0, "bread_name", category.substring(7)));
+            crumbs.add(mapOf("bread_PK", 0, "bread_name", category.substring(7)));
         } else {
             Map<String, Object> x = num(category) == 0 ? null : Store.byId(st.categories, category);
             if (x == null && (campaign == null || num(category) != 0)) throw fail("msg0001064");
             if (campaign == null) campaign = st.campaign(x.get("campaign"));
             for (Map<String, Object> y : categories(campaign)) if (y == x) ps.addAll(products(y));
-            crumbs.add(m("bread_PK", num(campaign.get("id")), "bread_name", campaign.get("name")));
-            if (x != null) crumbs.add(m("bread_PK", num(x.get("id")), "bread_name", x.get("name")));
+            crumbs.add(mapOf("bread_PK", num(campaign.get("id")), "bread_name", campaign.get("name")));
+            if (x != null) crumbs.add(mapOf("bread_PK", num(x.get("id")), "bread_name", x.get("name")));
         }
         List<Object> campaignSizes = new ArrayList<>();
         List<String> seen = new ArrayList<>();
@@ -223,7 +223,7 @@ final class Catalog {
             for (Object[] x : st.sizes(p)) {
                 if (!seen.contains((String) x[1])) {
                     seen.add((String) x[1]);
-                    campaignSizes.add(m("prodf_websize", x[1], "quantity", x[2]));
+                    campaignSizes.add(mapOf("prodf_websize", x[1], "quantity", x[2]));
                 }
             }
         }
@@ -231,7 +231,7 @@ final class Catalog {
         List<Object> tree = new ArrayList<>();
         if (campaign != null) {
             for (Map<String, Object> y : categories(campaign)) {
-                tree.add(m("wcategory_PK", num(y.get("id")), "wcategory_name", y.get("name"), "quantity", products(y).size(), "subcategories", l()));
+                tree.add(mapOf("wcategory_PK", num(y.get("id")), "wcategory_name", y.get("name"), "quantity", products(y).size(), "subcategories", listOf()));
             }
         }
         if (size != null && !size.isEmpty() && !size.equalsIgnoreCase("all") && !size.equals("0")) {
@@ -245,15 +245,15 @@ final class Catalog {
         if (sort == 2) ps.sort(Comparator.comparingLong(p -> -num(p.get("price"))));
         int page = (int) Math.max(1, num(block)), from = (int) Math.min(ps.size(), (page - 1) * PAGE);
         List<Object> products = ps.subList(from, (int) Math.min(ps.size(), from + PAGE)).stream().map(this::product).collect(Collectors.toList());
-        Map<String, Object> dates = campaign == null ? m() : cast(delivery(campaign, null).get("dates"));
-        return m("products", products,
-                "page_data", m("category_titles", crumbs.stream().map(b -> ((Map<?, ?>) b).get("bread_name")).collect(Collectors.toList()),
+        Map<String, Object> dates = campaign == null ? mapOf() : cast(delivery(campaign, null).get("dates"));
+        return mapOf("products", products,
+                "page_data", mapOf("category_titles", crumbs.stream().map(b -> ((Map<?, ?>) b).get("bread_name")).collect(Collectors.toList()),
                         "total_products", ps.size(), "startDeliveryDate", dates.get("start_delivery_date"),
                         "finishDeliveryDate", dates.get("finish_delivery_date")),
-                "block_data", m("current_block", page, "more_blocks", from + PAGE < ps.size()),
+                "block_data", mapOf("current_block", page, "more_blocks", from + PAGE < ps.size()),
                 "breadcrumb_data", crumbs,
-                "filter_data", m("sizes_filter_data", m("campaign_sizes", campaignSizes), "brands", brands,
-                        "subcategories_tree", m("categories", tree), "campaign_sizes", campaignSizes));
+                "filter_data", mapOf("sizes_filter_data", mapOf("campaign_sizes", campaignSizes), "brands", brands,
+                        "subcategories_tree", mapOf("categories", tree), "campaign_sizes", campaignSizes));
     }
 
     /** The legacy category page: the campaign, the category and its products, with the size filter. */
@@ -262,9 +262,9 @@ final class Catalog {
         Map<String, Object> x = Store.byId(categories(c), r.p(1));
         if (x == null) throw fail("msg0001064");
         Map<String, Object> listed = list(r, c, r.p(1), "1", "0", null, null);
-        return ok(m("campaign_data", m("campaign_PK", num(c.get("id")), "campaign_name", c.get("name")),
-                "category_data", m("wcategory_PK", num(x.get("id")), "wcategory_name", x.get("name"), "wcategory_parent_PK", num(c.get("id")),
-                        "wcategory_parent_name", c.get("name"), "subcategories_data", l(m("subcategory_products",
+        return ok(mapOf("campaign_data", mapOf("campaign_PK", num(c.get("id")), "campaign_name", c.get("name")),
+                "category_data", mapOf("wcategory_PK", num(x.get("id")), "wcategory_name", x.get("name"), "wcategory_parent_PK", num(c.get("id")),
+                        "wcategory_parent_name", c.get("name"), "subcategories_data", listOf(mapOf("subcategory_products",
                                 products(x).stream().map(this::product).collect(Collectors.toList())))),
                 "filter_data", listed.get("filter_data")));
     }
@@ -303,7 +303,7 @@ final class Catalog {
     /** A campaign as a SectionElementCampaign (type C). */
     private Map<String, Object> element(Map<String, Object> c) {
         long start = st.start(c) / 1000, end = st.end(c) / 1000;
-        return m("type", "C", "campaign_active", st.open(c), "campaign_PK", c.get("id"), "campaign_name", c.get("name"),
+        return mapOf("type", "C", "campaign_active", st.open(c), "campaign_PK", c.get("id"), "campaign_name", c.get("name"),
                 "campaign_description", c.get("description"), "campaign_startdate_timestamp", start, "campaign_enddate_timestamp", end,
                 "campaign_startdate_premium_timestamp", start - DAY / 1000, "campaign_services", "", "campaign_url", "/campaign/" + c.get("id"),
                 "campaign_image", "/img/campaign/" + c.get("id") + "-today.jpg", "startday_pre", day(st.start(c) - DAY, "dd/MM"),
@@ -318,26 +318,26 @@ final class Catalog {
         if (id == 1) {
             Map<String, Object> top = showcase(1).isEmpty() ? null : showcase(1).get(0);
             if (top != null) {
-                sections.add(m("section_header", m("section_title", "Ending soon", "section_type", "banners"), "section_elements",
-                        l(m("type", "B", "context", "showcase", "slots", 1, "id", "b" + top.get("id"), "name", top.get("name"),
+                sections.add(mapOf("section_header", mapOf("section_title", "Ending soon", "section_type", "banners"), "section_elements",
+                        listOf(mapOf("type", "B", "context", "showcase", "slots", 1, "id", "b" + top.get("id"), "name", top.get("name"),
                                 "image", IMG + "banner/" + top.get("id") + ".jpg", "title", top.get("name"), "url", "norsania://?section=index&campaign=" + top.get("id"),
                                 "target", "campaign"))));
             }
-            sections.add(m("section_header", m("section_title", "Marketplace", "section_type", "marketplace"), "section_elements",
-                    st.events.stream().map(e -> m("type", "MKP", "context", "marketplace", "slots", 1, "id", str(e.get("id")), "name", e.get("title"),
+            sections.add(mapOf("section_header", mapOf("section_title", "Marketplace", "section_type", "marketplace"), "section_elements",
+                    st.events.stream().map(e -> mapOf("type", "MKP", "context", "marketplace", "slots", 1, "id", str(e.get("id")), "name", e.get("title"),
                             "image", MarketApi.image("event", e.get("id")), "title", e.get("title"), "url", "/event/" + e.get("id"),
                             "target", "event")).collect(Collectors.toList())));
         }
-        sections.add(0, m("section_header", m("section_title", SHOWCASES[id], "section_type", "campaigns"), "section_elements", campaigns));
-        return ok(m("mosaic_sections", sections));
+        sections.add(0, mapOf("section_header", mapOf("section_title", SHOWCASES[id], "section_type", "campaigns"), "section_elements", campaigns));
+        return ok(mapOf("mosaic_sections", sections));
     }
 
     /** The showcases as menu tabs "tab-N" with their campaigns under "items-N". */
     private Map<String, Object> tabs() {
         Map<String, Object> tabs = new LinkedHashMap<>();
         for (int i = 1; i < SHOWCASES.length; i++) {
-            tabs.put("tab-" + i, m("PK", i, "name", SHOWCASES[i], "visible", true, "items-" + i, showcase(i).stream()
-                    .map(c -> m("id", c.get("id"), "name", c.get("name"))).collect(Collectors.toList())));
+            tabs.put("tab-" + i, mapOf("PK", i, "name", SHOWCASES[i], "visible", true, "items-" + i, showcase(i).stream()
+                    .map(c -> mapOf("id", c.get("id"), "name", c.get("name"))).collect(Collectors.toList())));
         }
         return tabs;
     }
@@ -347,19 +347,19 @@ final class Catalog {
      * are in the section "next", which the app's search leaves out. 81 is the catalogue's search.
      */
     private Map<String, Object> menuItem(int id, String name, List<Map<String, Object>> campaigns) {
-        return m("id", id, "url", "https://shop.example/showcase/" + id, "name", name, "channel", 1, "show_adult_modal", false, "adult", 0,
-                "children", campaigns.stream().map(c -> m("id", num(c.get("id")), "url", "https://shop.example/microsites/home/campaign/" + c.get("id"),
+        return mapOf("id", id, "url", "https://shop.example/showcase/" + id, "name", name, "channel", 1, "show_adult_modal", false, "adult", 0,
+                "children", campaigns.stream().map(c -> mapOf("id", num(c.get("id")), "url", "https://shop.example/microsites/home/campaign/" + c.get("id"),
                         "name", c.get("name"), "section", st.open(c) ? "today" : "next")).collect(Collectors.toList()));
     }
 
     /** The category tree of a campaign (CategoriesData), headed by its all-products entry (PK 0). */
     private List<Object> tree(Map<String, Object> c) {
         List<Object> out = new ArrayList<>();
-        out.add(m("wcategory_parent_name", c.get("name"), "wcategory_PK", 0, "wcategory_name", "All products", "wcategory_childs", l(),
+        out.add(mapOf("wcategory_parent_name", c.get("name"), "wcategory_PK", 0, "wcategory_name", "All products", "wcategory_childs", listOf(),
                 "icon", "all", "wcategory_url", "/campaign/" + c.get("id")));
         for (Map<String, Object> x : categories(c)) {
-            out.add(m("wcategory_parent_name", c.get("name"), "wcategory_PK", num(x.get("id")), "wcategory_name", x.get("name"),
-                    "wcategory_childs", l(), "icon", "", "wcategory_url", "/campaign/" + c.get("id") + "/category/" + x.get("id")));
+            out.add(mapOf("wcategory_parent_name", c.get("name"), "wcategory_PK", num(x.get("id")), "wcategory_name", x.get("name"),
+                    "wcategory_childs", listOf(), "icon", "", "wcategory_url", "/campaign/" + c.get("id") + "/category/" + x.get("id")));
         }
         return out;
     }
@@ -367,7 +367,7 @@ final class Catalog {
     /** Delivery starts three days after the campaign ends and takes up to five more; the zone adds a day outside CDMX. */
     Map<String, Object> delivery(Map<String, Object> c, String zone) {
         long extra = zone == null || zone.equalsIgnoreCase("CDMX") || zone.equals("0") ? 0 : DAY;
-        return m("dates", m("start_delivery_date", day(st.end(c) + 3 * DAY + extra, "yyyy-MM-dd"),
+        return mapOf("dates", mapOf("start_delivery_date", day(st.end(c) + 3 * DAY + extra, "yyyy-MM-dd"),
                 "finish_delivery_date", day(st.end(c) + 8 * DAY + extra, "yyyy-MM-dd")));
     }
 
@@ -376,11 +376,11 @@ final class Catalog {
         if (System.currentTimeMillis() > st.end(c)) throw fail("msg0001064");
         Account a = r.who();
         Map<String, Object> dates = cast(delivery(c, a == null ? null : shop.api.zone(a)).get("dates"));
-        return ok(m("categories_data", m("campaign_enddate", date(st.end(c)), "campaign_home_html_portrait",
+        return ok(mapOf("categories_data", mapOf("campaign_enddate", date(st.end(c)), "campaign_home_html_portrait",
                         "/microsites/campaignHome/" + c.get("id"), "campaign_website_html", "/microsites/campaignHome/" + c.get("id"),
                         "order_product_type", "standard", "start_delivery_date", dates.get("start_delivery_date"),
                         "end_delivery_date", dates.get("finish_delivery_date")),
-                "order_data", m("order_PK", 0, "order_reopened", a == null || a.reopened == 0 ? "false" : str(a.reopened),
+                "order_data", mapOf("order_PK", 0, "order_reopened", a == null || a.reopened == 0 ? "false" : str(a.reopened),
                         "order_items", a == null ? 0 : a.basketCount(), "order_FK_carrier_PK", 0),
                 "order_product_type", "standard"));
     }
@@ -392,13 +392,13 @@ final class Catalog {
         List<Object> products = new ArrayList<>();
         for (Map<String, Object> x : categories(c)) {
             for (Map<String, Object> p : products(x)) {
-                products.add(m("product_PK", num(p.get("id")), "product_name", p.get("name"), "prodf_pvp", money(num(p.get("retail"))),
+                products.add(mapOf("product_PK", num(p.get("id")), "product_name", p.get("name"), "prodf_pvp", money(num(p.get("retail"))),
                         "prodf_pvs", money(num(p.get("price"))), "quantity", st.sizes(p).stream().mapToLong(s -> (long) s[2]).sum(),
                         "image_url", IMG + "p/" + p.get("id") + "-1.jpg"));
             }
         }
         Map<String, Object> dates = cast(delivery(c, null).get("dates"));
-        return ok(m("campaign_data", m("campaign_PK", num(c.get("id")), "campaign_name", c.get("name"), "campaign_logo", IMG + "campaign/"
+        return ok(mapOf("campaign_data", mapOf("campaign_PK", num(c.get("id")), "campaign_name", c.get("name"), "campaign_logo", IMG + "campaign/"
                         + c.get("id") + "-logo.png", "campaign_enddate", date(st.end(c)), "campaign_startdate", date(st.start(c)),
                 "campaign_endday", Integer.parseInt(day(st.end(c), "d")), "campaign_startday", Integer.parseInt(day(st.start(c), "d")),
                 "campaign_channel", 50, "start_delivery_date", date(st.end(c) + 3 * DAY), "end_delivery_date", date(st.end(c) + 8 * DAY),
@@ -410,13 +410,13 @@ final class Catalog {
     private Map<String, Object> catalog() {
         List<Object> categories = new ArrayList<>();
         for (Map<String, Object> c : openCampaigns()) {
-            categories.add(m("id", num(c.get("id")), "name", c.get("name"), "subcategories", categories(c).stream().map(x ->
-                    m("subcat_secon_level_PK", str(x.get("id")), "subcat_second_level_name", x.get("name"),
+            categories.add(mapOf("id", num(c.get("id")), "name", c.get("name"), "subcategories", categories(c).stream().map(x ->
+                    mapOf("subcat_secon_level_PK", str(x.get("id")), "subcat_second_level_name", x.get("name"),
                             "subcat_second_level_url", "/catalog/category/" + x.get("id"), "products_quantity", products(x).size(),
                             "show_adult_modal", num(c.get("adult")) == 1, "subcat_second_level_icon_app", IMG + "icon/" + x.get("id") + ".png"))
-                    .collect(Collectors.toList()), "mobile_banner", m("img", IMG + "banner/" + c.get("id") + ".jpg")));
+                    .collect(Collectors.toList()), "mobile_banner", mapOf("img", IMG + "banner/" + c.get("id") + ".jpg")));
         }
-        return m("categories", categories, "banners", openCampaigns().stream().map(c -> m("banner_img", IMG + "banner/" + c.get("id") + ".jpg",
+        return mapOf("categories", categories, "banners", openCampaigns().stream().map(c -> mapOf("banner_img", IMG + "banner/" + c.get("id") + ".jpg",
                 "banner_url", "/campaign/" + c.get("id"), "banner_zone_id", 1)).collect(Collectors.toList()));
     }
 }

@@ -2,8 +2,8 @@ package localserver;
 
 import static localserver.LocalServer.empty;
 import static localserver.LocalServer.fail;
-import static localserver.LocalServer.l;
-import static localserver.LocalServer.m;
+import static localserver.LocalServer.listOf;
+import static localserver.LocalServer.mapOf;
 import static localserver.LocalServer.num;
 import static localserver.LocalServer.ok;
 import static localserver.LocalServer.str;
@@ -56,16 +56,16 @@ final class ClassicApi {
             return ok(null);
         });
         s.on("GET /norsania", r -> empty());
-        s.on("GET /tracking/analytics/page/msInd/method/GET", r -> ok(m("member_tracking", tracking(r.user()))));
+        s.on("GET /tracking/analytics/page/msInd/method/GET", r -> ok(mapOf("member_tracking", tracking(r.user()))));
         s.on("POST /api/analytics/visittracking/v1/visit", r -> {
             st.visits.add(r.f);
-            return ok(m("visit", r.f));
+            return ok(mapOf("visit", r.f));
         });
         // member data
         s.on("GET /myaccount/getHeaderData", r -> ok(header(r.who())));
-        s.on("GET /myaccount/getUserData", r -> ok(m("member_data", member(r.user()), "address_list", addresses(r.user()))));
-        s.on("GET /myaccount/getMemberData", r -> ok(m("member", memberShort(r.user()))));
-        s.on("GET /myaccount/getRequiredUserData", r -> ok(m("member_data", member(r.user()))));
+        s.on("GET /myaccount/getUserData", r -> ok(mapOf("member_data", member(r.user()), "address_list", addresses(r.user()))));
+        s.on("GET /myaccount/getMemberData", r -> ok(mapOf("member", memberShort(r.user()))));
+        s.on("GET /myaccount/getRequiredUserData", r -> ok(mapOf("member_data", member(r.user()))));
         s.on("POST /myaccount/editUserData", r -> ok(member(edit(r))));
         s.on("POST /myaccount/setRequiredUserPersonalData", r -> ok(member(edit(r))));
         s.on("POST /myaccount/setRequiredUserAddressData", r -> {
@@ -90,7 +90,7 @@ final class ClassicApi {
         s.on("GET /delivery/getDeliveryAddresses", r -> ok(deliveryAddresses(r.user())));
         s.on("GET /delivery/getInfoFromPostalCode", this::zip);
         s.on("GET /delivery/getInfoFromCep", this::cep);
-        s.on("GET /delivery/getCepCities", r -> ok(m("cities", st.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.s("state", "")))
+        s.on("GET /delivery/getCepCities", r -> ok(mapOf("cities", st.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.s("state", "")))
                 .map(z -> z.get("city")).distinct().collect(Collectors.toList()))));
         s.on("GET /delivery/searchCep", this::searchCep);
         s.on("GET /delivery/getAddressSuggestions", r -> {
@@ -99,16 +99,16 @@ final class ClassicApi {
             for (Map<String, Object> z : st.zips) {
                 for (Object col : Store.items(z.get("colonias"))) {
                     String line2 = col + ", " + z.get("zip") + " " + z.get("city") + ", " + z.get("state");
-                    if (!q.isBlank() && (z.get("city") + " " + line2).toLowerCase().contains(q)) out.add(m("line1", r.s("query"), "line2", line2,
+                    if (!q.isBlank() && (z.get("city") + " " + line2).toLowerCase().contains(q)) out.add(mapOf("line1", r.s("query"), "line2", line2,
                             "street_name", r.s("query"), "zipcode", z.get("zip"), "city", z.get("city"), "state", z.get("state")));
                 }
             }
             // its client has no NetworkInterceptor to flatten "textcodes", so it is sent as a string
-            return m("status", "success", "data", out, "textcodes", "");
+            return mapOf("status", "success", "data", out, "textcodes", "");
         });
-        s.on("GET /select/getStreetTypes", r -> ok(m("street_types", options("Calle", "Avenida", "Calzada", "Privada"))));
-        s.on("GET /select/getAddressTypes", r -> ok(m("address_types", options("Casa", "Oficina"))));
-        s.on("GET /select/getNumberTypes", r -> ok(m("number_types", options("Número", "Sin número"))));
+        s.on("GET /select/getStreetTypes", r -> ok(mapOf("street_types", options("Calle", "Avenida", "Calzada", "Privada"))));
+        s.on("GET /select/getAddressTypes", r -> ok(mapOf("address_types", options("Casa", "Oficina"))));
+        s.on("GET /select/getNumberTypes", r -> ok(mapOf("number_types", options("Número", "Sin número"))));
         // Facebook: a token is linked to a member by addAccount
         s.on("POST /facebook/login", r -> {
             Account a = st.facebook.get(r.s("token", ""));
@@ -172,7 +172,7 @@ final class ClassicApi {
 
     private static List<Object> options(String... names) {
         List<Object> out = new ArrayList<>();
-        for (int i = 0; i < names.length; i++) out.add(m("id", str(i + 1), "value", names[i]));
+        for (int i = 0; i < names.length; i++) out.add(mapOf("id", str(i + 1), "value", names[i]));
         return out;
     }
 
@@ -208,18 +208,18 @@ final class ClassicApi {
             a.godfather = sponsor.code;
             // an invited friend keeps one invitation
             sponsor.invitations.removeIf(i -> a.email.equals(i.get("sponsored")));
-            sponsor.invitations.add(m("value", money(Shop.GODFATHER_VALUE), "value_raw", Shop.GODFATHER_VALUE, "sponsored", a.email,
+            sponsor.invitations.add(mapOf("value", money(Shop.GODFATHER_VALUE), "value_raw", Shop.GODFATHER_VALUE, "sponsored", a.email,
                     "status", 1, "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", a.pk));
-            a.vouchers.add(m("voucher_PK", st.id(), "voucher_type_name", "Sponsored", "voucher_description", "Welcome gift from " + sponsor.name,
+            a.vouchers.add(mapOf("voucher_PK", st.id(), "voucher_type_name", "Sponsored", "voucher_description", "Welcome gift from " + sponsor.name,
                     "voucher_expiration_date", date(System.currentTimeMillis() + 30 * DAY), "voucher_conditions", "First order",
                     "voucher_value", str(Shop.GODSON_VALUE), "voucher_status", 1, "voucher_enabled", true));
         }
-        return loggedIn(a, ok(m("member_PK", a.pk, "member_email", a.email)));
+        return loggedIn(a, ok(mapOf("member_PK", a.pk, "member_email", a.email)));
     }
 
     private static Map<String, Object> facebook(Account a, String code) {
-        return m("member", a == null ? m("member_PK", 0, "member_email", "") : m("member_PK", a.pk, "member_email", a.email),
-                "message", m("type", "info", "code", code));
+        return mapOf("member", a == null ? mapOf("member_PK", 0, "member_email", "") : mapOf("member_PK", a.pk, "member_email", a.email),
+                "message", mapOf("type", "info", "code", code));
     }
 
     /** Links a Facebook token to the member of the e-mail (a new member when there is none) and logs in. */
@@ -255,14 +255,14 @@ final class ClassicApi {
         String token = r.h.getOrDefault("session_token", "");
         Account a = st.sessions.getOrDefault(token, st.tokens.get(token));
         if (a == null) throw fail("msg0100001");
-        return ok(m("member_email", a.email, "member_password", Store.md5(a.password)));
+        return ok(mapOf("member_email", a.email, "member_password", Store.md5(a.password)));
     }
 
     private static Map<String, Object> tracking(Account a) {
         long now = System.currentTimeMillis();
         long first = a.orders.isEmpty() ? now : num(a.orders.get(a.orders.size() - 1).get("created"));
         long last = a.orders.isEmpty() ? now : num(a.orders.get(0).get("created"));
-        return m("month_1st_purchase", a.orders.isEmpty() ? "" : day(first, "yyyy-MM"), "days_since_1st_purchase", (now - first) / DAY,
+        return mapOf("month_1st_purchase", a.orders.isEmpty() ? "" : day(first, "yyyy-MM"), "days_since_1st_purchase", (now - first) / DAY,
                 "months_since_1st_purchase", (now - first) / (30 * DAY), "month_last_purchase", a.orders.isEmpty() ? "" : day(last, "yyyy-MM"),
                 "days_since_last_purchase", (now - last) / DAY, "months_since_last_purchase", (now - last) / (30 * DAY),
                 "orders_number", a.orders.size(), "last_purchase_date", a.orders.isEmpty() ? "" : date(last));
@@ -271,19 +271,19 @@ final class ClassicApi {
     // ---- member ----
 
     Map<String, Object> header(Account a) {
-        if (a == null) return m("header_page_data", m("member_PK", 0), "header_member_data", m("member_channels", l()),
-                "header_order_data", m("order_items_number", 0, "order_expires", 0));
-        return m("header_page_data", m("member_PK", a.pk),
-                "header_member_data", m("member_channels", l("1"), "member_activated", "1", "show_promotional_codes", true,
+        if (a == null) return mapOf("header_page_data", mapOf("member_PK", 0), "header_member_data", mapOf("member_channels", listOf()),
+                "header_order_data", mapOf("order_items_number", 0, "order_expires", 0));
+        return mapOf("header_page_data", mapOf("member_PK", a.pk),
+                "header_member_data", mapOf("member_channels", listOf("1"), "member_activated", "1", "show_promotional_codes", true,
                         "show_address_recommender", a.addresses.isEmpty()),
-                "header_order_data", m("order_items_number", a.basketCount(),
+                "header_order_data", mapOf("order_items_number", a.basketCount(),
                         "order_expires", a.basket.isEmpty() ? 0
                                 : Math.max(0, a.basketTouched + Shop.BASKET_MINUTES * 60_000L - System.currentTimeMillis()) / 1000));
     }
 
     Map<String, Object> member(Account a) {
         String[] birth = a.birthday.isEmpty() ? new String[]{"", "", ""} : a.birthday.split("-");
-        return m("member_PK", a.pk, "member_modified", date(st.started), "member_email", a.email, "member_name", a.name,
+        return mapOf("member_PK", a.pk, "member_modified", date(st.started), "member_email", a.email, "member_name", a.name,
                 "member_lastname_1", a.lastname, "member_lastname_2", a.lastname2, "member_phone1", a.phone, "member_mobile", a.profile.getOrDefault("additional_phone", ""),
                 "member_birthday", birth[2], "member_birthmonth", birth[1], "member_birthyear", birth[0], "member_birthdate", a.birthday,
                 "member_publisher_code", a.code, "member_sex", a.sex, "member_password", Store.md5(a.password),
@@ -291,7 +291,7 @@ final class ClassicApi {
     }
 
     private Map<String, Object> memberShort(Account a) {
-        return m("id", a.pk, "channels", l(1), "_addressDefault", str(a.defaultAddress),
+        return mapOf("id", a.pk, "channels", listOf(1), "_addressDefault", str(a.defaultAddress),
                 "_address", a.addresses.keySet().stream().map(String::valueOf).collect(Collectors.toList()),
                 "memberAddresses", addresses(a), "lastDeliveryZone", zone(a), "abtestimage", false);
     }
@@ -390,16 +390,16 @@ final class ClassicApi {
     /** The member's addresses as delivery addresses: the member-address method ("MA"), priced by the basket. */
     Map<String, Object> deliveryAddresses(Account a) {
         Map<String, Object> out = new LinkedHashMap<>();
-        a.addresses.forEach((id, ad) -> out.put(str(id), m("id", str(id), "name", ad.get("memaddress_name"), "phone", ad.get("memaddress_phone"),
+        a.addresses.forEach((id, ad) -> out.put(str(id), mapOf("id", str(id), "name", ad.get("memaddress_name"), "phone", ad.get("memaddress_phone"),
                 "address_type", ad.getOrDefault("memaddress_FK_adtype_PK", "1"), "street_type", ad.getOrDefault("memaddress_street_type", "1"),
                 "street_name", ad.get("memaddress_street_name"), "street_number_type", ad.getOrDefault("memaddress_street_number_type", "1"),
                 "street_number", ad.get("memaddress_street_number"), "house_floor", ad.get("memaddress_house_floor"),
                 "house_fraction", ad.get("memaddress_house_fraction"), "zipcode", ad.get("memaddress_zipcode"), "city", ad.get("memaddress_city"),
                 "state", ad.get("memaddress_state"), "country", ad.getOrDefault("memaddress_country", "MX"))));
         long delivery = Shop.deliveryCost(st, a);
-        return m("addresses", out, "delivery_methods", m("MA", m("addresses", new ArrayList<>(out.keySet()))),
-                "pricing", m("MA", m("price", money(delivery))),
-                "summary", m("1", m("delivery_method_selected", "MA", "delivery_address_selected", str(a.defaultAddress))));
+        return mapOf("addresses", out, "delivery_methods", mapOf("MA", mapOf("addresses", new ArrayList<>(out.keySet()))),
+                "pricing", mapOf("MA", mapOf("price", money(delivery))),
+                "summary", mapOf("1", mapOf("delivery_method_selected", "MA", "delivery_address_selected", str(a.defaultAddress))));
     }
 
     private Object zip(Req r) {
@@ -408,13 +408,13 @@ final class ClassicApi {
         List<Object> out = new ArrayList<>();
         int i = 0;
         for (Object colonia : Store.items(zip.get("colonias"))) {
-            out.add(m("zipcode_PK", zip.get("zip"), "zipcode_FK_locate_PK", 1, "zipcode_FK_city_PK", 1, "zipcode_FK_state_PK", 1,
+            out.add(mapOf("zipcode_PK", zip.get("zip"), "zipcode_FK_locate_PK", 1, "zipcode_FK_city_PK", 1, "zipcode_FK_state_PK", 1,
                     "state_PK", 1, "state_name", zip.get("state"), "locate_PK", 1, "locate_name", zip.get("locate"),
                     "locate_FK_city_PK", 1, "locate_FK_state_PK", 1, "neighborhood_PK", ++i, "neighborhood_name", colonia,
                     "neighborhood_FK_neighborhoodtypes_PK", 1, "neighborhood_FK_zipcode_PK", zip.get("zip"), "neighborhood_zone", "urban",
                     "city_name", zip.get("city")));
         }
-        return ok(m("infoFromPostalCode", out));
+        return ok(mapOf("infoFromPostalCode", out));
     }
 
     private Object searchCep(Req r) {
@@ -423,11 +423,11 @@ final class ClassicApi {
             if (!str(z.get("state")).equalsIgnoreCase(r.s("state", "")) || !str(z.get("city")).equalsIgnoreCase(r.s("city", ""))) continue;
             for (Object col : Store.items(z.get("colonias"))) {
                 if (r.s("district", "").isEmpty() || str(col).equalsIgnoreCase(r.s("district"))) {
-                    out.add(m("cep", z.get("zip"), "address", r.s("address", ""), "district", col, "city", z.get("city"), "state", z.get("state")));
+                    out.add(mapOf("cep", z.get("zip"), "address", r.s("address", ""), "district", col, "city", z.get("city"), "state", z.get("state")));
                 }
             }
         }
-        return ok(m("cep_list", out));
+        return ok(mapOf("cep_list", out));
     }
 
     private Object cep(Req r) {
@@ -436,10 +436,10 @@ final class ClassicApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> z : st.zips) {
             if (cep.replace("-", "").equals(str(z.get("zip")))) {
-                out.add(m("cep", cep, "address", "Rua " + z.get("locate"), "district", Store.items(z.get("colonias")).get(0),
+                out.add(mapOf("cep", cep, "address", "Rua " + z.get("locate"), "district", Store.items(z.get("colonias")).get(0),
                         "city", z.get("city"), "state", z.get("state")));
             }
         }
-        return ok(m("cep_list", out));
+        return ok(mapOf("cep_list", out));
     }
 }

@@ -1,7 +1,7 @@
 package localserver;
 
 import static localserver.LocalServer.cast;
-import static localserver.LocalServer.m;
+import static localserver.LocalServer.mapOf;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -62,8 +62,8 @@ final class Flex {
     /** A capture context whose tokens endpoint is on the given origin (the host the app called). */
     String captureContext(String origin) {
         RSAPublicKey k = (RSAPublicKey) keys.getPublic();
-        return jwt(m("flx", m("origin", origin, "path", TOKENS_PATH,
-                "jwk", m("kty", "RSA", "kid", "local", "n", unsigned(k.getModulus()), "e", unsigned(k.getPublicExponent())))));
+        return jwt(mapOf("flx", mapOf("origin", origin, "path", TOKENS_PATH,
+                "jwk", mapOf("kty", "RSA", "kid", "local", "n", unsigned(k.getModulus()), "e", unsigned(k.getPublicExponent())))));
     }
 
     /** Decrypts a token request and keeps its card; answers the transient token, or null for an unreadable request. */
@@ -83,7 +83,7 @@ final class Flex {
             Map<String, Object> info = cast(LocalServer.<Map<String, Object>>cast(request.get("data")).get("paymentInformation"));
             String id = UUID.randomUUID().toString();
             cards.put(id, cast(info.get("card")));
-            return jwt(m("jti", id));
+            return jwt(mapOf("jti", id));
         } catch (Exception e) {
             return null;
         }

@@ -154,7 +154,7 @@ public final class LocalServer {
             resp = stop;
         } catch (Exception e) {
             e.printStackTrace();
-            resp = new Resp(500, "application/json", Json.write(m("status", "error", "message", String.valueOf(e))));
+            resp = new Resp(500, "application/json", Json.write(mapOf("status", "error", "message", String.valueOf(e))));
         }
         ex.getResponseHeaders().set("Content-Type", resp.type);
         resp.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
@@ -180,7 +180,7 @@ public final class LocalServer {
             return out instanceof Resp ? (Resp) out : new Resp(200, "application/json", Json.write(out));
         }
         if (r.method.equals("GET") && r.path.matches("(?i).*\\.(jpe?g|png|webp|gif)|/api/resize/.*")) return image(r.path);
-        return new Resp(404, "application/json", Json.write(m("status", "error", "message", "no such endpoint: " + r.method + " " + r.path)));
+        return new Resp(404, "application/json", Json.write(mapOf("status", "error", "message", "no such endpoint: " + r.method + " " + r.path)));
     }
 
     /** The image service: any image path gives a small PNG, its colour computed from the path. */
@@ -339,13 +339,13 @@ public final class LocalServer {
 
     /** The classic envelope of a success: {"status":"success","data":…,"textcodes":{"code":""}}. */
     static Map<String, Object> ok(Object data) {
-        return m("status", "success", "data", data, "textcodes", m("code", ""), "message", m());
+        return mapOf("status", "success", "data", data, "textcodes", mapOf("code", ""), "message", mapOf());
     }
 
     /** The classic envelope of an error the app reads as ErrorCodeException(code). */
     static Resp fail(String code) {
-        return new Resp(200, "application/json", Json.write(m("status", "error", "data", null, "textcodes", m("code", code),
-                "message", m("error", m("type", "error", "code", code)))));
+        return new Resp(200, "application/json", Json.write(mapOf("status", "error", "data", null, "textcodes", mapOf("code", code),
+                "message", mapOf("error", mapOf("type", "error", "code", code)))));
     }
 
     static Resp status(int code, Object body) {
@@ -358,16 +358,16 @@ public final class LocalServer {
 
     /** A JSON:API resource object. Relationships are given as name → list of [type, id] pairs. */
     static Map<String, Object> res(String type, Object id, Map<String, Object> attributes, Object... rels) {
-        Map<String, Object> r = m("type", type, "id", str(id), "attributes", attributes);
+        Map<String, Object> r = mapOf("type", type, "id", str(id), "attributes", attributes);
         if (rels.length > 0) {
-            Map<String, Object> rs = m();
+            Map<String, Object> rs = mapOf();
             for (int i = 0; i < rels.length; i += 2) {
                 List<Object> data = new ArrayList<>();
                 for (Object o : (List<?>) rels[i + 1]) {
                     Map<?, ?> link = (Map<?, ?>) o;
-                    data.add(m("type", link.get("type"), "id", link.get("id")));
+                    data.add(mapOf("type", link.get("type"), "id", link.get("id")));
                 }
-                rs.put((String) rels[i], m("data", data));
+                rs.put((String) rels[i], mapOf("data", data));
             }
             r.put("relationships", rs);
         }
@@ -376,7 +376,7 @@ public final class LocalServer {
 
     /** A JSON:API document: data (one resource or a list) and the included resources. */
     static Map<String, Object> doc(Object data, List<?> included) {
-        Map<String, Object> d = m("data", data);
+        Map<String, Object> d = mapOf("data", data);
         if (included != null && !included.isEmpty()) {
             Map<String, Object> seen = new LinkedHashMap<>();
             for (Object o : included) {
@@ -390,13 +390,13 @@ public final class LocalServer {
 
     // ---- small helpers ----
 
-    static Map<String, Object> m(Object... kv) {
+    static Map<String, Object> mapOf(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
         return map;
     }
 
-    static List<Object> l(Object... items) {
+    static List<Object> listOf(Object... items) {
         return new ArrayList<>(Arrays.asList(items));
     }
 

@@ -2,8 +2,8 @@ package localserver;
 
 import static localserver.LocalServer.cast;
 import static localserver.LocalServer.doc;
-import static localserver.LocalServer.l;
-import static localserver.LocalServer.m;
+import static localserver.LocalServer.listOf;
+import static localserver.LocalServer.mapOf;
 import static localserver.LocalServer.num;
 import static localserver.LocalServer.res;
 import static localserver.LocalServer.status;
@@ -109,7 +109,7 @@ final class MarketApi {
     }
 
     static Resp error(int http, String code, String message) {
-        return status(http, m("errors", m("error_code", code, "title", message)));
+        return status(http, mapOf("errors", mapOf("error_code", code, "title", message)));
     }
 
     // ---- identity ----
@@ -118,7 +118,7 @@ final class MarketApi {
         Account a = st.codes.remove(r.s("access_code", ""));
         if (a == null) throw error(400, "invalid_code", "Unknown or used access code");
         String[] t = st.issueTokens(a);
-        return doc(res("access_token", t[0], m("access_token", t[0], "id_token", t[1], "token_type", "Bearer")), null);
+        return doc(res("access_token", t[0], mapOf("access_token", t[0], "id_token", t[1], "token_type", "Bearer")), null);
     }
 
     /** Email and password (plain or md5) give an authorization code for /oauth/code. */
@@ -127,7 +127,7 @@ final class MarketApi {
         if (a == null || !a.checks(r.s("password"))) throw error(401, "invalid_credentials", "Wrong email or password");
         String code = "ac" + UUID.randomUUID().toString().replace("-", "");
         st.codes.put(code, a);
-        return doc(res("authorization code", code, m("authorization_code", code)), null);
+        return doc(res("authorization code", code, mapOf("authorization_code", code)), null);
     }
 
     private Object exchangeCode(Req r) {
@@ -146,15 +146,15 @@ final class MarketApi {
     private Object tokenData(Account a) {
         String[] t = st.issueTokens(a);
         long now = System.currentTimeMillis() / 1000;
-        return m("data", m("token", t[0], "token_type", "Bearer", "id_token", t[1], "refresh_token", t[0],
+        return mapOf("data", mapOf("token", t[0], "token_type", "Bearer", "id_token", t[1], "refresh_token", t[0],
                 "exp", now + 3600, "iat", now, "nbf", now, "jti", t[0], "grant_type", "refresh_token"));
     }
 
     /** The member's consents; until the member has answered, the app is asked to show the modal. */
     private Object consents(Account a) {
         List<Object> list = new ArrayList<>();
-        a.consents.forEach((k, v) -> list.add(m("type", k, "value", v)));
-        return m("consent_list", list, "tracking_message_type", a.consents.isEmpty() ? "enable" : "none");
+        a.consents.forEach((k, v) -> list.add(mapOf("type", k, "value", v)));
+        return mapOf("consent_list", list, "tracking_message_type", a.consents.isEmpty() ? "enable" : "none");
     }
 
     private Object setConsents(Req r) {
@@ -166,8 +166,8 @@ final class MarketApi {
     }
 
     private Map<String, Object> profile(Account a) {
-        Map<String, Object> p = m("name", a.name, "surname", a.lastname, "second_surname", a.lastname2, "phone", a.phone,
-                "additional_phone", "", "gender", a.sex, "birthday", m("date", (a.birthday.isEmpty() ? "1970-01-01" : a.birthday)
+        Map<String, Object> p = mapOf("name", a.name, "surname", a.lastname, "second_surname", a.lastname2, "phone", a.phone,
+                "additional_phone", "", "gender", a.sex, "birthday", mapOf("date", (a.birthday.isEmpty() ? "1970-01-01" : a.birthday)
                         + " 00:00:00.000000", "timezone_type", 3, "timezone", "America/Mexico_City"),
                 "email", a.email, "member_has_premium", a.premium ? 1 : 0);
         p.putAll(a.profile);
@@ -209,13 +209,13 @@ final class MarketApi {
     // ---- catalogue ----
 
     private Map<String, Object> category(Map<String, Object> c) {
-        return res("categories", c.get("id"), m("name", c.get("name"), "children", children(c)));
+        return res("categories", c.get("id"), mapOf("name", c.get("name"), "children", children(c)));
     }
 
     private List<Object> children(Map<String, Object> c) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> ch : Store.<Map<String, Object>>items(c.get("children"))) {
-            out.add(m("id", str(ch.get("id")), "name", ch.get("name"), "children", children(ch)));
+            out.add(mapOf("id", str(ch.get("id")), "name", ch.get("name"), "children", children(ch)));
         }
         return out;
     }
@@ -253,7 +253,7 @@ final class MarketApi {
     private Object eventTree(Req r) {
         Map<String, Object> e = eventOr404(r.p(0));
         Map<String, Object> root = findCategory(st.mpCategories, str(e.get("category")));
-        return doc(l(res("categories", eventCategoryId(e, str(root.get("id"))), m("name", root.get("name"), "children", eventChildren(e, root)))), null);
+        return doc(listOf(res("categories", eventCategoryId(e, str(root.get("id"))), mapOf("name", root.get("name"), "children", eventChildren(e, root)))), null);
     }
 
     private List<Object> eventChildren(Map<String, Object> e, Map<String, Object> c) {
@@ -261,7 +261,7 @@ final class MarketApi {
         for (Map<String, Object> ch : Store.<Map<String, Object>>items(c.get("children"))) {
             List<String> below = under(str(ch.get("id")));
             if (st.mpProducts.stream().anyMatch(p -> str(p.get("event")).equals(str(e.get("id"))) && below.contains(str(p.get("category"))))) {
-                out.add(m("id", eventCategoryId(e, str(ch.get("id"))), "name", ch.get("name"), "children", eventChildren(e, ch)));
+                out.add(mapOf("id", eventCategoryId(e, str(ch.get("id"))), "name", ch.get("name"), "children", eventChildren(e, ch)));
             }
         }
         return out;
@@ -293,7 +293,7 @@ final class MarketApi {
         List<Object> out = new ArrayList<>();
         for (int i = 0; !links.isEmpty() && i < MOSAIC.length; i++) {
             String link = links.get(i % links.size());
-            out.add(res("images", r.p(0) + "-" + i, m("image_url", image(link.replace('/', '-'), i), "redirect_url", "/mp/" + link,
+            out.add(res("images", r.p(0) + "-" + i, mapOf("image_url", image(link.replace('/', '-'), i), "redirect_url", "/mp/" + link,
                     "sort_order", i, "aspect_ratio", MOSAIC[i])));
         }
         return doc(out, null);
@@ -301,9 +301,9 @@ final class MarketApi {
 
     private Object event(Req r) {
         Map<String, Object> e = eventOr404(r.p(0));
-        return doc(l(res("events", e.get("id"), m("title", e.get("title"), "comissionPercentage", 10,
+        return doc(listOf(res("events", e.get("id"), mapOf("title", e.get("title"), "comissionPercentage", 10,
                 "rootCategoryId", str(e.get("category")), "startDate", str(st.start(e) / 1000), "endDate", str(st.end(e) / 1000),
-                "sector", l("home"), "category", str(e.get("category"))))), null);
+                "sector", listOf("home"), "category", str(e.get("category"))))), null);
     }
 
     private Object eventImages(Req r) {
@@ -311,7 +311,7 @@ final class MarketApi {
         String ratio = r.q.getOrDefault("aspect_ratio", "16x9");
         List<Object> out = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
-            out.add(res("images", e.get("id") + "-" + i, m("image_url", image("event", e.get("id") + "-" + i), "redirect_url", "",
+            out.add(res("images", e.get("id") + "-" + i, mapOf("image_url", image("event", e.get("id") + "-" + i), "redirect_url", "",
                     "aspect_ratio", ratio, "sort_order", i, "alternative_text", e.get("title"))));
         }
         return doc(out, null);
@@ -377,29 +377,29 @@ final class MarketApi {
 
     private Map<String, Object> brand(Object id) {
         Map<String, Object> b = byId(st.brands, id);
-        return m("id", str(id), "title", b == null ? "" : b.get("title"), "logoUrl", image("brand", id),
+        return mapOf("id", str(id), "title", b == null ? "" : b.get("title"), "logoUrl", image("brand", id),
                 "bannerUrl", image("brand-banner", id), "landingPageUrl", "/brand/" + id);
     }
 
     private Map<String, Object> sellerRes(Object id) {
         Map<String, Object> s = byId(st.sellers, id);
-        return res("sellers", id, m("title", s.get("title"), "model", "Marketplace", "email", s.get("email"), "nifCif", "XAXX010101000",
+        return res("sellers", id, mapOf("title", s.get("title"), "model", "Marketplace", "email", s.get("email"), "nifCif", "XAXX010101000",
                 "address", "Calle " + s.get("title") + " 1", "country", "MX", "shippingPolicy", "Shipping in " + s.get("shippingDaysMin")
                         + " to " + s.get("shippingDaysMax") + " days", "returnPolicy", "Returns within 30 days",
                 "shippingDaysMin", str(s.get("shippingDaysMin")), "shippingDaysMax", str(s.get("shippingDaysMax")), "sector", "home",
-                "logoImage", image("seller", id)), "shippingFamilies", l(m("type", "shipping_families", "id", str(id))));
+                "logoImage", image("seller", id)), "shippingFamilies", listOf(mapOf("type", "shipping_families", "id", str(id))));
     }
 
     private Map<String, Object> shippingMethod(Object sellerId) {
         Map<String, Object> s = byId(st.sellers, sellerId);
-        return m("shippingFamilyId", num(sellerId), "sellerId", num(sellerId), "overrided", 0,
+        return mapOf("shippingFamilyId", num(sellerId), "sellerId", num(sellerId), "overrided", 0,
                 "shippingPriceForFirstItem", num(s.get("shipFirst")) * K, "shippingPriceForRestItems", num(s.get("shipRest")) * K,
                 "returnPriceForFirstItem", 0, "returnPriceForRestItems", 0, "shippingFamilyName", "Standard");
     }
 
     private static List<Object> images(Map<String, Object> p) {
-        return l(m("id", image("mp", p.get("id") + "-1"), "primary", true, "ordain", 1),
-                m("id", image("mp", p.get("id") + "-2"), "primary", false, "ordain", 2));
+        return listOf(mapOf("id", image("mp", p.get("id") + "-1"), "primary", true, "ordain", 1),
+                mapOf("id", image("mp", p.get("id") + "-2"), "primary", false, "ordain", 2));
     }
 
     /** The attributes of one variant in the product-detail form (one value each). */
@@ -407,21 +407,21 @@ final class MarketApi {
         List<?> color = (List<?>) p.get("color");
         List<?> size = (List<?>) v.get("size");
         int order = variants(p).indexOf(v);
-        return l(m("id", "1", "attributeCode", "color", "attributeTitle", "Color", "blockName", "main", "isVisible", true,
-                        "attributeValues", m("id", str(color.get(0)), "attributeTitle", color.get(1))),
-                m("id", "1000001", "attributeCode", "webColorSF", "attributeTitle", "Color", "blockName", "main", "isVisible", false,
-                        "attributeValues", m("id", str(color.get(0)), "attributeTitle", color.get(1), "htmlCode", "#" + color.get(2))),
-                m("id", "2", "attributeCode", "size", "attributeTitle", "Size", "blockName", "main", "isVisible", false,
-                        "attributeValues", m("id", str(size.get(0)), "attributeTitle", size.get(1), "unifiedSortOrder", order)),
-                m("id", "normalisedSizeSF", "attributeCode", "normalisedSizeSF", "attributeTitle", "Size", "blockName", "main",
-                        "isVisible", false, "attributeValues", m("id", str(size.get(0)), "attributeTitle", size.get(1), "unifiedSortOrder", order)));
+        return listOf(mapOf("id", "1", "attributeCode", "color", "attributeTitle", "Color", "blockName", "main", "isVisible", true,
+                        "attributeValues", mapOf("id", str(color.get(0)), "attributeTitle", color.get(1))),
+                mapOf("id", "1000001", "attributeCode", "webColorSF", "attributeTitle", "Color", "blockName", "main", "isVisible", false,
+                        "attributeValues", mapOf("id", str(color.get(0)), "attributeTitle", color.get(1), "htmlCode", "#" + color.get(2))),
+                mapOf("id", "2", "attributeCode", "size", "attributeTitle", "Size", "blockName", "main", "isVisible", false,
+                        "attributeValues", mapOf("id", str(size.get(0)), "attributeTitle", size.get(1), "unifiedSortOrder", order)),
+                mapOf("id", "normalisedSizeSF", "attributeCode", "normalisedSizeSF", "attributeTitle", "Size", "blockName", "main",
+                        "isVisible", false, "attributeValues", mapOf("id", str(size.get(0)), "attributeTitle", size.get(1), "unifiedSortOrder", order)));
     }
 
     private Map<String, Object> defaultOffer(Map<String, Object> o, Map<String, Object> v) {
         Map<String, Object> seller = sellerRes(o.get("seller"));
         seller.put("title", ((Map<?, ?>) seller.get("attributes")).get("title"));
         seller.remove("relationships");
-        return m("id", str(o.get("id")), "productId", str(v.get("id")), "price", num(o.get("price")) * K,
+        return mapOf("id", str(o.get("id")), "productId", str(v.get("id")), "price", num(o.get("price")) * K,
                 "totalPrice", num(o.get("price")) * K, "quantity", num(o.get("stock")), "quantityUC", num(o.get("stock")),
                 "quantityR", 0, "seller", seller);
     }
@@ -434,17 +434,17 @@ final class MarketApi {
         for (Map<String, Object> v : variants(p)) {
             List<?> size = (List<?>) v.get("size");
             Map<String, Object> vBest = offers(v).stream().min(Comparator.comparingLong(o -> num(o.get("price")))).orElse(best);
-            normal.add(m("id", str(size.get(0)), "title", size.get(1), "unifiedSortOrder", sizes.size(), "metricSize", "",
+            normal.add(mapOf("id", str(size.get(0)), "title", size.get(1), "unifiedSortOrder", sizes.size(), "metricSize", "",
                     "hasMultipleOffers", offers(v).size() > 1, "defaultOffer", defaultOffer(vBest, v)));
-            sizes.add(m("id", str(size.get(0)), "title", size.get(1), "unifiedSortOrder", sizes.size(), "metricSize", ""));
+            sizes.add(mapOf("id", str(size.get(0)), "title", size.get(1), "unifiedSortOrder", sizes.size(), "metricSize", ""));
         }
-        Map<String, Object> a = m("productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "price", num(best.get("price")) * K,
+        Map<String, Object> a = mapOf("productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "price", num(best.get("price")) * K,
                 "categoryId", str(p.get("category")), "isSoldOut", stock(p) == 0 ? 1 : 0, "sellingRating", 4.5, "brand", brand(p.get("brand")),
                 "productImages", images(p), "defaultOffer", defaultOffer(best, variantOf(p, best)),
-                "productAttributes", l(m("id", "1000001", "title", "Color", "code", "color", "sortOder", 1,
-                                "attributeValues", l(m("id", str(color.get(0)), "title", color.get(1)))),
-                        m("id", "normalisedSizeSF", "title", "Size", "code", "normalisedSizeSF", "sortOder", 2, "attributeValues", normal),
-                        m("id", "2", "title", "Size", "code", "size", "sortOder", 3, "attributeValues", sizes)));
+                "productAttributes", listOf(mapOf("id", "1000001", "title", "Color", "code", "color", "sortOder", 1,
+                                "attributeValues", listOf(mapOf("id", str(color.get(0)), "title", color.get(1)))),
+                        mapOf("id", "normalisedSizeSF", "title", "Size", "code", "normalisedSizeSF", "sortOder", 2, "attributeValues", normal),
+                        mapOf("id", "2", "title", "Size", "code", "size", "sortOder", 3, "attributeValues", sizes)));
         return res("product_tile", p.get("id"), a);
     }
 
@@ -465,21 +465,21 @@ final class MarketApi {
                 Map<String, Object> seller = sellerRes(o.get("seller"));
                 seller.remove("relationships");
                 inc.add(seller);
-                Map<String, Object> or = res("offers", o.get("id"), m("id", str(o.get("id")), "parentId", str(v.get("id")),
+                Map<String, Object> or = res("offers", o.get("id"), mapOf("id", str(o.get("id")), "parentId", str(v.get("id")),
                         "currencyId", "MXN", "price", num(o.get("price")) * K, "quantity", num(o.get("stock")),
                         "quantityUC", num(o.get("stock")), "isDefault", first, "shippingSellerMethod", shippingMethod(o.get("seller"))),
-                        "sellers", l(seller));
+                        "sellers", listOf(seller));
                 first = false;
                 inc.add(or);
                 offerLinks.add(or);
             }
-            data.add(res("product", v.get("id"), m("id", str(v.get("id")), "norsaniaId", str(v.get("id")), "masterProductId", str(p.get("id")),
+            data.add(res("product", v.get("id"), mapOf("id", str(v.get("id")), "norsaniaId", str(v.get("id")), "masterProductId", str(p.get("id")),
                     "productMasterCategoryId", str(p.get("category")), "parentId", str(p.get("id")), "productDescription", p.get("description"),
                     "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "model", "M" + p.get("id"),
-                    "publishDate", st.started / 1000, "categoryPath", l(m("es_es", categoryPath(p))), "comissionPercentage", "10",
+                    "publishDate", st.started / 1000, "categoryPath", listOf(mapOf("es_es", categoryPath(p))), "comissionPercentage", "10",
                     "vatPercentage", "16", "productImages", images(p), "productAttributes", variantAttributes(p, v),
                     "offersCount", offers(v).size(), "minPriceWithoutDefaultOffer", min),
-                    "offers", offerLinks, "brands", l(m("type", "brands", "id", brandId))));
+                    "offers", offerLinks, "brands", listOf(mapOf("type", "brands", "id", brandId))));
         }
         return doc(data, inc);
     }
@@ -505,8 +505,8 @@ final class MarketApi {
     private Object seller(Req r) {
         Map<String, Object> s = byId(st.sellers, r.p(0));
         if (s == null) throw error(404, "not_found", "No such seller");
-        return doc(l(sellerRes(s.get("id"))), l(res("shipping_families", s.get("id"),
-                m("shippingSellerMethods", shippingMethod(s.get("id"))))));
+        return doc(listOf(sellerRes(s.get("id"))), listOf(res("shipping_families", s.get("id"),
+                mapOf("shippingSellerMethods", shippingMethod(s.get("id"))))));
     }
 
     // ---- search ----
@@ -561,15 +561,15 @@ final class MarketApi {
         int from = (int) Math.min(all.size(), r.n("from", 0)), size = (int) r.n("pageSize", 12);
         Map<String, Object> d = doc(all.subList(from, Math.min(all.size(), from + size)).stream().map(this::tile)
                 .collect(Collectors.toList()), null);
-        d.put("meta", m("totalCount", all.size()));
+        d.put("meta", mapOf("totalCount", all.size()));
         return d;
     }
 
     private Object variations(Req r) {
         List<Map<String, Object>> all = find(r, false);
-        Map<String, Object> d = doc(all.stream().map(p -> res("variation", p.get("id"), m("categoryId", str(p.get("category")))))
+        Map<String, Object> d = doc(all.stream().map(p -> res("variation", p.get("id"), mapOf("categoryId", str(p.get("category")))))
                 .collect(Collectors.toList()), null);
-        d.put("meta", m("totalCount", all.size()));
+        d.put("meta", mapOf("totalCount", all.size()));
         return d;
     }
 
@@ -579,22 +579,22 @@ final class MarketApi {
         long max = ps.stream().mapToLong(p -> num(cheapest(p).get("price")) * K).max().orElse(0);
         Map<String, Object> brands = new LinkedHashMap<>(), colors = new LinkedHashMap<>(), sizes = new LinkedHashMap<>();
         for (Map<String, Object> p : ps) {
-            brands.putIfAbsent(str(p.get("brand")), m("id", str(p.get("brand")), "title", brand(p.get("brand")).get("title")));
+            brands.putIfAbsent(str(p.get("brand")), mapOf("id", str(p.get("brand")), "title", brand(p.get("brand")).get("title")));
             List<?> c = (List<?>) p.get("color");
-            Map<String, Object> cv = cast(colors.computeIfAbsent(str(c.get(0)), k -> m("id", k, "title", c.get(1),
+            Map<String, Object> cv = cast(colors.computeIfAbsent(str(c.get(0)), k -> mapOf("id", k, "title", c.get(1),
                     "htmlCode", "#" + c.get(2), "doc_count", 0L)));
             cv.put("doc_count", num(cv.get("doc_count")) + 1);
             for (Map<String, Object> v : variants(p)) {
                 List<?> s = (List<?>) v.get("size");
-                Map<String, Object> sv = cast(sizes.computeIfAbsent(str(s.get(0)), k -> m("id", k, "title", s.get(1),
+                Map<String, Object> sv = cast(sizes.computeIfAbsent(str(s.get(0)), k -> mapOf("id", k, "title", s.get(1),
                         "sizeValueId", num(s.get(0)), "unifiedSortOrder", sizes.size(), "doc_count", 0L)));
                 sv.put("doc_count", num(sv.get("doc_count")) + 1);
             }
         }
-        return res("aggregations", categoryId == null ? "all" : categoryId, m("categoryId", categoryId, "doc_count", ps.size(),
-                "minmax", m("doc_count", ps.size(), "min_price", m("value", min), "max_price", m("value", max)),
-                "products_attributes", l(m("id", "1000001", "title", "Color", "code", "webColorSF", "attributeValues", new ArrayList<>(colors.values())),
-                        m("id", "normalisedSizeSF", "title", "Size", "code", "normalisedSizeSF", "attributeValues", new ArrayList<>(sizes.values()))),
+        return res("aggregations", categoryId == null ? "all" : categoryId, mapOf("categoryId", categoryId, "doc_count", ps.size(),
+                "minmax", mapOf("doc_count", ps.size(), "min_price", mapOf("value", min), "max_price", mapOf("value", max)),
+                "products_attributes", listOf(mapOf("id", "1000001", "title", "Color", "code", "webColorSF", "attributeValues", new ArrayList<>(colors.values())),
+                        mapOf("id", "normalisedSizeSF", "title", "Size", "code", "normalisedSizeSF", "attributeValues", new ArrayList<>(sizes.values()))),
                 "brands", new ArrayList<>(brands.values())));
     }
 
@@ -615,7 +615,7 @@ final class MarketApi {
         List<Object> names = new ArrayList<>();
         for (Map<String, Object> top : st.mpCategories) names.add(top.get("name"));
         st.mpProducts.stream().filter(p -> stock(p) > 0).forEach(p -> names.add(p.get("title")));
-        return m("data", l(m("type", "suggestions", "id", "base", "attributes", names)));
+        return mapOf("data", listOf(mapOf("type", "suggestions", "id", "base", "attributes", names)));
     }
 
     private Object suggestions(Req r) {
@@ -627,12 +627,12 @@ final class MarketApi {
             Map<String, Object> c = findCategory(st.mpCategories, id);
             if (str(c.get("name")).toLowerCase().contains(text)) {
                 Map<String, Object> parent = st.mpCategories.stream().filter(t -> items(t.get("children")).contains(c)).findFirst().orElse(null);
-                out.add(res("category", id, m("title", c.get("name"), "parentCategoryId", parent == null ? null : str(parent.get("id")))));
+                out.add(res("category", id, mapOf("title", c.get("name"), "parentCategoryId", parent == null ? null : str(parent.get("id")))));
             }
         }
         for (Map<String, Object> p : st.mpProducts) if (str(p.get("title")).toLowerCase().contains(text)) out.add(tile(p));
         Map<String, Object> d = doc(out, null);
-        d.put("meta", m("totalCount", out.size(), "corrections", m("words", l((Object[]) text.split("\\s+")))));
+        d.put("meta", mapOf("totalCount", out.size(), "corrections", mapOf("words", listOf((Object[]) text.split("\\s+")))));
         return d;
     }
 
@@ -662,11 +662,11 @@ final class MarketApi {
         }
         List<Object> groupRes = new ArrayList<>();
         groups.forEach((seller, list) -> {
-            Map<String, Object> g = res("groups", a.mpBasketId + "-" + seller, m(), "items", list);
+            Map<String, Object> g = res("groups", a.mpBasketId + "-" + seller, mapOf(), "items", list);
             inc.add(g);
             groupRes.add(g);
         });
-        return doc(l(res("baskets", a.mpBasketId, m("state", "active", "expiration_time", str((a.mpBasketTouched + EXPIRE) / 1000),
+        return doc(listOf(res("baskets", a.mpBasketId, mapOf("state", "active", "expiration_time", str((a.mpBasketTouched + EXPIRE) / 1000),
                 "reservation_time", str((a.mpBasketTouched + RESERVE) / 1000)), "groups", groupRes)), inc);
     }
 
@@ -677,19 +677,19 @@ final class MarketApi {
         long[] line = a.mpBasket.get(offerId);
         Map<String, Object> b = brand(p.get("brand"));
         Map<String, Object> s = byId(st.sellers, o.get("seller"));
-        Map<String, Object> detail = m("data", m("type", "product", "id", str(v.get("id")), "attributes", m("norsaniaId", str(v.get("id")),
+        Map<String, Object> detail = mapOf("data", mapOf("type", "product", "id", str(v.get("id")), "attributes", mapOf("norsaniaId", str(v.get("id")),
                         "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "productImages", images(p),
                         "productAttributes", variantAttributes(p, v)),
-                        "relationships", m("brands", m("data", l(m("type", "brands", "id", str(p.get("brand"))))))),
-                "included", l(m("type", "brands", "id", str(p.get("brand")), "attributes", m("title", b.get("title"), "logoUrl", b.get("logoUrl"))),
-                        m("type", "offers", "id", str(offerId), "attributes", m("quantity", num(o.get("stock")), "quantityUC", num(o.get("stock")),
-                                        "isDefault", true, "shippingSellerMethod", m("familyId", num(o.get("seller")), "sellerId", num(o.get("seller")),
+                        "relationships", mapOf("brands", mapOf("data", listOf(mapOf("type", "brands", "id", str(p.get("brand"))))))),
+                "included", listOf(mapOf("type", "brands", "id", str(p.get("brand")), "attributes", mapOf("title", b.get("title"), "logoUrl", b.get("logoUrl"))),
+                        mapOf("type", "offers", "id", str(offerId), "attributes", mapOf("quantity", num(o.get("stock")), "quantityUC", num(o.get("stock")),
+                                        "isDefault", true, "shippingSellerMethod", mapOf("familyId", num(o.get("seller")), "sellerId", num(o.get("seller")),
                                                 "shippingPriceForFirstItem", num(s.get("shipFirst")) * K, "shippingPriceForRestItems",
                                                 num(s.get("shipRest")) * K, "shippingFamilyName", "Standard")),
-                                "relationships", m("sellers", m("data", l(m("type", "sellers", "id", str(o.get("seller"))))))),
-                        m("type", "sellers", "id", str(o.get("seller")), "attributes", m("title", s.get("title"),
+                                "relationships", mapOf("sellers", mapOf("data", listOf(mapOf("type", "sellers", "id", str(o.get("seller"))))))),
+                        mapOf("type", "sellers", "id", str(o.get("seller")), "attributes", mapOf("title", s.get("title"),
                                 "shippingDaysMin", str(s.get("shippingDaysMin")), "shippingDaysMax", str(s.get("shippingDaysMax")), "model", "Marketplace"))));
-        return res("items", offerId, m("quantity", line[0], "price", str(num(o.get("price")) * K), "group_id", a.mpBasketId + "-" + o.get("seller"),
+        return res("items", offerId, mapOf("quantity", line[0], "price", str(num(o.get("price")) * K), "group_id", a.mpBasketId + "-" + o.get("seller"),
                 "basket_id", str(a.mpBasketId), "offer_id", str(offerId), "seller_id", str(o.get("seller")), "category_id", str(line[2] == 0 ? p.get("category") : line[2]),
                 "context_id", str(line[1]), "context_page", "product_detail", "context_source", line[1] == num(p.get("event")) ? "event" : "category",
                 "context_type", line[1] == num(p.get("event")) ? "event" : "category", "offer_detail", detail));
@@ -710,7 +710,7 @@ final class MarketApi {
         a.mpBasket.put(offerId, new long[]{total, num(b.get("context_id")), num(b.get("category_id"))});
         touch(a);
         Map<String, Object> item = item(a, offerId);
-        return doc(add ? l(item) : item, null);
+        return doc(add ? listOf(item) : item, null);
     }
 
     private Object removeItem(Req r) {
@@ -720,7 +720,7 @@ final class MarketApi {
             throw error(404, "not_found", "The offer is not in the basket");
         }
         touch(a);
-        return m();
+        return mapOf();
     }
 
     /** Lines whose quantity exceeds the stock give error 100; status 1 while reserved, 2 once released. */
@@ -728,10 +728,10 @@ final class MarketApi {
         List<Object> errors = new ArrayList<>();
         a.mpBasket.forEach((offerId, line) -> {
             Map<String, Object> o = cast(offer(str(offerId))[2]);
-            if (line[0] > num(o.get("stock"))) errors.add(m("code", 100, "offer_id", str(offerId)));
+            if (line[0] > num(o.get("stock"))) errors.add(mapOf("code", 100, "offer_id", str(offerId)));
         });
         long reserved = a.mpBasketTouched + RESERVE;
-        return m("errors", errors, "expiration_time", (a.mpBasketTouched + EXPIRE) / 1000, "reservation_time", reserved / 1000,
+        return mapOf("errors", errors, "expiration_time", (a.mpBasketTouched + EXPIRE) / 1000, "reservation_time", reserved / 1000,
                 "status", a.mpBasket.isEmpty() ? 0 : System.currentTimeMillis() > reserved ? 2 : 1);
     }
 
@@ -750,25 +750,25 @@ final class MarketApi {
         a.mpBasket.forEach((offerId, line) -> {
             Object[] pvo = offer(str(offerId));
             Map<String, Object> o = cast(pvo[2]);
-            Map<String, Object> child = children.computeIfAbsent(str(o.get("seller")), s -> m("id", st.id(), "seller", s,
+            Map<String, Object> child = children.computeIfAbsent(str(o.get("seller")), s -> mapOf("id", st.id(), "seller", s,
                     "lines", new ArrayList<>(), "status", 1));
-            LocalServer.<List<Object>>cast(child.get("lines")).add(m("id", st.id(), "offer", offerId, "quantity", line[0], "context", line[1],
+            LocalServer.<List<Object>>cast(child.get("lines")).add(mapOf("id", st.id(), "offer", offerId, "quantity", line[0], "context", line[1],
                     "price", num(o.get("price")) * K));
         });
-        Map<String, Object> order = m("id", id, "uid", "MP" + id, "basket", a.mpBasketId, "created", now,
-                "children", new ArrayList<>(children.values()), "address", null, "transaction", null, "method", "0", "history", l());
+        Map<String, Object> order = mapOf("id", id, "uid", "MP" + id, "basket", a.mpBasketId, "created", now,
+                "children", new ArrayList<>(children.values()), "address", null, "transaction", null, "method", "0", "history", listOf());
         setStatus(order, 1);
         setStatus(order, 5);
         a.mpOrders.add(0, order);
         List<Object> inc = new ArrayList<>();
-        return doc(l(renderOrder(a, order, inc)), inc);
+        return doc(listOf(renderOrder(a, order, inc)), inc);
     }
 
     private static void setStatus(Map<String, Object> o, long status) {
         long now = System.currentTimeMillis();
         o.put("status", status);
         o.put("updated", now);
-        LocalServer.<List<Object>>cast(o.get("history")).add(m("status", status, "at", now));
+        LocalServer.<List<Object>>cast(o.get("history")).add(mapOf("status", status, "at", now));
     }
 
     private Map<String, Object> order(Req r) {
@@ -790,14 +790,14 @@ final class MarketApi {
         List<Object> childRes = new ArrayList<>(), statuses = new ArrayList<>(), shipping = new ArrayList<>();
         Map<String, Object> address = cast(o.get("address"));
         if (address != null) {
-            Map<String, Object> sh = res("shipping", o.get("id") + "-s", m("road_type", address.get("road_type"), "address", address.get("address"),
+            Map<String, Object> sh = res("shipping", o.get("id") + "-s", mapOf("road_type", address.get("road_type"), "address", address.get("address"),
                     "number", address.get("number"), "zip_code", address.get("zip_code"), "city", address.get("city"),
                     "phone_number", address.get("phone_number")));
             inc.add(sh);
             shipping.add(sh);
         }
         for (Map<String, Object> h : Store.<Map<String, Object>>items(o.get("history"))) {
-            Map<String, Object> sr = res("status", o.get("id") + "-" + h.get("status"), m("status_id", str(h.get("status")),
+            Map<String, Object> sr = res("status", o.get("id") + "-" + h.get("status"), mapOf("status_id", str(h.get("status")),
                     "created", time(num(h.get("at")))));
             inc.add(sr);
             statuses.add(sr);
@@ -812,15 +812,15 @@ final class MarketApi {
                 Map<String, Object> p = cast(pvo[0]), v = cast(pvo[1]);
                 sub += num(line.get("price")) * num(line.get("quantity"));
                 qty += num(line.get("quantity"));
-                Map<String, Object> or = res("order_offer", line.get("id"), m("status", str(status == 52 ? 5 : status == 20 ? 21 : status >= 8 ? 3 : 1),
+                Map<String, Object> or = res("order_offer", line.get("id"), mapOf("status", str(status == 52 ? 5 : status == 20 ? 21 : status >= 8 ? 3 : 1),
                         "offer_id", str(line.get("offer")), "quantity", str(line.get("quantity")), "offer_details_version", "1",
                         "offer_price", str(line.get("price")), "msrp", str(num(p.get("msrp")) * K), "context_id", str(line.get("context")),
                         "context_type", num(line.get("context")) == num(p.get("event")) ? "event" : "category",
                         "context_name", num(line.get("context")) == num(p.get("event")) ? byId(st.events, p.get("event")).get("title") : "",
                         "product_title", p.get("title"), "master_product_id", str(p.get("id")), "model", "M" + p.get("id"),
                         "category_path", categoryPath(p), "product_description", p.get("description"), "is_refundable", status >= 8 && status != 52,
-                        "brand", m("id", str(p.get("brand")), "title", brand(p.get("brand")).get("title")),
-                        "seller", m("id", str(seller.get("id")), "title", seller.get("title"), "shipping_days_min", str(seller.get("shippingDaysMin")),
+                        "brand", mapOf("id", str(p.get("brand")), "title", brand(p.get("brand")).get("title")),
+                        "seller", mapOf("id", str(seller.get("id")), "title", seller.get("title"), "shipping_days_min", str(seller.get("shippingDaysMin")),
                                 "shipping_days_max", str(seller.get("shippingDaysMax")), "model", "Marketplace"),
                         "shipping_seller_method", shippingMethod(seller.get("id")), "product_images", images(p),
                         "product_attributes", variantAttributes(p, v)));
@@ -834,27 +834,27 @@ final class MarketApi {
             List<Object> expedition = new ArrayList<>(), refunds = new ArrayList<>(), issues = new ArrayList<>();
             Long paid = paidAt(o);
             if (paid != null) {
-                expedition.add(res("expedition", c.get("id") + "-e", m("order_id", num(c.get("id")), "delivery_date",
+                expedition.add(res("expedition", c.get("id") + "-e", mapOf("order_id", num(c.get("id")), "delivery_date",
                         day(paid + num(seller.get("shippingDaysMax")) * Store.DAY), "carrier", "Estafeta", "carrier_tracking_url",
                         "https://tracking.shop.example/" + c.get("id"), "expedition_code", "EST" + c.get("id"))));
                 if (status == 52 || status == 20) {
-                    refunds.add(res("order_refund", c.get("id") + "-r", m("reason", str(o.get("refundReason")), "amount", sub + cShip,
+                    refunds.add(res("order_refund", c.get("id") + "-r", mapOf("reason", str(o.get("refundReason")), "amount", sub + cShip,
                             "has_ticket", true, "has_invoice", false, "ticket_number", "R" + c.get("id"), "ticket_date", num(o.get("updated")) / 1000,
                             "order_offers", refundLines(c, cShip))));
                 }
             }
-            for (Map<String, Object> issue : Store.<Map<String, Object>>items(o.get("issues"))) issues.add(res("issue", issue.get("id"), m()));
+            for (Map<String, Object> issue : Store.<Map<String, Object>>items(o.get("issues"))) issues.add(res("issue", issue.get("id"), mapOf()));
             inc.addAll(expedition);
             inc.addAll(refunds);
             inc.addAll(issues);
             Map<String, Object> child = res("order", c.get("id"), orderAttributes(a, o, cStatus, sub, cShip, seller),
-                    "children", l(), "offers", offerRes, "shipping", shipping, "statuses", statuses, "expedition", expedition,
+                    "children", listOf(), "offers", offerRes, "shipping", shipping, "statuses", statuses, "expedition", expedition,
                     "refunds", refunds, "issues", issues);
             inc.add(child);
             childRes.add(child);
         }
         return res("order", o.get("id"), orderAttributes(a, o, status, amount, ship, null),
-                "children", childRes, "offers", l(), "shipping", shipping, "statuses", statuses);
+                "children", childRes, "offers", listOf(), "shipping", shipping, "statuses", statuses);
     }
 
     /** The refunded lines of a seller's order, each with its products (the first also with the shipping); the buyer's cancel or return is a voluntary return. */
@@ -862,7 +862,7 @@ final class MarketApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> line : Store.<Map<String, Object>>items(c.get("lines"))) {
             long product = num(line.get("price")) * num(line.get("quantity")), shipment = out.isEmpty() ? ship : 0;
-            out.add(m("order_offer_id", str(line.get("id")), "status", "refunded", "reason", "voluntary_return", "units", num(line.get("quantity")),
+            out.add(mapOf("order_offer_id", str(line.get("id")), "status", "refunded", "reason", "voluntary_return", "units", num(line.get("quantity")),
                     "amountProduct", product, "amountShipment", shipment, "amountReturn", 0, "amount", product + shipment));
         }
         return out;
@@ -870,7 +870,7 @@ final class MarketApi {
 
     private Map<String, Object> orderAttributes(Account a, Map<String, Object> o, long status, long amount, long ship, Map<String, Object> seller) {
         long created = num(o.get("created"));
-        return m("order_uid", o.get("uid"), "amount", str(amount + ship), "amount_shipping", str(ship), "amount_without_shipping", str(amount),
+        return mapOf("order_uid", o.get("uid"), "amount", str(amount + ship), "amount_shipping", str(ship), "amount_without_shipping", str(amount),
                 "basket_id", str(o.get("basket")), "created", str(created / 1000), "owner_id", str(a.pk), "status", str(status),
                 "shipping_status", status >= 8 && status != 52 ? "pending" : "", "seller_id", seller == null ? "" : str(seller.get("id")),
                 "seller_title", seller == null ? "" : seller.get("title"), "transaction_id", o.get("transaction") == null ? "" : str(o.get("transaction")),
@@ -916,18 +916,18 @@ final class MarketApi {
     private Object setOrderAddress(Req r) {
         Account a = r.token();
         Map<String, Object> o = order(r);
-        long id = num(((Map<?, ?>) r.json().getOrDefault("delivery", m())).get("delivery_id"));
+        long id = num(((Map<?, ?>) r.json().getOrDefault("delivery", mapOf())).get("delivery_id"));
         Map<String, Object> ad = a.mpAddresses.get(id);
         Map<String, Object> classic = a.addresses.get(id);
         if (ad == null && classic != null) {
-            ad = m("road_type", classic.getOrDefault("memaddress_street_type", "1"), "address", classic.get("memaddress_street_name"),
+            ad = mapOf("road_type", classic.getOrDefault("memaddress_street_type", "1"), "address", classic.get("memaddress_street_name"),
                     "number", classic.get("memaddress_street_number"), "zip_code", classic.get("memaddress_zipcode"),
                     "city", classic.get("memaddress_city"), "phone_number", classic.get("memaddress_phone"));
         }
         if (ad == null) throw error(404, "not_found", "No such address");
         o.put("address", ad);
         o.put("updated", System.currentTimeMillis());
-        return m("status", "ok");
+        return mapOf("status", "ok");
     }
 
     private Object paypalPay(Req r) {
@@ -944,7 +944,7 @@ final class MarketApi {
         o.put("method", "1");
         setStatus(o, 6);
         String url = "http://" + r.h.getOrDefault("host", "localhost") + "/paypal/checkout?transaction_id=" + tx + "&token=" + token;
-        return doc(res("results", tx, m("status", 1, "url", url, "transaction_id", str(tx))), null);
+        return doc(res("results", tx, mapOf("status", 1, "url", url, "transaction_id", str(tx))), null);
     }
 
     private Map<String, Object> byTransaction(Account a, String tx) {
@@ -969,13 +969,13 @@ final class MarketApi {
             }
             setStatus(o, 8);
         }
-        return doc(res("results", o.get("transaction"), m("status", 8, "url", "", "transaction_id", str(o.get("transaction")))), null);
+        return doc(res("results", o.get("transaction"), mapOf("status", 8, "url", "", "transaction_id", str(o.get("transaction")))), null);
     }
 
     private Object paypalCancel(Req r) {
         Map<String, Object> o = byTransaction(r.token(), r.p(0));
         if (num(o.get("status")) == 6) setStatus(o, 5);
-        return m("status", "cancelled");
+        return mapOf("status", "cancelled");
     }
 
     /** The stand-in PayPal page: links back to the success and failure URLs the app's web view watches for. */
@@ -1015,7 +1015,7 @@ final class MarketApi {
             setStatus(o, 20);
             o.put("refundReason", issue.get("message"));
         }
-        return doc(l(res("issue", issue.get("id"), issue)), null);
+        return doc(listOf(res("issue", issue.get("id"), issue)), null);
     }
 
     private Object requestInvoice(Req r) {
@@ -1026,7 +1026,7 @@ final class MarketApi {
         Map<String, Object> invoice = new LinkedHashMap<>(b);
         invoice.put("at", System.currentTimeMillis());
         o.put("invoice", invoice);
-        return doc(l(res("billing", o.get("id") + "-b", invoice)), null);
+        return doc(listOf(res("billing", o.get("id") + "-b", invoice)), null);
     }
 
     /** Cancels an order not yet shipped; a cancelled or shipped one gives 403, as the app expects. */
@@ -1044,6 +1044,6 @@ final class MarketApi {
         }
         setStatus(o, 52);
         o.put("refundReason", r.json().get("message"));
-        return m("status", "cancelled");
+        return mapOf("status", "cancelled");
     }
 }

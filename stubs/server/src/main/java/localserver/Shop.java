@@ -6,8 +6,8 @@ import static localserver.ClassicApi.day;
 import static localserver.ClassicApi.money;
 import static localserver.LocalServer.cast;
 import static localserver.LocalServer.fail;
-import static localserver.LocalServer.l;
-import static localserver.LocalServer.m;
+import static localserver.LocalServer.listOf;
+import static localserver.LocalServer.mapOf;
 import static localserver.LocalServer.num;
 import static localserver.LocalServer.ok;
 import static localserver.LocalServer.str;
@@ -75,7 +75,7 @@ final class Shop {
             a.premiumInBasket = true;
             return ok(null);
         });
-        s.on("GET /mycart/selectVoucher", r -> ok(m("vouchers", usableVouchers(r.user()))));
+        s.on("GET /mycart/selectVoucher", r -> ok(mapOf("vouchers", usableVouchers(r.user()))));
         s.on("GET /mycart/selectVoucher/voucher/{}", this::selectVoucher);
         s.on("POST /api/v1/discounts/apply", this::applyCode);
         s.on("POST /myaccount/getOrdersToReopen/campaign/{}", this::ordersToReopen);
@@ -90,7 +90,7 @@ final class Shop {
             boolean has = paypalAgreement(a) != null;
             String token = has ? null : "BA-" + st.id();
             if (token != null) agreementTokens.put(token, a);
-            return ok(m("member_has_paypal_agreement", has, "paypal_agreement_approval_url",
+            return ok(mapOf("member_has_paypal_agreement", has, "paypal_agreement_approval_url",
                     has ? null : "http://" + r.h.getOrDefault("host", "localhost") + "/paypal-agreement/approve?ba_token=" + token));
         });
         // The stand-in PayPal approval page of a billing agreement: approving stores it, then back to the shop
@@ -108,7 +108,7 @@ final class Shop {
             if (r.user().cards.remove(r.p(0)) == null) throw fail("msg0100500");
             return ok(null);
         });
-        s.on("GET /api/finances/agreements/v1", r -> ok(m("paymentAgreement", r.user().cards)));
+        s.on("GET /api/finances/agreements/v1", r -> ok(mapOf("paymentAgreement", r.user().cards)));
         s.on("POST /myaccount/deleteUserCard", r -> {
             Account a = r.user();
             if (a.cards.remove(r.s("token")) == null) throw fail("msg0100500");
@@ -139,7 +139,7 @@ final class Shop {
         s.on("POST /mycart/balance", this::balance);
         s.on("POST " + Flex.TOKENS_PATH, r -> {
             String token = flex.token(new String(r.raw, java.nio.charset.StandardCharsets.UTF_8));
-            return token == null ? LocalServer.status(400, m("message", "unreadable token request")) : new Resp(201, "application/jwt", token);
+            return token == null ? LocalServer.status(400, mapOf("message", "unreadable token request")) : new Resp(201, "application/jwt", token);
         });
         s.on("POST /mycart/checkout/v1", this::checkout);
         s.on("GET /paypal/classic", r -> html("<h1>PayPal</h1><a id='pay' href='/paypal/classic/pay?order=" + r.q.get("order")
@@ -156,15 +156,15 @@ final class Shop {
         s.on("GET /mycart/acceptOxxoPayment", r -> html("<h1>Pay order " + order(r.user(), r.n("order", -1)).get("pk") + " at OXXO</h1>"));
         for (String page : new String[]{"Kueski", "Oxxo"}) s.on("GET /mycart/reject" + page + "Payment", r -> html("<h1>Payment cancelled</h1>"));
         s.on("GET /mycart/confirmation", r -> html("<h1>Order " + r.q.get("order") + " confirmed</h1>"));
-        s.on("GET /api/v1/finance/get_taxRegime", r -> m("status", "success", "data", l(m("id_reg", 601, "reg_description", "General de Ley"),
-                m("id_reg", 605, "reg_description", "Sueldos y Salarios"), m("id_reg", 612, "reg_description", "Personas Físicas")), "debug", ""));
+        s.on("GET /api/v1/finance/get_taxRegime", r -> mapOf("status", "success", "data", listOf(mapOf("id_reg", 601, "reg_description", "General de Ley"),
+                mapOf("id_reg", 605, "reg_description", "Sueldos y Salarios"), mapOf("id_reg", 612, "reg_description", "Personas Físicas")), "debug", ""));
         // orders
-        s.on("GET /myaccount/getWebOrdersData", r -> ok(m("orders", orderList(r.user()))));
+        s.on("GET /myaccount/getWebOrdersData", r -> ok(mapOf("orders", orderList(r.user()))));
         s.on("POST /myaccount/setorder", r -> selectOrder(r));
         s.on("POST /myaccount/setMCOrder", r -> selectOrder(r));
         s.on("GET /myaccount/getOrderDetailData", r -> ok(orderDetail(r.user(), order(r.user(), r.user().selectedOrder))));
-        s.on("GET /myaccount/getAllOrders", r -> ok(m("orders_data", r.user().orders.stream()
-                .map(o -> m("id", o.get("pk"), "value", "#" + o.get("pk") + " " + day(num(o.get("created")), "dd/MM/yyyy")))
+        s.on("GET /myaccount/getAllOrders", r -> ok(mapOf("orders_data", r.user().orders.stream()
+                .map(o -> mapOf("id", o.get("pk"), "value", "#" + o.get("pk") + " " + day(num(o.get("created")), "dd/MM/yyyy")))
                 .collect(Collectors.toList()))));
         s.on("POST /help/sendOtherQuestions", this::question);
         s.on("GET /help/getChatAvailability", r -> {
@@ -174,19 +174,19 @@ final class Shop {
         s.on("POST /myaccount/refundProcess", this::refund);
         s.on("POST /myaccount/updateBeneficiary", this::beneficiary);
         // member extras
-        s.on("GET /myaccount/getVouchersData", r -> ok(m("vouchers", vouchers(r.user(), false), "promotions", vouchers(r.user(), true))));
+        s.on("GET /myaccount/getVouchersData", r -> ok(mapOf("vouchers", vouchers(r.user(), false), "promotions", vouchers(r.user(), true))));
         s.on("GET /myaccount/getWebPremiumData", r -> {
             Account a = r.user();
-            return ok(m("premium_data", m("is_premium_member", a.premium, "is_end_date_active", a.premium),
+            return ok(mapOf("premium_data", mapOf("is_premium_member", a.premium, "is_end_date_active", a.premium),
                     "premium_orders", a.orders.stream().filter(o -> Boolean.TRUE.equals(o.get("premium")))
-                            .map(o -> m("end_date", date(num(o.get("created")) + 365 * DAY))).collect(Collectors.toList())));
+                            .map(o -> mapOf("end_date", date(num(o.get("created")) + 365 * DAY))).collect(Collectors.toList())));
         });
-        s.on("GET /sponsor/getSponsorData", r -> ok(m("voucher_data", sponsorData(r.user()))));
+        s.on("GET /sponsor/getSponsorData", r -> ok(mapOf("voucher_data", sponsorData(r.user()))));
         s.on("GET /api/v1/mgm/sponsoredinfo", this::sponsoredInfo);
-        s.on("GET /api/v1/mgm/usersponsor", r -> ok(m("sponsored_list", r.user().invitations)));
+        s.on("GET /api/v1/mgm/usersponsor", r -> ok(mapOf("sponsored_list", r.user().invitations)));
         s.on("POST /api/v1/mgm/sponsorinfo/code/{}", r -> {
             Account sponsor = api.sponsor(r.p(0));
-            return ok(sponsor == null ? m() : m("sponsor_data", m("godfather_name", sponsor.name, "godson_voucher_value", GODSON_VALUE)));
+            return ok(sponsor == null ? mapOf() : mapOf("sponsor_data", mapOf("godfather_name", sponsor.name, "godson_voucher_value", GODSON_VALUE)));
         });
         s.on("POST /sponsor/inviteProcess", this::invite);
         s.on("POST /sponsor/recommendProduct", this::recommend);
@@ -204,7 +204,7 @@ final class Shop {
         // the path holds a comma-separated list of zones: one banner per zone, in that order
         s.on("GET /images/getBanners/zone/{}", r -> {
             List<String> zones = List.of(r.p(0).split(","));
-            return ok(m("banners_campaign", zones.stream().map(z -> banner(z, zones.indexOf(z))).collect(Collectors.toList())));
+            return ok(mapOf("banners_campaign", zones.stream().map(z -> banner(z, zones.indexOf(z))).collect(Collectors.toList())));
         });
         new Catalog(s, st, this);
     }
@@ -214,7 +214,7 @@ final class Shop {
     /** The basket shows an answer's text code as a message: a plain change carries none. */
     private Map<String, Object> basketOk() {
         Map<String, Object> out = ok(null);
-        out.put("textcodes", m("code", ""));
+        out.put("textcodes", mapOf("code", ""));
         return out;
     }
 
@@ -266,7 +266,7 @@ final class Shop {
         long carrier = Long.parseLong(r.p(0));
         if (carrier == 30) {
             if (r.s("name") == null || r.s("zipcode") == null) throw fail("msg0001064");
-            a.pickupPoint = m("name", r.s("name"), "address", r.s("address"), "zipcode", r.s("zipcode"), "city", r.s("city"));
+            a.pickupPoint = mapOf("name", r.s("name"), "address", r.s("address"), "zipcode", r.s("zipcode"), "city", r.s("city"));
         } else if (carrier == 1) {
             a.pickupPoint = null;
         } else {
@@ -307,10 +307,10 @@ final class Shop {
         Object[] size = (Object[]) ln[1];
         List<Object> availables = new ArrayList<>();
         for (Object[] s : st.sizes(p)) {
-            availables.add(m("prodf_PK", str(p.get("id")), "stockp_PK", str(s[0]), "prodf_name", p.get("name"), "prodf_websize", s[1],
+            availables.add(mapOf("prodf_PK", str(p.get("id")), "stockp_PK", str(s[0]), "prodf_name", p.get("name"), "prodf_websize", s[1],
                     "quantity", str(s[2]), "product_FK_wcategory_PK", str(p.get("category")), "product_PK", str(p.get("id"))));
         }
-        return m("ordline_FK_product_PK", p.get("id"), "ordline_FK_wcategory_PK", p.get("category"), "campaign_name", c.get("name"),
+        return mapOf("ordline_FK_product_PK", p.get("id"), "ordline_FK_wcategory_PK", p.get("category"), "campaign_name", c.get("name"),
                 "order_PK", orderPk, "ordline_PK", ordline, "ordline_basket_id", str(stockId), "ordline_description", p.get("name"),
                 "ordline_FK_campaign_PK", c.get("id"), "ordline_quantityOrdered", quantity, "ordline_total", money(price * quantity),
                 "ordline_price", money(price), "prodf_imgpath", "/img/p/" + p.get("id") + "-1-tn1.jpg", "product_category", p.get("category"),
@@ -330,13 +330,13 @@ final class Shop {
 
     /** Premium as an order line of the member's premium campaign, known by that campaign: one unit at its price, no size. */
     private static Map<String, Object> premiumLine(long campaign) {
-        return m("order_PK", 0, "ordline_PK", campaign, "ordline_FK_campaign_PK", campaign, "campaign_name", "Premium",
+        return mapOf("order_PK", 0, "ordline_PK", campaign, "ordline_FK_campaign_PK", campaign, "campaign_name", "Premium",
                 "ordline_description", "Premium", "ordline_quantityOrdered", 1, "ordline_price", money(PREMIUM_PRICE),
                 "ordline_total", money(PREMIUM_PRICE), "ordline_price_raw", str(PREMIUM_PRICE), "ordline_total_raw", str(PREMIUM_PRICE));
     }
 
     static Map<String, Object> pricing(long[] t) {
-        return m("pricing_subtotal", money(t[0]), "pricing_delivery_cost", money(t[3]), "pricing_amount", money(t[5]),
+        return mapOf("pricing_subtotal", money(t[0]), "pricing_delivery_cost", money(t[3]), "pricing_amount", money(t[5]),
                 "pricing_amount_value", str(t[5]), "pricing_total", money(t[5]), "pricing_voucher", t[2] > 0 ? "-" + money(t[2]) : money(0),
                 "pricing_discount", money(t[1] - t[0]), "pricing_save_amount", money(t[1] - t[0] + t[2]), "pricing_show_save_amount", t[1] > t[0],
                 "pricing_installment_cost", money(0), "pricing_show_installment_cost", false,
@@ -353,7 +353,7 @@ final class Shop {
             // a basket line is known by its stock id (ordline_PK), which changeQuantity takes as "product"
             Map<String, Object> row = orderLine(e.getKey(), 0, e.getKey(), e.getValue(), num(p.get("price")));
             all.add(row);
-            Map<String, Object> camp = campaigns.computeIfAbsent(c.get("id"), k -> m("campaign_PK", c.get("id"), "campaign_name", c.get("name"),
+            Map<String, Object> camp = campaigns.computeIfAbsent(c.get("id"), k -> mapOf("campaign_PK", c.get("id"), "campaign_name", c.get("name"),
                     "campaign_enddate", date(st.end(c)), "campaign_products", new ArrayList<>(),
                     "estimated_shipdate", day(st.end(c) + 3 * DAY, "dd/MM/yyyy"), "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")));
             LocalServer.<List<Object>>cast(camp.get("campaign_products")).add(row);
@@ -362,26 +362,26 @@ final class Shop {
         // order_products and orders_expeditions leave it out, and so does the subtotal: the checkout adds Premium to it apart.
         if (a.premiumInBasket) {
             long pk = premiumCampaign(a);
-            campaigns.put(pk, m("campaign_PK", pk, "campaign_name", "Premium", "campaign_products", l(premiumLine(pk))));
+            campaigns.put(pk, mapOf("campaign_PK", pk, "campaign_name", "Premium", "campaign_products", listOf(premiumLine(pk))));
         }
         // true once the member's obligatory data (an address and a phone) is complete
         boolean complete = !a.addresses.isEmpty() && !a.phone.isEmpty();
-        Map<String, Object> data = m("order_data", m("order_PK", 0, "order_reopened", a.reopened == 0 ? "false" : str(a.reopened),
+        Map<String, Object> data = mapOf("order_data", mapOf("order_PK", 0, "order_reopened", a.reopened == 0 ? "false" : str(a.reopened),
                         "order_items", a.basketCount(), "order_FK_carrier_PK", a.carrier),
                 "order_campaigns", new ArrayList<>(campaigns.values()), "order_products", all, "order_pricing", pricing(t),
-                "order_carriers", m("drop_point", a.pickupPoint != null, "st_kiala_point_data", a.pickupPoint),
-                "orders_expeditions", a.basket.isEmpty() ? l() : l(m("delivery_type", "home", "campaign_products", all)),
-                "premium_data", m("checkout_enabled", !a.premium, "checkout_visible", !a.premium, "checkout_product", a.premiumInBasket,
+                "order_carriers", mapOf("drop_point", a.pickupPoint != null, "st_kiala_point_data", a.pickupPoint),
+                "orders_expeditions", a.basket.isEmpty() ? listOf() : listOf(mapOf("delivery_type", "home", "campaign_products", all)),
+                "premium_data", mapOf("checkout_enabled", !a.premium, "checkout_visible", !a.premium, "checkout_product", a.premiumInBasket,
                         "product_full_price", money(PREMIUM_PRICE)),
                 "member_credit_paypal", a.cards.values().stream().filter(c -> Boolean.TRUE.equals(c.get("isPaypal")))
-                        .map(c -> m("name", c.get("name"), "token", c.get("id"), "card_number", c.get("holder"))).collect(Collectors.toList()),
-                "one_click_data", m("member_oneclick_active_paypal", a.cards.values().stream().anyMatch(c -> Boolean.TRUE.equals(c.get("isPaypal")))),
-                "marketing_promotions", t[2] > 0 ? l(m("promotion_description", voucher(a, a.voucher).get("voucher_description"),
-                        "promotion_discount", money(t[2]))) : l(),
-                "member_missing_data", m("member_obligatory_data", complete),
+                        .map(c -> mapOf("name", c.get("name"), "token", c.get("id"), "card_number", c.get("holder"))).collect(Collectors.toList()),
+                "one_click_data", mapOf("member_oneclick_active_paypal", a.cards.values().stream().anyMatch(c -> Boolean.TRUE.equals(c.get("isPaypal")))),
+                "marketing_promotions", t[2] > 0 ? listOf(mapOf("promotion_description", voucher(a, a.voucher).get("voucher_description"),
+                        "promotion_discount", money(t[2]))) : listOf(),
+                "member_missing_data", mapOf("member_obligatory_data", complete),
                 "delivery_addresses", api.addresses(a), "member_obligatory_data", complete);
         Map<String, Object> out = ok(data);
-        out.put("textcodes", m("code", "statusOk"));
+        out.put("textcodes", mapOf("code", "statusOk"));
         return out;
     }
 
@@ -416,16 +416,16 @@ final class Shop {
         if (voucher(a, id) == null) throw fail("msg0100500");
         if (totals(a)[0] < VOUCHER_MIN) throw fail("msg0250023");
         a.voucher = a.voucher == id ? 0 : id;
-        return ok(m("vouchers", usableVouchers(a)));
+        return ok(mapOf("vouchers", usableVouchers(a)));
     }
 
     /** A promotional code of the seed becomes a promotion of the member, applied to the basket; once only. */
     private Object applyCode(Req r) {
         Account a = r.user();
         Map<String, Object> promo = st.promotions.stream().filter(p -> str(p.get("code")).equalsIgnoreCase(r.s("code", ""))).findFirst()
-                .orElseThrow(() -> LocalServer.status(404, m("error", "unknown code")));
-        if (a.vouchers.stream().anyMatch(v -> promo.get("code").equals(v.get("code")))) throw LocalServer.status(409, m("error", "code already used"));
-        Map<String, Object> v = m("voucher_PK", st.id(), "voucher_type_name", "Promotion", "voucher_description", promo.get("description"),
+                .orElseThrow(() -> LocalServer.status(404, mapOf("error", "unknown code")));
+        if (a.vouchers.stream().anyMatch(v -> promo.get("code").equals(v.get("code")))) throw LocalServer.status(409, mapOf("error", "code already used"));
+        Map<String, Object> v = mapOf("voucher_PK", st.id(), "voucher_type_name", "Promotion", "voucher_description", promo.get("description"),
                 "voucher_expiration_date", date(System.currentTimeMillis() + 7 * DAY), "voucher_conditions", "Orders from " + money(VOUCHER_MIN),
                 "voucher_value", str(promo.get("value")), "voucher_status", 1, "voucher_enabled", true, "code", promo.get("code"));
         a.vouchers.add(v);
@@ -443,10 +443,10 @@ final class Shop {
         for (Map<String, Object> o : a.orders) {
             Map<String, Object> c = st.campaign(o.get("campaign"));
             if (num(o.get("campaign")) == campaign && c != null && st.open(c) && !"1-1".equals(o.get("status"))) {
-                out.add(m("order_PK", o.get("pk"), "order_description", "#" + o.get("pk") + " " + c.get("name")));
+                out.add(mapOf("order_PK", o.get("pk"), "order_description", "#" + o.get("pk") + " " + c.get("name")));
             }
         }
-        return ok(m("orders_data", out));
+        return ok(mapOf("orders_data", out));
     }
 
     private Object reopen(Req r) {
@@ -462,7 +462,7 @@ final class Shop {
         long amount = r.n("product", 0);
         if (amount <= 0) throw fail("msg0250003");
         a.paypalCart = "PC" + st.id();
-        return ok(m("cart", m("1", m("id", a.paypalCart))));
+        return ok(mapOf("cart", mapOf("1", mapOf("id", a.paypalCart))));
     }
 
     // ---- payment ----
@@ -479,29 +479,29 @@ final class Shop {
     private Map<String, Object> payments(Account a) {
         List<String> agreements = new ArrayList<>(a.cards.keySet());
         long total = totals(a)[5];
-        Map<String, Object> method = m("id", "cards", "name", "Tarjeta", "pos", 1, "url", "", "defaultAgreement",
-                agreements.isEmpty() ? "" : agreements.get(0), "num_payments", 12, "_installment", l("1", "3", "6", "12"),
-                "_message", l(), "_paymentAgreement", agreements, "showPaymentAgreementCb", 1, "enabled", 1, "is_visible", true,
+        Map<String, Object> method = mapOf("id", "cards", "name", "Tarjeta", "pos", 1, "url", "", "defaultAgreement",
+                agreements.isEmpty() ? "" : agreements.get(0), "num_payments", 12, "_installment", listOf("1", "3", "6", "12"),
+                "_message", listOf(), "_paymentAgreement", agreements, "showPaymentAgreementCb", 1, "enabled", 1, "is_visible", true,
                 "text_restrictions", "");
         Map<String, Object> installments = new LinkedHashMap<>();
         for (int n : new int[]{1, 3, 6, 12}) {
             if (n > 1 && total < 300L * n) continue; // as the instalments of the payment method: each at least $300
-            installments.put(str(n), m("id", str(n), "name", n + " x " + money((total + n - 1) / n), "subtype", n == 1 ? "single" : "msi",
+            installments.put(str(n), mapOf("id", str(n), "name", n + " x " + money((total + n - 1) / n), "subtype", n == 1 ? "single" : "msi",
                     "rate", "0"));
         }
-        return m("summary", m("1", m("id", 1, "paymentMethodSelected", a.paymentMethod, "agreementSelected", str(a.paymentAgreement),
+        return mapOf("summary", mapOf("1", mapOf("id", 1, "paymentMethodSelected", a.paymentMethod, "agreementSelected", str(a.paymentAgreement),
                         "cardSelected", str(a.paymentAgreement))),
-                "paymentMethod", m("cards", method, "paypal", method("paypal", "PayPal", 2, total), "kueski", method("kueski", "Kueski Pay", 3, total),
+                "paymentMethod", mapOf("cards", method, "paypal", method("paypal", "PayPal", 2, total), "kueski", method("kueski", "Kueski Pay", 3, total),
                         "efectivo", method("efectivo", "Efectivo OXXO", 4, total)),
-                "paymentAgreement", a.cards, "installment", installments, "viewPaymentMember", m("is_visible", true),
-                "memberList", m("is_visible", false));
+                "paymentAgreement", a.cards, "installment", installments, "viewPaymentMember", mapOf("is_visible", true),
+                "memberList", mapOf("is_visible", false));
     }
 
     private static Map<String, Object> method(String id, String name, int pos, long total) {
         boolean cash = id.equals("efectivo") || id.equals("kueski");
         boolean enabled = !cash || total <= 10000;
-        return m("id", id, "name", name, "pos", pos, "url", "", "defaultAgreement", "", "num_payments", 1, "_installment", l("1"),
-                "_message", enabled ? l() : l("Only for orders up to $10,000.00"), "_paymentAgreement", l(), "showPaymentAgreementCb", 0,
+        return mapOf("id", id, "name", name, "pos", pos, "url", "", "defaultAgreement", "", "num_payments", 1, "_installment", listOf("1"),
+                "_message", enabled ? listOf() : listOf("Only for orders up to $10,000.00"), "_paymentAgreement", listOf(), "showPaymentAgreementCb", 0,
                 "enabled", enabled ? 1 : 0, "is_visible", true, "text_restrictions", enabled ? "" : "Only for orders up to $10,000.00");
     }
 
@@ -522,7 +522,7 @@ final class Shop {
         if (card == null) throw fail("msg0100500");
         // The CVV is asked again when the card goes to an address it has not been used with.
         boolean known = a.orders.stream().anyMatch(o -> r.p(0).equals(str(o.get("agreement"))) && r.p(1).equals(str(o.get("addressPk"))));
-        return ok(m("cvv", m(r.p(0), m("visible", !known))));
+        return ok(mapOf("cvv", mapOf(r.p(0), mapOf("visible", !known))));
     }
 
     /** Interest-free instalments: 1, and 3, 6 or 12 when each payment is at least $300. */
@@ -532,10 +532,10 @@ final class Shop {
         Map<String, Object> list = new LinkedHashMap<>();
         for (int n : new int[]{1, 3, 6, 12}) {
             if (n == 1 || total >= 300L * n) {
-                list.put(str(n), m("id", str(n), "name", n + " x " + money((total + n - 1) / n), "subtype", n == 1 ? "single" : "msi", "rate", "0"));
+                list.put(str(n), mapOf("id", str(n), "name", n + " x " + money((total + n - 1) / n), "subtype", n == 1 ? "single" : "msi", "rate", "0"));
             }
         }
-        return ok(m("pay_async", m(), "installment", list));
+        return ok(mapOf("pay_async", mapOf(), "installment", list));
     }
 
     /** The processor of a card payment: Cybersource, with a capture context of the card tokenizer; the card may be saved. */
@@ -543,7 +543,7 @@ final class Shop {
         Account a = r.user();
         String bin = r.s("bin");
         if (bin != null && !bin.isEmpty() && brand(bin) == null) throw fail("msg0250032");
-        return ok(m("psp", "Cybersource", "key", flex.captureContext("http://" + r.h.getOrDefault("host", "localhost")), "can_save_data", true));
+        return ok(mapOf("psp", "Cybersource", "key", flex.captureContext("http://" + r.h.getOrDefault("host", "localhost")), "can_save_data", true));
     }
 
     /**
@@ -591,20 +591,20 @@ final class Shop {
             // the member's PayPal agreement pays at once; without one the order waits for the PayPal page
             boolean charged = paypalAgreement(a) != null;
             if (!charged) order.put("status", "0-5");
-            return checkoutOk(m("order_id", pk, "paypal_data", m("redirect_url", base + (charged ? "/mycart/confirmation?order=" : "/paypal/classic?order=") + pk,
+            return checkoutOk(mapOf("order_id", pk, "paypal_data", mapOf("redirect_url", base + (charged ? "/mycart/confirmation?order=" : "/paypal/classic?order=") + pk,
                     "payment_method", "PayPal", "paypal_capture_url", base + "/paypal/classic/pay?order=" + pk, "order_id", pk, "confirmation_url", pk)));
         }
         if ("kueski".equalsIgnoreCase(method)) {
             order.put("status", "0-5");
-            return checkoutOk(m("kueski_data", m("redirect_url", base + "/pay/Kueski?order=" + pk, "payment_method", "kueski")));
+            return checkoutOk(mapOf("kueski_data", mapOf("redirect_url", base + "/pay/Kueski?order=" + pk, "payment_method", "kueski")));
         }
         if ("efectivo".equalsIgnoreCase(method) || "oxxo".equalsIgnoreCase(method)) {
             order.put("status", "0-5");
-            return checkoutOk(m("oxxo_data", m("redirect_url", base + "/pay/Oxxo?order=" + pk, "payment_method", "efectivo",
+            return checkoutOk(mapOf("oxxo_data", mapOf("redirect_url", base + "/pay/Oxxo?order=" + pk, "payment_method", "efectivo",
                     "order_id", pk)));
         }
         if (agreement == null || agreement.isEmpty()) throw checkoutError("payment_method", "msg0250036");
-        return checkoutOk(l(pk));
+        return checkoutOk(listOf(pk));
     }
 
     static Resp html(String body) {
@@ -635,17 +635,17 @@ final class Shop {
         Account a = agreementTokens.remove(r.s("ba_token", ""));
         if (a == null) return new Resp(302, "text/html", "").header("Location", "/paypal-agreement/error?error_message=Unknown%20agreement");
         String id = str(st.id());
-        a.cards.put(id, m("id", id, "name", "PayPal", "type", "paypal", "agent", "paypal", "holder", a.email, "isPaypal", true));
+        a.cards.put(id, mapOf("id", id, "name", "PayPal", "type", "paypal", "agent", "paypal", "holder", a.email, "isPaypal", true));
         return new Resp(302, "text/html", "").header("Location", "/paypal-agreement/success");
     }
 
     private static Resp checkoutError(String field, String code) {
-        return new Resp(200, "application/json", Json.write(m("status", "error", "data", m("errors", m(field, code)),
-                "textcodes", m("code", code))));
+        return new Resp(200, "application/json", Json.write(mapOf("status", "error", "data", mapOf("errors", mapOf(field, code)),
+                "textcodes", mapOf("code", code))));
     }
 
     private static Map<String, Object> checkoutOk(Object data) {
-        return m("status", "success", "data", data, "textcodes", m("code", "statusOk"));
+        return mapOf("status", "success", "data", data, "textcodes", mapOf("code", "statusOk"));
     }
 
     /** Saves a card as a payment agreement (PaymentAgreement keys). */
@@ -653,12 +653,12 @@ final class Shop {
         long id = st.id();
         String holder = r.s("card_holder_name") != null ? r.s("card_holder_name")
                 : (r.s("cardholder_first_name") + " " + r.s("cardholder_last_name")).replace("null", "").trim();
-        Map<String, Object> card = m("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""),
+        Map<String, Object> card = mapOf("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""),
                 "agent", brand.startsWith("American") ? "amex" : brand.toLowerCase(),
                 "gateway", "cybersource", "cseKey", "", "cseDate", "",
                 "date", String.format("%d-%02d", r.n("card_expiration_year", 0) % 100 + 2000, r.n("card_expiration_month", 0)),
                 "last", number.substring(number.length() - 4), "holder", holder, "installmentSelected", 1, "cvvIsVisible", true,
-                "installment", l("1", "3", "6", "12"), "cvv", "", "bin", number.substring(0, 6),
+                "installment", listOf("1", "3", "6", "12"), "cvv", "", "bin", number.substring(0, 6),
                 "expiredMonth", str(r.s("card_expiration_month")), "expiredYear", str(r.s("card_expiration_year")),
                 "cvvLength", brand.startsWith("American") ? 4 : 3, "emptyCvv", "", "isPaypal", false);
         a.cards.put(str(id), card);
@@ -674,12 +674,12 @@ final class Shop {
             Map<String, Object> p = cast(line(e.getKey())[0]);
             Map<String, Object> c = st.campaignOf(p);
             if (campaign == null || st.end(c) > st.end(st.campaign(campaign))) campaign = c.get("id");
-            lines.add(m("ordline", st.id(), "stock", e.getKey(), "quantity", e.getValue(), "price", num(p.get("price"))));
+            lines.add(mapOf("ordline", st.id(), "stock", e.getKey(), "quantity", e.getValue(), "price", num(p.get("price"))));
             st.takeStock(e.getKey(), e.getValue());
         }
         Map<String, Object> order = a.reopened != 0 ? order(a, a.reopened) : null;
         if (order == null) {
-            order = m("pk", st.id(), "created", now, "campaign", campaign, "lines", lines, "status", "1", "method", method,
+            order = mapOf("pk", st.id(), "created", now, "campaign", campaign, "lines", lines, "status", "1", "method", method,
                     "agreement", agreement, "addressPk", address.get("memaddress_PK"), "address", new LinkedHashMap<>(address),
                     "premium", a.premiumInBasket, "totals", t, "installments", a.installments);
             a.orders.add(0, order);
@@ -702,7 +702,7 @@ final class Shop {
             Account sponsor = api.sponsor(a.godfather);
             if (sponsor != null) {
                 sponsor.invitations.stream().filter(i -> a.email.equals(i.get("sponsored"))).forEach(i -> i.put("status", 2));
-                sponsor.vouchers.add(m("voucher_PK", st.id(), "voucher_type_name", "Sponsor", "voucher_description", "Thanks for inviting " + a.name,
+                sponsor.vouchers.add(mapOf("voucher_PK", st.id(), "voucher_type_name", "Sponsor", "voucher_description", "Thanks for inviting " + a.name,
                         "voucher_expiration_date", date(now + 60 * DAY), "voucher_conditions", "Orders from " + money(VOUCHER_MIN),
                         "voucher_value", str(GODFATHER_VALUE), "voucher_status", 1, "voucher_enabled", true));
             }
@@ -735,10 +735,10 @@ final class Shop {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : a.orders) {
             Map<String, Object> c = st.campaign(o.get("campaign"));
-            out.add(m("order_PK", o.get("pk"), "campaign_name", c.get("name"), "order_created", day(num(o.get("created")), "dd/MM/yyyy"),
+            out.add(mapOf("order_PK", o.get("pk"), "campaign_name", c.get("name"), "order_created", day(num(o.get("created")), "dd/MM/yyyy"),
                     "status_tracking", tracking(o), "status_description", "Order " + tracking(o), "order_type",
                     Boolean.TRUE.equals(o.get("premium")) ? "premium" : "standard", "is_multicampaign", campaignsOf(o).size() > 1,
-                    "expeditions", l(m("order_PK", o.get("pk"), "order_PK_parent", o.get("pk"), "campaign_name", c.get("name"),
+                    "expeditions", listOf(mapOf("order_PK", o.get("pk"), "order_PK_parent", o.get("pk"), "campaign_name", c.get("name"),
                             "order_created", day(num(o.get("created")), "dd/MM/yyyy"), "status_tracking", tracking(o),
                             "status_description", "Order " + tracking(o), "order_type", "standard"))));
         }
@@ -763,30 +763,30 @@ final class Shop {
         long created = num(o.get("created"));
         // An OXXO order is paid in cash by the end date of its ticket (reference and barcode)
         boolean cash = "efectivo".equalsIgnoreCase(str(o.get("method"))) || "oxxo".equalsIgnoreCase(str(o.get("method")));
-        Map<String, Object> data = m("order_PK", pk, "order_created", day(created, "dd/MM/yyyy"), "order_delivery_date", day(st.end(c) + 8 * DAY, "dd/MM/yyyy"),
+        Map<String, Object> data = mapOf("order_PK", pk, "order_created", day(created, "dd/MM/yyyy"), "order_delivery_date", day(st.end(c) + 8 * DAY, "dd/MM/yyyy"),
                 "order_multicampaign", campaignsOf(o).size() > 1, "order_phone", ad.get("memaddress_phone"), "campaign_name", c.get("name"), "order_pricing", pricing(t));
-        Map<String, Object> status = m("ordstatus_PK", 1, "ordstatus_extra_info", "", "ordstatus_description", "Order " + tracking(o),
+        Map<String, Object> status = mapOf("ordstatus_PK", 1, "ordstatus_extra_info", "", "ordstatus_description", "Order " + tracking(o),
                 "ordstatus_tracking", tracking(o));
         // The summary screen adds up each shipment's saving as a plain number
         Map<String, Object> shipment = pricing(t);
         shipment.put("pricing_save_amount", str(t[1] - t[0] + t[2]));
-        return m("order_data", data,
-                "order_address", m("ordel_PK", num(ad.get("memaddress_PK")), "ordel_name", ad.get("memaddress_name") + " "
+        return mapOf("order_data", data,
+                "order_address", mapOf("ordel_PK", num(ad.get("memaddress_PK")), "ordel_name", ad.get("memaddress_name") + " "
                                 + ad.getOrDefault("memaddress_lastname_1", ""), "ordel_street_name", ad.get("memaddress_street_name"),
                         "ordel_street_type", ad.get("memaddress_street_type"), "ordel_street_number", ad.get("memaddress_street_number"),
                         "ordel_zipcode", ad.get("memaddress_zipcode"), "ordel_city", ad.get("memaddress_city"), "ordel_state", ad.get("memaddress_state"),
                         "ordel_country", ad.getOrDefault("memaddress_country", "MX"), "ordel_phone", ad.get("memaddress_phone")),
-                "order_payments", l(m("ftransaction_PK", pk, "ftransaction_method", o.get("method"), "ftransaction_FK_agent_PK", 1,
+                "order_payments", listOf(mapOf("ftransaction_PK", pk, "ftransaction_method", o.get("method"), "ftransaction_FK_agent_PK", 1,
                         "ftransaction_type", "sale", "ftransaction_subtype", "", "ftransaction_agent", cash ? "conekta" : "cybersource",
                         "ftransaction_amount", money(t[5]), "barcode_url", cash ? IMG + "barcode/" + pk + ".png" : "",
                         "ftransaction_date", date(cash ? created + 3 * DAY : created), "oxxo_reference", cash ? "9300-" + pk : "",
                         "ftransaction_card_type", o.get("method"), "common_order_quote", str(o.getOrDefault("installments", 1L)))),
                 "order_pricing", pricing(t),
-                "order_expeditions", l(m("order_PK", pk, "delivery_type", "home", "order_data", data,
-                        "confirmation_data", m("confirmation_PK", pk, "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")),
+                "order_expeditions", listOf(mapOf("order_PK", pk, "delivery_type", "home", "order_data", data,
+                        "confirmation_data", mapOf("confirmation_PK", pk, "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")),
                         "order_products", products, "order_pricing", shipment, "order_status", status)),
-                "order_products", products, "order_actions", m("reopen", st.open(c) && "1".equals(tracking(o))),
-                "mgm_voucher_data", m("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", st.open(c), "show_modal", false);
+                "order_products", products, "order_actions", mapOf("reopen", st.open(c) && "1".equals(tracking(o))),
+                "mgm_voucher_data", mapOf("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", st.open(c), "show_modal", false);
     }
 
     private Object question(Req r) {
@@ -795,7 +795,7 @@ final class Shop {
         if (email == null || !email.contains("@") || query == null || query.isBlank()) throw fail("msg0001064");
         // order "0": the question is about no order
         if (a != null && r.s("otherquestions_order") != null && !r.s("otherquestions_order").isEmpty() && !"0".equals(r.s("otherquestions_order"))) order(a, r.n("otherquestions_order", -1));
-        Map<String, Object> q = m("id", st.id(), "email", email, "query", query, "order", r.s("otherquestions_order"),
+        Map<String, Object> q = mapOf("id", st.id(), "email", email, "query", query, "order", r.s("otherquestions_order"),
                 "category", r.s("otherquestions_category"), "date", date(System.currentTimeMillis()));
         if (a != null) a.questions.add(q);
         return ok(null);
@@ -809,8 +809,8 @@ final class Shop {
         String file = r.f.getOrDefault("document", r.f.getOrDefault("file", r.f.get("picture")));
         if (file == null) throw fail("msg0001064");
         String name = (a.name + " " + a.lastname).trim();
-        a.refunds.add(m("order", o.get("pk"), "opt", r.s("opt"), "file", file));
-        return ok(m("Texts", m(), "fullName", name, "opt", r.s("opt"), "beneficiary", name));
+        a.refunds.add(mapOf("order", o.get("pk"), "opt", r.s("opt"), "file", file));
+        return ok(mapOf("Texts", mapOf(), "fullName", name, "opt", r.s("opt"), "beneficiary", name));
     }
 
     private Object beneficiary(Req r) {
@@ -818,12 +818,12 @@ final class Shop {
         Map<String, Object> o = order(a, r.n("order", -1));
         long[] t = (long[]) o.get("totals");
         long id = st.id(), now = System.currentTimeMillis();
-        Map<String, Object> b = m("arefunds_PK", id, "arefunds_created", date(now), "arefunds_payId", id, "arefunds_amount", t[5],
+        Map<String, Object> b = mapOf("arefunds_PK", id, "arefunds_created", date(now), "arefunds_payId", id, "arefunds_amount", t[5],
                 "arefunds_nameBen", r.s("beneficiary"), "arefunds_payStatus", "pending", "arefunds_payExpiration", date(now + 30 * DAY),
                 "arefunds_step", 1, "arefunds_orderPK", o.get("pk"), "arefunds_memberPK", a.pk, "arefunds_emailBen", a.email,
                 "arefunds_FK_ftranrjobs_PK", 0);
         a.refunds.add(b);
-        return ok(m("beneficiary", a.refunds.stream().filter(x -> x.containsKey("arefunds_PK")).collect(Collectors.toList())));
+        return ok(mapOf("beneficiary", a.refunds.stream().filter(x -> x.containsKey("arefunds_PK")).collect(Collectors.toList())));
     }
 
     // ---- sponsorship ----
@@ -831,7 +831,7 @@ final class Shop {
     private Map<String, Object> sponsorData(Account a) {
         long done = a.invitations.stream().filter(i -> num(i.get("status")) == 2).count();
         long pending = a.invitations.stream().filter(i -> num(i.get("status")) == 1).count();
-        return m("godfather_voucher_value", GODFATHER_VALUE, "godson_voucher_value", GODSON_VALUE,
+        return mapOf("godfather_voucher_value", GODFATHER_VALUE, "godson_voucher_value", GODSON_VALUE,
                 "godfather_voucher_amount", done * GODFATHER_VALUE, "godfather_voucher_pending", pending * GODFATHER_VALUE,
                 "godfather_godson_count", done, "voucher_code", a.code);
     }
@@ -840,7 +840,7 @@ final class Shop {
         Account a = r.user();
         Account sponsor = a.godfather == null ? null : api.sponsor(a.godfather);
         if (sponsor == null) throw fail("msg0250041");
-        return ok(m("sponsored_data", m("godfather_name", sponsor.name, "godson_voucher_value", GODSON_VALUE)));
+        return ok(mapOf("sponsored_data", mapOf("godfather_name", sponsor.name, "godson_voucher_value", GODSON_VALUE)));
     }
 
     private static List<String> emails(Req r) {
@@ -854,7 +854,7 @@ final class Shop {
         for (String e : emails) {
             if (st.member(e) != null) continue;
             a.invitations.removeIf(i -> e.equals(i.get("sponsored")));
-            a.invitations.add(m("value", money(GODFATHER_VALUE), "value_raw", GODFATHER_VALUE, "sponsored", e, "status", 1,
+            a.invitations.add(mapOf("value", money(GODFATHER_VALUE), "value_raw", GODFATHER_VALUE, "sponsored", e, "status", 1,
                     "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", st.id()));
         }
         return ok(null);
@@ -878,9 +878,9 @@ final class Shop {
         List<Object> out = new ArrayList<>();
         rules.forEach((code, on) -> {
             String[] text = RULES.getOrDefault(kind + code, new String[]{code, code});
-            out.add(m("code", code, "title", text[0], "description", text[1], "enabled", on, "action_analytics", kind, "label_analytics", code));
+            out.add(mapOf("code", code, "title", text[0], "description", text[1], "enabled", on, "action_analytics", kind, "label_analytics", code));
         });
-        return m("notification_settings", out);
+        return mapOf("notification_settings", out);
     }
 
     /** Chooses one frequency (id_rule) of the member (member_pk): status true makes it the only one enabled. */
@@ -898,7 +898,7 @@ final class Shop {
     /** A banner of a zone: the zone's image, pointing at the n-th campaign. */
     private Map<String, Object> banner(String zone, int n) {
         Map<String, Object> c = st.campaigns.get(Math.floorMod(n, st.campaigns.size()));
-        return m("banner_img", IMG + "banner/" + zone + "-" + c.get("id") + ".jpg", "banner_url", "norsania://?section=index&campaign=" + c.get("id"),
+        return mapOf("banner_img", IMG + "banner/" + zone + "-" + c.get("id") + ".jpg", "banner_url", "norsania://?section=index&campaign=" + c.get("id"),
                 "banner_zone_id", num(zone.replaceAll("\\D", "").isEmpty() ? "0" : zone.replaceAll("\\D", "")));
     }
 }

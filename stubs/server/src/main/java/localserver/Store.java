@@ -1,7 +1,7 @@
 package localserver;
 
 import static localserver.LocalServer.cast;
-import static localserver.LocalServer.m;
+import static localserver.LocalServer.mapOf;
 import static localserver.LocalServer.num;
 import static localserver.LocalServer.str;
 
@@ -226,7 +226,7 @@ final class Store {
             // frequencies, the first one chosen; the last one is "none"
             for (String rule : new String[]{"1", "2", "3"}) pushRules.put(rule, rule.equals("1"));
             for (String rule : new String[]{"PRV7", "PRV1", "PRV0"}) emailRules.put(rule, rule.equals("PRV7"));
-            vouchers.add(m("voucher_PK", id(), "voucher_type_name", "Welcome", "voucher_description", "Welcome voucher",
+            vouchers.add(mapOf("voucher_PK", id(), "voucher_type_name", "Welcome", "voucher_description", "Welcome voucher",
                     "voucher_expiration_date", ClassicApi.date(started + 30 * DAY), "voucher_conditions", "Orders from $300",
                     "voucher_value", "100", "voucher_status", 1, "voucher_enabled", true));
         }
