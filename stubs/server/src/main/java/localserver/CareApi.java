@@ -104,7 +104,7 @@ final class CareApi {
     }
 
     private Map<String, Object> checkUuid(Req r, Map<String, Object> o) {
-        if (r.q.containsKey("uuid") && !r.q.get("uuid").equals(o.get("uuid"))) throw status(400, mapOf("error", "uuid does not match the order"));
+        if (r.query.containsKey("uuid") && !r.query.get("uuid").equals(o.get("uuid"))) throw status(400, mapOf("error", "uuid does not match the order"));
         return o;
     }
 

@@ -105,7 +105,7 @@ final class Catalog {
                     + "</ul>");
         });
         s.on("GET /mycart/kialaPoints", r -> Shop.html("<h1>Pickup points</h1><ul>" + st.zips.stream()
-                .filter(z -> str(z.get("zip")).equals(r.q.get("zip"))).flatMap(z -> Store.items(z.get("colonias")).stream()
+                .filter(z -> str(z.get("zip")).equals(r.query.get("zip"))).flatMap(z -> Store.items(z.get("colonias")).stream()
                         .map(col -> "<li><a href='/mycart/selectKialaPoint?name=" + enc("Point " + col) + "&address=" + enc(col + " 1")
                                 + "&zipcode=" + z.get("zip") + "&city=" + enc(str(z.get("city"))) + "'>Point " + col + ", " + z.get("city") + "</a></li>"))
                 .collect(Collectors.joining()) + "</ul>"));
@@ -387,7 +387,7 @@ final class Catalog {
 
     private Object preopen(Req r) {
         Map<String, Object> c = campaign(r.p(0));
-        boolean premium = "premium".equals(r.q.get("profile"));
+        boolean premium = "premium".equals(r.query.get("profile"));
         long now = System.currentTimeMillis(), opens = st.start(c) - (premium ? DAY : 0);
         List<Object> products = new ArrayList<>();
         for (Map<String, Object> x : categories(c)) {

@@ -58,8 +58,8 @@ final class ClassicApi {
         s.on("GET /norsania", r -> empty());
         s.on("GET /tracking/analytics/page/msInd/method/GET", r -> ok(mapOf("member_tracking", tracking(r.user()))));
         s.on("POST /api/analytics/visittracking/v1/visit", r -> {
-            st.visits.add(r.f);
-            return ok(mapOf("visit", r.f));
+            st.visits.add(r.form);
+            return ok(mapOf("visit", r.form));
         });
         // member data
         s.on("GET /myaccount/getHeaderData", r -> ok(header(r.who())));
@@ -252,7 +252,7 @@ final class ClassicApi {
 
     /** The Okta session token: any live session id or marketplace token of a member. */
     private Object sessionMobile(Req r) {
-        String token = r.h.getOrDefault("session_token", "");
+        String token = r.headers.getOrDefault("session_token", "");
         Account a = st.sessions.getOrDefault(token, st.tokens.get(token));
         if (a == null) throw fail("msg0100001");
         return ok(mapOf("member_email", a.email, "member_password", Store.md5(a.password)));
@@ -359,7 +359,7 @@ final class ClassicApi {
             row = a.addresses.get(id);
             if (row == null) throw fail("msg0001064");
         }
-        r.f.forEach((k, v) -> {
+        r.form.forEach((k, v) -> {
             if (k.startsWith("memaddress_") && !k.equals("memaddress_PK")) row.put(k, v);
         });
         for (String k : new String[]{"memaddress_name", "memaddress_street_name", "memaddress_zipcode", "memaddress_city"}) {

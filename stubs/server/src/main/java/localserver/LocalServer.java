@@ -175,7 +175,7 @@ public final class LocalServer {
                 else match = rt.segs[i].equals(r.segs[i]);
             }
             if (!match) continue;
-            r.p = params;
+            r.pathParams = params;
             Object out = rt.h.handle(r);
             return out instanceof Resp ? (Resp) out : new Resp(200, "application/json", Json.write(out));
         }
@@ -203,12 +203,12 @@ public final class LocalServer {
         final String method;
         final String path;
         final String[] segs;
-        final Map<String, String> q = new LinkedHashMap<>();
-        final Map<String, String> f = new LinkedHashMap<>();
-        final Map<String, String> h = new LinkedHashMap<>();
+        final Map<String, String> query = new LinkedHashMap<>();
+        final Map<String, String> form = new LinkedHashMap<>();
+        final Map<String, String> headers = new LinkedHashMap<>();
         final byte[] raw;
         Object body;
-        List<String> p;
+        List<String> pathParams;
 
         Req(LocalServer server, HttpExchange ex) throws IOException {
             this.server = server;
@@ -216,14 +216,14 @@ public final class LocalServer {
             String rawPath = ex.getRequestURI().getRawPath();
             path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8).trim();
             segs = LocalServer.segs(path);
-            ex.getRequestHeaders().forEach((k, v) -> h.put(k.toLowerCase(), String.join(",", v)));
-            form(q, ex.getRequestURI().getRawQuery());
+            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), String.join(",", v)));
+            form(query, ex.getRequestURI().getRawQuery());
             try (InputStream in = ex.getRequestBody()) {
                 raw = in.readAllBytes();
             }
-            String type = h.getOrDefault("content-type", "");
+            String type = headers.getOrDefault("content-type", "");
             String text = new String(raw, StandardCharsets.UTF_8);
-            if (type.contains("urlencoded")) form(f, text);
+            if (type.contains("urlencoded")) form(form, text);
             else if (type.contains("multipart")) multipart(type.substring(type.indexOf("boundary=") + 9), text);
             else if (type.contains("json") && !text.isBlank()) body = Json.parse(text);
         }
@@ -247,17 +247,17 @@ public final class LocalServer {
                 int fn = part.indexOf("filename=\"");
                 String value = fn >= 0 && fn < split ? part.substring(fn + 10, part.indexOf('"', fn + 10))
                         : part.substring(split + 4).replaceAll("\r\n$", "");
-                f.put(name, value);
+                form.put(name, value);
             }
         }
 
         String p(int i) {
-            return p.get(i);
+            return pathParams.get(i);
         }
 
         /** A form field, else a query parameter, else a JSON body field, else null. */
         String s(String k) {
-            String v = f.containsKey(k) ? f.get(k) : q.get(k);
+            String v = form.containsKey(k) ? form.get(k) : query.get(k);
             if (v == null && body instanceof Map && ((Map<?, ?>) body).get(k) != null) v = str(((Map<?, ?>) body).get(k));
             return v;
         }
@@ -281,7 +281,7 @@ public final class LocalServer {
         }
 
         String cookie(String name) {
-            for (String c : h.getOrDefault("cookie", "").split("[;,]")) {
+            for (String c : headers.getOrDefault("cookie", "").split("[;,]")) {
                 String[] kv = c.trim().split("=", 2);
                 if (kv.length == 2 && kv[0].equals(name)) return kv[1];
             }
@@ -290,7 +290,7 @@ public final class LocalServer {
 
         /** The member of the classic session cookie, or of the marketplace bearer token, or null. */
         Store.Account who() {
-            String sid = cookie(Store.SESSION_COOKIE), auth = h.getOrDefault("authorization", "");
+            String sid = cookie(Store.SESSION_COOKIE), auth = headers.getOrDefault("authorization", "");
             Store.Account a = sid == null ? null : server.store.sessions.get(sid);
             if (a == null) a = server.store.tokens.get(auth.substring(auth.indexOf(' ') + 1));
             return a == null ? null : a.expire();

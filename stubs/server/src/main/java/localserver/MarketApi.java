@@ -308,7 +308,7 @@ final class MarketApi {
 
     private Object eventImages(Req r) {
         Map<String, Object> e = eventOr404(r.p(0));
-        String ratio = r.q.getOrDefault("aspect_ratio", "16x9");
+        String ratio = r.query.getOrDefault("aspect_ratio", "16x9");
         List<Object> out = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
             out.add(res("images", e.get("id") + "-" + i, mapOf("image_url", image("event", e.get("id") + "-" + i), "redirect_url", "",
@@ -493,8 +493,8 @@ final class MarketApi {
     }
 
     private Object related(Req r) {
-        Map<String, Object> p = product(r.q.getOrDefault("productId", ""));
-        List<String> exclude = Arrays.asList(r.q.getOrDefault("exclude", "").split(","));
+        Map<String, Object> p = product(r.query.getOrDefault("productId", ""));
+        List<String> exclude = Arrays.asList(r.query.getOrDefault("exclude", "").split(","));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : st.mpProducts) {
             if (o != p && !exclude.contains(str(o.get("id")))) out.add(tile(o));
@@ -513,7 +513,7 @@ final class MarketApi {
 
     /** The products that pass the query's filters (c, q, bid, colour and size attributes, r, event), sorted by order/orderDir. */
     private List<Map<String, Object>> find(Req r, boolean mostWanted) {
-        Map<String, String> q = r.q;
+        Map<String, String> q = r.query;
         List<Predicate<Map<String, Object>>> tests = new ArrayList<>();
         if (q.containsKey("c")) {
             // a category of an event's tree holds only that event's products
@@ -943,7 +943,7 @@ final class MarketApi {
         o.put("paypalToken", token);
         o.put("method", "1");
         setStatus(o, 6);
-        String url = "http://" + r.h.getOrDefault("host", "localhost") + "/paypal/checkout?transaction_id=" + tx + "&token=" + token;
+        String url = "http://" + r.headers.getOrDefault("host", "localhost") + "/paypal/checkout?transaction_id=" + tx + "&token=" + token;
         return doc(res("results", tx, mapOf("status", 1, "url", url, "transaction_id", str(tx))), null);
     }
 
@@ -956,7 +956,7 @@ final class MarketApi {
     private Object paypalComplete(Req r) {
         Account a = r.token();
         Map<String, Object> o = byTransaction(a, r.p(0));
-        if (!str(o.get("paypalToken")).equals(r.q.get("token")) || r.q.getOrDefault("PayerID", "").isEmpty()) {
+        if (!str(o.get("paypalToken")).equals(r.query.get("token")) || r.query.getOrDefault("PayerID", "").isEmpty()) {
             throw error(400, "10410", "Invalid PayPal token");
         }
         if (num(o.get("status")) == 6) {
@@ -980,15 +980,15 @@ final class MarketApi {
 
     /** The stand-in PayPal page: links back to the success and failure URLs the app's web view watches for. */
     private Object paypalPage(Req r) {
-        String q = "transaction_id=" + r.q.get("transaction_id") + "&token=" + r.q.get("token");
-        return Shop.html("<h1>PayPal</h1><a id='pay' href='/paypal/success?" + q + "&PayerID=P" + r.q.get("transaction_id")
+        String q = "transaction_id=" + r.query.get("transaction_id") + "&token=" + r.query.get("token");
+        return Shop.html("<h1>PayPal</h1><a id='pay' href='/paypal/success?" + q + "&PayerID=P" + r.query.get("transaction_id")
                 + "'>Pay</a> <a id='cancel' href='/paypal/failure?" + q + "'>Cancel</a>");
     }
 
     /** The member's orders, newest first; status= keeps the orders of those statuses. */
     private Object orders(Req r) {
         Account a = r.token();
-        List<String> wanted = r.q.containsKey("status") ? Arrays.asList(r.q.get("status").split(",")) : null;
+        List<String> wanted = r.query.containsKey("status") ? Arrays.asList(r.query.get("status").split(",")) : null;
         List<Object> data = new ArrayList<>(), inc = new ArrayList<>();
         for (Map<String, Object> o : a.mpOrders) {
             if (wanted == null || wanted.contains(str(o.get("status")))) data.add(renderOrder(a, o, inc));

@@ -91,7 +91,7 @@ final class Shop {
             String token = has ? null : "BA-" + st.id();
             if (token != null) agreementTokens.put(token, a);
             return ok(mapOf("member_has_paypal_agreement", has, "paypal_agreement_approval_url",
-                    has ? null : "http://" + r.h.getOrDefault("host", "localhost") + "/paypal-agreement/approve?ba_token=" + token));
+                    has ? null : "http://" + r.headers.getOrDefault("host", "localhost") + "/paypal-agreement/approve?ba_token=" + token));
         });
         // The stand-in PayPal approval page of a billing agreement: approving stores it, then back to the shop
         s.on("GET /paypal-agreement/approve", r -> agreementTokens.containsKey(r.s("ba_token", ""))
@@ -142,12 +142,12 @@ final class Shop {
             return token == null ? LocalServer.status(400, mapOf("message", "unreadable token request")) : new Resp(201, "application/jwt", token);
         });
         s.on("POST /mycart/checkout/v1", this::checkout);
-        s.on("GET /paypal/classic", r -> html("<h1>PayPal</h1><a id='pay' href='/paypal/classic/pay?order=" + r.q.get("order")
+        s.on("GET /paypal/classic", r -> html("<h1>PayPal</h1><a id='pay' href='/paypal/classic/pay?order=" + r.query.get("order")
                 + "'>Pay</a> <a id='cancel' href='/mycart/summary?error_message=PayPal%20cancelled'>Cancel</a>"));
         s.on("GET /paypal/classic/pay", this::paypalPaid);
         // The stand-in Kueski and OXXO pages: pay (Kueski) or take the ticket (OXXO, paid later in cash), then back to the shop
-        s.on("GET /pay/{}", r -> html("<h1>" + r.p(0) + "</h1><a id='pay' href='/mycart/accept" + r.p(0) + "Payment?order=" + r.q.get("order")
-                + "'>Pay</a> <a id='cancel' href='/mycart/reject" + r.p(0) + "Payment?order=" + r.q.get("order") + "'>Cancel</a>"));
+        s.on("GET /pay/{}", r -> html("<h1>" + r.p(0) + "</h1><a id='pay' href='/mycart/accept" + r.p(0) + "Payment?order=" + r.query.get("order")
+                + "'>Pay</a> <a id='cancel' href='/mycart/reject" + r.p(0) + "Payment?order=" + r.query.get("order") + "'>Cancel</a>"));
         s.on("GET /mycart/acceptKueskiPayment", r -> {
             Map<String, Object> o = order(r.user(), r.n("order", -1));
             if ("0-5".equals(o.get("status"))) o.put("status", "1");
@@ -155,7 +155,7 @@ final class Shop {
         });
         s.on("GET /mycart/acceptOxxoPayment", r -> html("<h1>Pay order " + order(r.user(), r.n("order", -1)).get("pk") + " at OXXO</h1>"));
         for (String page : new String[]{"Kueski", "Oxxo"}) s.on("GET /mycart/reject" + page + "Payment", r -> html("<h1>Payment cancelled</h1>"));
-        s.on("GET /mycart/confirmation", r -> html("<h1>Order " + r.q.get("order") + " confirmed</h1>"));
+        s.on("GET /mycart/confirmation", r -> html("<h1>Order " + r.query.get("order") + " confirmed</h1>"));
         s.on("GET /api/v1/finance/get_taxRegime", r -> mapOf("status", "success", "data", listOf(mapOf("id_reg", 601, "reg_description", "General de Ley"),
                 mapOf("id_reg", 605, "reg_description", "Sueldos y Salarios"), mapOf("id_reg", 612, "reg_description", "Personas Físicas")), "debug", ""));
         // orders
@@ -543,7 +543,7 @@ final class Shop {
         Account a = r.user();
         String bin = r.s("bin");
         if (bin != null && !bin.isEmpty() && brand(bin) == null) throw fail("msg0250032");
-        return ok(mapOf("psp", "Cybersource", "key", flex.captureContext("http://" + r.h.getOrDefault("host", "localhost")), "can_save_data", true));
+        return ok(mapOf("psp", "Cybersource", "key", flex.captureContext("http://" + r.headers.getOrDefault("host", "localhost")), "can_save_data", true));
     }
 
     /**
@@ -586,7 +586,7 @@ final class Shop {
         a.installments = Math.max(1, r.n("paypal_installments_id", r.n("installments", a.installments)));
         Map<String, Object> order = placeOrder(a, method, agreement, address, t);
         long pk = num(order.get("pk"));
-        String base = "http://" + r.h.getOrDefault("host", "localhost");
+        String base = "http://" + r.headers.getOrDefault("host", "localhost");
         if ("PayPal".equalsIgnoreCase(method)) {
             // the member's PayPal agreement pays at once; without one the order waits for the PayPal page
             boolean charged = paypalAgreement(a) != null;
@@ -806,7 +806,7 @@ final class Shop {
     private Object refund(Req r) {
         Account a = r.user();
         Map<String, Object> o = order(a, r.n("order", -1));
-        String file = r.f.getOrDefault("document", r.f.getOrDefault("file", r.f.get("picture")));
+        String file = r.form.getOrDefault("document", r.form.getOrDefault("file", r.form.get("picture")));
         if (file == null) throw fail("msg0001064");
         String name = (a.name + " " + a.lastname).trim();
         a.refunds.add(mapOf("order", o.get("pk"), "opt", r.s("opt"), "file", file));
@@ -844,7 +844,7 @@ final class Shop {
     }
 
     private static List<String> emails(Req r) {
-        return r.f.values().stream().filter(v -> v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")).collect(Collectors.toList());
+        return r.form.values().stream().filter(v -> v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")).collect(Collectors.toList());
     }
 
     private Object invite(Req r) {
