@@ -67,14 +67,14 @@ final class CareApi {
         s.on("POST /myaccount/getReturnsData", r -> LocalServer.ok(legacyReturns(r.user(), 0)));
         s.on("POST /myaccount/setReturnId/waybill_PK/{}", r -> {
             Account a = r.user();
-            long id = Long.parseLong(r.p(0));
+            long id = Long.parseLong(r.pathParam(0));
             if (a.returns.stream().noneMatch(x -> num(x.get("id")) == id)) throw LocalServer.fail("msg0100500");
             a.waybill = id;
             return LocalServer.ok(null);
         });
         s.on("GET /myaccount/waybill/{}", r -> {
             Account a = r.user();
-            Map<String, Object> ret = a.returns.stream().filter(x -> str(x.get("id")).equals(r.p(0))).findFirst()
+            Map<String, Object> ret = a.returns.stream().filter(x -> str(x.get("id")).equals(r.pathParam(0))).findFirst()
                     .orElseThrow(() -> status(404, mapOf("error", "return not found")));
             return new Resp(200, "application/pdf", ClassicApi.pdf("Waybill return " + ret.get("id") + " order " + ret.get("order")));
         });
@@ -96,7 +96,7 @@ final class CareApi {
 
     private Map<String, Object> order(Req r) {
         Account a = r.user();
-        long pk = Long.parseLong(r.p(0));
+        long pk = Long.parseLong(r.pathParam(0));
         Map<String, Object> o = a.orders.stream().filter(x -> num(x.get("pk")) == pk).findFirst()
                 .orElseThrow(() -> status(404, mapOf("error", "order not found")));
         o.computeIfAbsent("uuid", k -> UUID.randomUUID().toString());
@@ -221,7 +221,7 @@ final class CareApi {
     private Map<String, Object> ret(Req r) {
         Account a = r.user();
         Map<String, Object> o = checkUuid(r, order(r));
-        long id = Long.parseLong(r.p(1));
+        long id = Long.parseLong(r.pathParam(1));
         return a.returns.stream().filter(x -> num(x.get("id")) == id && num(x.get("order")) == num(o.get("pk"))).findFirst()
                 .orElseThrow(() -> status(404, mapOf("error", "return not found")));
     }

@@ -47,8 +47,8 @@ final class Catalog {
                 mapOf("escaparate_PK", 2, "escaparate_name", SHOWCASES[2])))));
         s.on("GET /microsites/getCategoriesData", r -> ok(tabs()));
         s.on("GET /mosaic/getSectionsList/escaparate/{}/version/{}", this::sections);
-        s.on("GET /api/v1/relevance/topbrands/escaparate/{}/version/{}", r -> LocalServer.doc(listOf(LocalServer.res("relevance", r.p(0),
-                mapOf("brands", showcase((int) num(r.p(0))).stream().map(c -> mapOf("pk", num(c.get("id")), "url", "/img/brand/c" + c.get("id") + ".png"))
+        s.on("GET /api/v1/relevance/topbrands/escaparate/{}/version/{}", r -> LocalServer.doc(listOf(LocalServer.res("relevance", r.pathParam(0),
+                mapOf("brands", showcase((int) num(r.pathParam(0))).stream().map(c -> mapOf("pk", num(c.get("id")), "url", "/img/brand/c" + c.get("id") + ".png"))
                         .collect(Collectors.toList())))), null));
         s.on("GET /microsites/getMenuData", r -> {
             Map<String, Object> tabs = new LinkedHashMap<>();
@@ -56,50 +56,50 @@ final class Catalog {
             tabs.put("tab-81", menuItem(81, "Brands", openCampaigns()));
             return ok(tabs);
         });
-        s.on("GET /microsites/getMenu/selectedTab/{}", r -> ok(mapOf("tab-" + r.p(0), tabs())));
+        s.on("GET /microsites/getMenu/selectedTab/{}", r -> ok(mapOf("tab-" + r.pathParam(0), tabs())));
         s.on("GET /api/v1/catalog/get-top-campaigns", r -> mapOf("included", openCampaigns().stream()
                 .map(c -> mapOf("type", "campaign", "id", num(c.get("id")))).collect(Collectors.toList())));
         s.on("GET /api/v1/catalog/sharedcampaign/id/{}", r -> {
-            Map<String, Object> c = campaign(r.p(0));
+            Map<String, Object> c = campaign(r.pathParam(0));
             boolean expired = System.currentTimeMillis() > st.end(c);
             Map<String, Object> related = expired ? openCampaigns().stream().findFirst().orElse(null) : null;
             return ok(mapOf("campaign_expired", expired, "campaign_related", related == null ? 0 : num(related.get("id"))));
         });
         s.on("GET /mosaic/getPreopenData/campaign/{}/channel/50", this::preopen);
-        s.on("GET /microsites/getCategoryTree/campaign/{}", r -> ok(mapOf("categories_data", tree(campaign(r.p(0))))));
+        s.on("GET /microsites/getCategoryTree/campaign/{}", r -> ok(mapOf("categories_data", tree(campaign(r.pathParam(0))))));
         s.on("GET /microsites/getCampaignHomeData/campaign/{}", this::campaignHome);
-        s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}", r -> ok(delivery(campaign(r.p(0)), r.p(1))));
-        s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}/{}", r -> ok(delivery(campaign(r.p(0)), r.p(1))));
+        s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}", r -> ok(delivery(campaign(r.pathParam(0)), r.pathParam(1))));
+        s.on("GET /api/v1/campaigns/{}/deliverybyzone/{}/{}", r -> ok(delivery(campaign(r.pathParam(0)), r.pathParam(1))));
         s.on("GET /catalog/getProductsCategory", r -> ok(catalog()));
         s.on("GET /microsites/getProducts/campaign/{}/category/{}/block/{}/order/{}/size/{}",
-                r -> ok(list(r, campaign(r.p(0)), r.p(1), r.p(2), r.p(3), r.p(4), null)));
-        s.on("GET /microsites/getProducts/campaign/{}/category/{}/size/{}", r -> ok(list(r, campaign(r.p(0)), r.p(1), "1", "0", r.p(2), null)));
+                r -> ok(list(r, campaign(r.pathParam(0)), r.pathParam(1), r.pathParam(2), r.pathParam(3), r.pathParam(4), null)));
+        s.on("GET /microsites/getProducts/campaign/{}/category/{}/size/{}", r -> ok(list(r, campaign(r.pathParam(0)), r.pathParam(1), "1", "0", r.pathParam(2), null)));
         // an empty size (no filter) leaves the last segment empty: ".../size/"
         s.on("GET /microsites/getProducts/campaign/{}/category/{}/block/{}/order/{}/size",
-                r -> ok(list(r, campaign(r.p(0)), r.p(1), r.p(2), r.p(3), "", null)));
-        s.on("GET /microsites/getProducts/campaign/{}/category/{}/size", r -> ok(list(r, campaign(r.p(0)), r.p(1), "1", "0", "", null)));
-        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), "", null)));
-        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}/brand/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), r.p(3), r.p(4))));
-        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), r.p(3), null)));
-        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/brand/{}", r -> ok(list(r, null, r.p(0), r.p(1), r.p(2), null, r.p(3))));
-        s.on("GET /api/mx-catalog/v1/search/{}/brand/all/size/all/block/{}", r -> ok(list(r, null, "search:" + r.p(0), r.p(1), "0", null, null)));
+                r -> ok(list(r, campaign(r.pathParam(0)), r.pathParam(1), r.pathParam(2), r.pathParam(3), "", null)));
+        s.on("GET /microsites/getProducts/campaign/{}/category/{}/size", r -> ok(list(r, campaign(r.pathParam(0)), r.pathParam(1), "1", "0", "", null)));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size", r -> ok(list(r, null, r.pathParam(0), r.pathParam(1), r.pathParam(2), "", null)));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}/brand/{}", r -> ok(list(r, null, r.pathParam(0), r.pathParam(1), r.pathParam(2), r.pathParam(3), r.pathParam(4))));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/size/{}", r -> ok(list(r, null, r.pathParam(0), r.pathParam(1), r.pathParam(2), r.pathParam(3), null)));
+        s.on("GET /catalog/getProductsData/category/{}/block/{}/order/{}/brand/{}", r -> ok(list(r, null, r.pathParam(0), r.pathParam(1), r.pathParam(2), null, r.pathParam(3))));
+        s.on("GET /api/mx-catalog/v1/search/{}/brand/all/size/all/block/{}", r -> ok(list(r, null, "search:" + r.pathParam(0), r.pathParam(1), "0", null, null)));
         s.on("GET /api/mx-catalog/v1/search/{}/brand/{}/size/{}/order/{}/block/{}",
-                r -> ok(list(r, null, "search:" + r.p(0), r.p(4), r.p(3), r.p(2), r.p(1))));
+                r -> ok(list(r, null, "search:" + r.pathParam(0), r.pathParam(4), r.pathParam(3), r.pathParam(2), r.pathParam(1))));
         s.on("GET /microsites/getCategoryProductsData/campaign/{}/category/{}", this::categoryProducts);
         s.on("GET /api/catalog/productsheet/v1/product/{}", r -> {
-            Map<String, Object> p = productOr(r.p(0));
+            Map<String, Object> p = productOr(r.pathParam(0));
             if (System.currentTimeMillis() > st.end(st.campaignOf(p))) throw fail("msg0250003");
             return ok(sheet(p));
         });
         s.on("GET /api/catalog/related/v1/product/{}", r -> {
-            Map<String, Object> p = productOr(r.p(0));
+            Map<String, Object> p = productOr(r.pathParam(0));
             return ok(mapOf("products", st.products.stream().filter(x -> x != p && num(x.get("category")) == num(p.get("category")))
                     .map(this::sheet).collect(Collectors.toList())));
         });
-        s.on("GET /api/v1/catalog/isproductexpired/id/{}", r -> ok(mapOf("expired", System.currentTimeMillis() > st.end(st.campaignOf(productOr(r.p(0)))))));
+        s.on("GET /api/v1/catalog/isproductexpired/id/{}", r -> ok(mapOf("expired", System.currentTimeMillis() > st.end(st.campaignOf(productOr(r.pathParam(0)))))));
         // pages the app opens in web views
         s.on("GET /microsites/campaignHome/{}", r -> {
-            Map<String, Object> c = campaign(r.p(0));
+            Map<String, Object> c = campaign(r.pathParam(0));
             return Shop.html("<h1>" + c.get("name") + "</h1><p>" + c.get("description") + "</p><p>Until " + date(st.end(c)) + "</p><ul>"
                     + categories(c).stream().map(x -> "<li>" + x.get("name") + " (" + products(x).size() + ")</li>").collect(Collectors.joining())
                     + "</ul>");
@@ -110,7 +110,7 @@ final class Catalog {
                                 + "&zipcode=" + z.get("zip") + "&city=" + enc(str(z.get("city"))) + "'>Point " + col + ", " + z.get("city") + "</a></li>"))
                 .collect(Collectors.joining()) + "</ul>"));
         // the size advisor page of FitAnalyticsManager: the chosen size goes back through its JavaScript bridge
-        s.on("GET /fitanalytics/sizeadvisor", r -> Shop.html("<h1>Your size</h1>" + Stream.of(r.s("sizes", "").split(",")).filter(x -> !x.isEmpty())
+        s.on("GET /fitanalytics/sizeadvisor", r -> Shop.html("<h1>Your size</h1>" + Stream.of(r.param("sizes", "").split(",")).filter(x -> !x.isEmpty())
                 .map(x -> "<button onclick=\"FitAnalyticsAndroid.onSizeRecommended('" + x + "')\">" + x + "</button>").collect(Collectors.joining())));
         s.on("GET /help/faq", r -> Shop.html("<h1>FAQ</h1><p>Delivery is free from " + money(Shop.FREE_DELIVERY_FROM) + ".</p><p>Returns are free within "
                 + "30 days of delivery.</p>"));
@@ -120,7 +120,7 @@ final class Catalog {
                     .map(q -> "<p>" + q.get("date") + ": " + q.get("query") + "</p>").collect(Collectors.joining())));
         });
         s.on("GET /share/i/{}", r -> {
-            Account a = shop.api.sponsor(r.p(0));
+            Account a = shop.api.sponsor(r.pathParam(0));
             return Shop.html(a == null ? "<p>Unknown invitation</p>" : "<h1>" + a.name + " invites you</h1><p>Register with code " + a.code
                     + " and get " + money(Shop.GODSON_VALUE) + ".</p>");
         });
@@ -258,10 +258,10 @@ final class Catalog {
 
     /** The legacy category page: the campaign, the category and its products, with the size filter. */
     private Object categoryProducts(Req r) {
-        Map<String, Object> c = campaign(r.p(0));
-        Map<String, Object> x = Store.byId(categories(c), r.p(1));
+        Map<String, Object> c = campaign(r.pathParam(0));
+        Map<String, Object> x = Store.byId(categories(c), r.pathParam(1));
         if (x == null) throw fail("msg0001064");
-        Map<String, Object> listed = list(r, c, r.p(1), "1", "0", null, null);
+        Map<String, Object> listed = list(r, c, r.pathParam(1), "1", "0", null, null);
         return ok(mapOf("campaign_data", mapOf("campaign_PK", num(c.get("id")), "campaign_name", c.get("name")),
                 "category_data", mapOf("wcategory_PK", num(x.get("id")), "wcategory_name", x.get("name"), "wcategory_parent_PK", num(c.get("id")),
                         "wcategory_parent_name", c.get("name"), "subcategories_data", listOf(mapOf("subcategory_products",
@@ -311,7 +311,7 @@ final class Catalog {
     }
 
     private Object sections(Req r) {
-        int id = (int) num(r.p(0));
+        int id = (int) num(r.pathParam(0));
         if (id < 1 || id >= SHOWCASES.length) throw fail("msg0001064");
         List<Object> sections = new ArrayList<>();
         List<Object> campaigns = showcase(id).stream().map(this::element).collect(Collectors.toList());
@@ -372,7 +372,7 @@ final class Catalog {
     }
 
     private Object campaignHome(Req r) {
-        Map<String, Object> c = campaign(r.p(0));
+        Map<String, Object> c = campaign(r.pathParam(0));
         if (System.currentTimeMillis() > st.end(c)) throw fail("msg0001064");
         Account a = r.who();
         Map<String, Object> dates = cast(delivery(c, a == null ? null : shop.api.zone(a)).get("dates"));
@@ -386,7 +386,7 @@ final class Catalog {
     }
 
     private Object preopen(Req r) {
-        Map<String, Object> c = campaign(r.p(0));
+        Map<String, Object> c = campaign(r.pathParam(0));
         boolean premium = "premium".equals(r.query.get("profile"));
         long now = System.currentTimeMillis(), opens = st.start(c) - (premium ? DAY : 0);
         List<Object> products = new ArrayList<>();

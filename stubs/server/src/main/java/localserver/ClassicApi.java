@@ -47,7 +47,7 @@ final class ClassicApi {
         s.on("POST /auth/login", this::login);
         s.on("POST /public/registerProcess", this::register);
         s.on("POST /public/forgotProcess", r -> {
-            if (st.member(r.s("member_email")) == null) throw fail("msg0150030");
+            if (st.member(r.param("member_email")) == null) throw fail("msg0150030");
             return ok(null);
         });
         s.on("GET /authokta/getSessionMobile", this::sessionMobile);
@@ -78,7 +78,7 @@ final class ClassicApi {
         // addresses
         s.on("POST /myaccount/addUserAddress", r -> ok(saveAddress(r.user(), r, 0)));
         s.on("POST /myaccount/editUserAddress", r -> {
-            saveAddress(r.user(), r, r.n("memaddress_PK", -1));
+            saveAddress(r.user(), r, r.longParam("memaddress_PK", -1));
             return ok(null);
         });
         s.on("POST /myaccount/deleteUserAddress", this::deleteAddress);
@@ -90,17 +90,17 @@ final class ClassicApi {
         s.on("GET /delivery/getDeliveryAddresses", r -> ok(deliveryAddresses(r.user())));
         s.on("GET /delivery/getInfoFromPostalCode", this::zip);
         s.on("GET /delivery/getInfoFromCep", this::cep);
-        s.on("GET /delivery/getCepCities", r -> ok(mapOf("cities", st.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.s("state", "")))
+        s.on("GET /delivery/getCepCities", r -> ok(mapOf("cities", st.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.param("state", "")))
                 .map(z -> z.get("city")).distinct().collect(Collectors.toList()))));
         s.on("GET /delivery/searchCep", this::searchCep);
         s.on("GET /delivery/getAddressSuggestions", r -> {
-            String q = r.s("query", "").toLowerCase();
+            String q = r.param("query", "").toLowerCase();
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> z : st.zips) {
                 for (Object col : Store.items(z.get("colonias"))) {
                     String line2 = col + ", " + z.get("zip") + " " + z.get("city") + ", " + z.get("state");
-                    if (!q.isBlank() && (z.get("city") + " " + line2).toLowerCase().contains(q)) out.add(mapOf("line1", r.s("query"), "line2", line2,
-                            "street_name", r.s("query"), "zipcode", z.get("zip"), "city", z.get("city"), "state", z.get("state")));
+                    if (!q.isBlank() && (z.get("city") + " " + line2).toLowerCase().contains(q)) out.add(mapOf("line1", r.param("query"), "line2", line2,
+                            "street_name", r.param("query"), "zipcode", z.get("zip"), "city", z.get("city"), "state", z.get("state")));
                 }
             }
             // its client has no NetworkInterceptor to flatten "textcodes", so it is sent as a string
@@ -111,23 +111,23 @@ final class ClassicApi {
         s.on("GET /select/getNumberTypes", r -> ok(mapOf("number_types", options("Número", "Sin número"))));
         // Facebook: a token is linked to a member by addAccount
         s.on("POST /facebook/login", r -> {
-            Account a = st.facebook.get(r.s("token", ""));
+            Account a = st.facebook.get(r.param("token", ""));
             // a token that no member has is not found: the app then asks how to link it
             if (a == null) throw new Resp(404, "application/json", fail("fb_400_001").body);
             return loggedIn(a, ok(facebook(a, "fb_200_001")));
         });
         s.on("POST /facebook/getAccount", r -> {
-            Account a = st.facebook.get(r.s("token", ""));
+            Account a = st.facebook.get(r.param("token", ""));
             if (a != null) return ok(facebook(a, "fb_200_001"));
             // a member that already has the Facebook profile's e-mail is offered to be linked
-            Account member = st.member(profileEmail(r.s("token", "")));
+            Account member = st.member(profileEmail(r.param("token", "")));
             return ok(member == null ? facebook(null, "fb_200_002") : facebook(member, "fb_200_003"));
         });
         s.on("POST /facebook/addAccount", this::facebookLink);
         s.on("POST /facebook/updateAccount/member/{}", r -> {
-            Account a = st.facebook.get(r.s("token", ""));
-            if (a == null || !r.p(0).equals(str(a.pk))) throw fail("fb_400_001");
-            if (r.s("gender") != null) a.sex = r.s("gender");
+            Account a = st.facebook.get(r.param("token", ""));
+            if (a == null || !r.pathParam(0).equals(str(a.pk))) throw fail("fb_400_001");
+            if (r.param("gender") != null) a.sex = r.param("gender");
             return ok(facebook(a, "fb_200_001"));
         });
         Shop shop = new Shop(s, st, this);
@@ -180,8 +180,8 @@ final class ClassicApi {
 
     /** Checks the credentials, opens a session (cookie PRIVALIASESSID) and gives the marketplace access code. */
     private Object login(Req r) {
-        Account a = st.member(r.s("member_login_email"));
-        if (a == null || !a.checks(r.s("member_login_password"))) throw fail("msg0100001");
+        Account a = st.member(r.param("member_login_email"));
+        if (a == null || !a.checks(r.param("member_login_password"))) throw fail("msg0100001");
         return loggedIn(a, ok(null));
     }
 
@@ -194,16 +194,16 @@ final class ClassicApi {
     }
 
     private Object register(Req r) {
-        String email = r.s("member_email"), password = r.s("member_password");
+        String email = r.param("member_email"), password = r.param("member_password");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("msg0150031");
         if (password == null || password.length() < 4) throw fail("msg0200021");
-        if (r.s("member_password_confirm") != null && !password.equals(r.s("member_password_confirm"))) throw fail("msg0200021");
+        if (r.param("member_password_confirm") != null && !password.equals(r.param("member_password_confirm"))) throw fail("msg0200021");
         if (st.member(email) != null) throw fail("msg0150001");
-        String godfather = r.s("member_godfather_code");
+        String godfather = r.param("member_godfather_code");
         Account sponsor = godfather == null || godfather.isEmpty() ? null : sponsor(godfather);
         if (godfather != null && !godfather.isEmpty() && sponsor == null) throw fail("msg0250041");
-        Account a = st.register(email, password, r.s("member_name"), r.s("member_lastname_1"), r.s("member_sex"));
-        if (r.s("member_lastname_2") != null) a.lastname2 = r.s("member_lastname_2");
+        Account a = st.register(email, password, r.param("member_name"), r.param("member_lastname_1"), r.param("member_sex"));
+        if (r.param("member_lastname_2") != null) a.lastname2 = r.param("member_lastname_2");
         if (sponsor != null) {
             a.godfather = sponsor.code;
             // an invited friend keeps one invitation
@@ -224,11 +224,11 @@ final class ClassicApi {
 
     /** Links a Facebook token to the member of the e-mail (a new member when there is none) and logs in. */
     private Object facebookLink(Req r) {
-        String token = r.s("token");
+        String token = r.param("token");
         if (token == null || token.isEmpty() || "null".equals(token)) throw fail("fb_400_001");
         Account a = st.facebook.get(token);
         if (a == null) {
-            String email = r.s("email");
+            String email = r.param("email");
             a = email != null && st.member(email) != null ? st.member(email) : r.who();
             if (a == null) {
                 // without an e-mail the Facebook profile's one is used
@@ -308,25 +308,25 @@ final class ClassicApi {
 
     private Account edit(Req r) {
         Account a = r.user();
-        if (r.s("member_email") != null && !r.s("member_email").equalsIgnoreCase(a.email)) {
-            if (st.member(r.s("member_email")) != null) throw fail("msg0150001");
+        if (r.param("member_email") != null && !r.param("member_email").equalsIgnoreCase(a.email)) {
+            if (st.member(r.param("member_email")) != null) throw fail("msg0150001");
             st.members.remove(a.email.toLowerCase());
-            a.email = r.s("member_email");
+            a.email = r.param("member_email");
             st.members.put(a.email.toLowerCase(), a);
         }
-        if (r.s("member_name") != null) a.name = r.s("member_name");
-        if (r.s("member_lastname_1") != null) a.lastname = r.s("member_lastname_1");
-        if (r.s("member_lastname_2") != null) a.lastname2 = r.s("member_lastname_2");
-        if (r.s("member_sex") != null) a.sex = r.s("member_sex");
-        if (r.s("member_phone1") != null) a.phone = r.s("member_phone1");
+        if (r.param("member_name") != null) a.name = r.param("member_name");
+        if (r.param("member_lastname_1") != null) a.lastname = r.param("member_lastname_1");
+        if (r.param("member_lastname_2") != null) a.lastname2 = r.param("member_lastname_2");
+        if (r.param("member_sex") != null) a.sex = r.param("member_sex");
+        if (r.param("member_phone1") != null) a.phone = r.param("member_phone1");
         // the mobile is the second phone, the one the marketplace profile keeps as additional
-        if (r.s("member_mobile") != null) a.profile.put("additional_phone", r.s("member_mobile"));
-        if (r.s("member_birthyear") != null && r.s("member_birthmonth") != null && r.s("member_birthday") != null) {
-            a.birthday = String.format("%s-%02d-%02d", r.s("member_birthyear"), r.n("member_birthmonth", 1), r.n("member_birthday", 1));
+        if (r.param("member_mobile") != null) a.profile.put("additional_phone", r.param("member_mobile"));
+        if (r.param("member_birthyear") != null && r.param("member_birthmonth") != null && r.param("member_birthday") != null) {
+            a.birthday = String.format("%s-%02d-%02d", r.param("member_birthyear"), r.longParam("member_birthmonth", 1), r.longParam("member_birthday", 1));
         }
-        if (r.s("member_password") != null && !r.s("member_password").isEmpty()) {
-            if (r.s("member_old_password") != null && !a.checks(r.s("member_old_password"))) throw fail("msg0100001");
-            a.password = r.s("member_password");
+        if (r.param("member_password") != null && !r.param("member_password").isEmpty()) {
+            if (r.param("member_old_password") != null && !a.checks(r.param("member_old_password"))) throw fail("msg0100001");
+            a.password = r.param("member_password");
         }
         return a;
     }
@@ -334,7 +334,7 @@ final class ClassicApi {
     /** Unsubscribing removes the member and ends its sessions and tokens. */
     private Object unsubscribe(Req r) {
         Account a = r.user();
-        if (!"1".equals(r.s("confirmRemove")) && !"true".equals(r.s("confirmRemove"))) throw fail("msg0100500");
+        if (!"1".equals(r.param("confirmRemove")) && !"true".equals(r.param("confirmRemove"))) throw fail("msg0100500");
         st.members.remove(a.email.toLowerCase());
         st.sessions.values().removeIf(x -> x == a);
         st.tokens.values().removeIf(x -> x == a);
@@ -343,7 +343,7 @@ final class ClassicApi {
 
     private Object terms(Req r, boolean accepted) {
         Account a = r.user();
-        if (r.s("member") != null && !r.s("member").equals(str(a.pk))) throw fail("msg0100500");
+        if (r.param("member") != null && !r.param("member").equals(str(a.pk))) throw fail("msg0100500");
         a.acceptedTerms = accepted;
         return ok(null);
     }
@@ -367,13 +367,13 @@ final class ClassicApi {
         }
         row.put("memaddress_modified", date(System.currentTimeMillis()));
         if (id == 0) a.addAddress(row);
-        if ("1".equals(r.s("default"))) a.defaultAddress = num(row.get("memaddress_PK"));
+        if ("1".equals(r.param("default"))) a.defaultAddress = num(row.get("memaddress_PK"));
         return row;
     }
 
     private Object deleteAddress(Req r) {
         Account a = r.user();
-        long id = r.n("memaddress_PK", -1);
+        long id = r.longParam("memaddress_PK", -1);
         if (a.addresses.remove(id) == null) throw fail("msg0001064");
         if (a.defaultAddress == id) a.defaultAddress = a.addresses.isEmpty() ? 0 : a.addresses.keySet().iterator().next();
         return ok(null);
@@ -381,7 +381,7 @@ final class ClassicApi {
 
     private Object changeDeliveryAddress(Req r) {
         Account a = r.user();
-        long id = r.n("address_delivery", -1);
+        long id = r.longParam("address_delivery", -1);
         if (!a.addresses.containsKey(id)) throw fail("msg0001064");
         a.defaultAddress = id;
         return ok(null);
@@ -403,7 +403,7 @@ final class ClassicApi {
     }
 
     private Object zip(Req r) {
-        Map<String, Object> zip = st.zips.stream().filter(z -> str(z.get("zip")).equals(r.s("zip"))).findFirst()
+        Map<String, Object> zip = st.zips.stream().filter(z -> str(z.get("zip")).equals(r.param("zip"))).findFirst()
                 .orElseThrow(() -> fail("msg0001064"));
         List<Object> out = new ArrayList<>();
         int i = 0;
@@ -420,10 +420,10 @@ final class ClassicApi {
     private Object searchCep(Req r) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> z : st.zips) {
-            if (!str(z.get("state")).equalsIgnoreCase(r.s("state", "")) || !str(z.get("city")).equalsIgnoreCase(r.s("city", ""))) continue;
+            if (!str(z.get("state")).equalsIgnoreCase(r.param("state", "")) || !str(z.get("city")).equalsIgnoreCase(r.param("city", ""))) continue;
             for (Object col : Store.items(z.get("colonias"))) {
-                if (r.s("district", "").isEmpty() || str(col).equalsIgnoreCase(r.s("district"))) {
-                    out.add(mapOf("cep", z.get("zip"), "address", r.s("address", ""), "district", col, "city", z.get("city"), "state", z.get("state")));
+                if (r.param("district", "").isEmpty() || str(col).equalsIgnoreCase(r.param("district"))) {
+                    out.add(mapOf("cep", z.get("zip"), "address", r.param("address", ""), "district", col, "city", z.get("city"), "state", z.get("state")));
                 }
             }
         }
@@ -431,7 +431,7 @@ final class ClassicApi {
     }
 
     private Object cep(Req r) {
-        String cep = r.s("cep");
+        String cep = r.param("cep");
         if (cep == null || !cep.replace("-", "").matches("\\d{8}")) throw fail("msg0001064");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> z : st.zips) {

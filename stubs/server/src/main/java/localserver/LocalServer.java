@@ -251,24 +251,24 @@ public final class LocalServer {
             }
         }
 
-        String p(int i) {
+        String pathParam(int i) {
             return pathParams.get(i);
         }
 
         /** A form field, else a query parameter, else a JSON body field, else null. */
-        String s(String k) {
+        String param(String k) {
             String v = form.containsKey(k) ? form.get(k) : query.get(k);
             if (v == null && body instanceof Map && ((Map<?, ?>) body).get(k) != null) v = str(((Map<?, ?>) body).get(k));
             return v;
         }
 
-        String s(String k, String def) {
-            String v = s(k);
+        String param(String k, String def) {
+            String v = param(k);
             return v == null ? def : v;
         }
 
-        long n(String k, long def) {
-            String v = s(k);
+        long longParam(String k, long def) {
+            String v = param(k);
             try {
                 return v == null || v.isEmpty() ? def : (long) Double.parseDouble(v);
             } catch (NumberFormatException e) {

@@ -53,7 +53,7 @@ final class MarketApi {
         s.on("GET /api/v1/identity/addresses", r -> doc(r.token().mpAddresses.values().stream()
                 .map(a -> res("addresses", a.get("id"), a)).collect(Collectors.toList()), null));
         s.on("POST /api/v1/identity/addresses", r -> saveAddress(r, 0));
-        s.on("PUT /api/v1/identity/addresses/{}", r -> saveAddress(r, Long.parseLong(r.p(0))));
+        s.on("PUT /api/v1/identity/addresses/{}", r -> saveAddress(r, Long.parseLong(r.pathParam(0))));
         s.on("DELETE /api/v1/identity/addresses/{}", this::deleteAddress);
         // search
         s.on("GET /api/v1/search/categories/merchandise", r -> doc(st.mpCategories.stream().map(this::category).collect(Collectors.toList()), null));
@@ -69,8 +69,8 @@ final class MarketApi {
         s.on("GET /api/v1/search/categories/aggregation", this::categoryCounts);
         s.on("GET /api/v1/search/products/suggestions/base", this::suggestionsBase);
         s.on("GET /api/v1/search/products/suggestions/text/{}", this::suggestions);
-        s.on("GET /api/v1/search/pdp/products/siblings/{}", r -> products(product(r.p(0)), null));
-        s.on("GET /api/v1/search/olp/offers/products/{}", r -> products(product(r.p(0)), r.p(0)));
+        s.on("GET /api/v1/search/pdp/products/siblings/{}", r -> products(product(r.pathParam(0)), null));
+        s.on("GET /api/v1/search/olp/offers/products/{}", r -> products(product(r.pathParam(0)), r.pathParam(0)));
         s.on("GET /api/v1/search/pdp/products/related", this::related);
         s.on("GET /api/v1/search/sellers/seller/{}", this::seller);
         // basket
@@ -94,7 +94,7 @@ final class MarketApi {
             List<Object> inc = new ArrayList<>();
             Map<String, Object> whole = renderOrder(r.token(), o, inc);
             // a seller's (child) order id answers that child order
-            return doc(inc.stream().filter(x -> "order".equals(((Map<?, ?>) x).get("type")) && r.p(0).equals(((Map<?, ?>) x).get("id")))
+            return doc(inc.stream().filter(x -> "order".equals(((Map<?, ?>) x).get("type")) && r.pathParam(0).equals(((Map<?, ?>) x).get("id")))
                     .findFirst().orElse(whole), inc);
         });
         s.on("GET /api/v1/checkout/order/{}/invoice", r -> {
@@ -115,7 +115,7 @@ final class MarketApi {
     // ---- identity ----
 
     private Object token(Req r) {
-        Account a = st.codes.remove(r.s("access_code", ""));
+        Account a = st.codes.remove(r.param("access_code", ""));
         if (a == null) throw error(400, "invalid_code", "Unknown or used access code");
         String[] t = st.issueTokens(a);
         return doc(res("access_token", t[0], mapOf("access_token", t[0], "id_token", t[1], "token_type", "Bearer")), null);
@@ -123,22 +123,22 @@ final class MarketApi {
 
     /** Email and password (plain or md5) give an authorization code for /oauth/code. */
     private Object mlogin(Req r) {
-        Account a = st.member(r.s("email"));
-        if (a == null || !a.checks(r.s("password"))) throw error(401, "invalid_credentials", "Wrong email or password");
+        Account a = st.member(r.param("email"));
+        if (a == null || !a.checks(r.param("password"))) throw error(401, "invalid_credentials", "Wrong email or password");
         String code = "ac" + UUID.randomUUID().toString().replace("-", "");
         st.codes.put(code, a);
         return doc(res("authorization code", code, mapOf("authorization_code", code)), null);
     }
 
     private Object exchangeCode(Req r) {
-        Account a = st.codes.remove(r.s("code", ""));
+        Account a = st.codes.remove(r.param("code", ""));
         if (a == null) throw error(401, "invalid_code", "Unknown code");
         return tokenData(a);
     }
 
     /** A refresh takes the current access token and replaces both tokens. */
     private Object refresh(Req r) {
-        Account a = st.tokens.remove(r.s("token", ""));
+        Account a = st.tokens.remove(r.param("token", ""));
         if (a == null) throw error(401, "invalid_token", "Unknown token");
         return tokenData(a);
     }
@@ -201,7 +201,7 @@ final class MarketApi {
     }
 
     private Object deleteAddress(Req r) {
-        Map<String, Object> row = r.token().mpAddresses.remove(Long.parseLong(r.p(0)));
+        Map<String, Object> row = r.token().mpAddresses.remove(Long.parseLong(r.pathParam(0)));
         if (row == null) throw error(404, "not_found", "No such address");
         return doc(res("addresses", row.get("id"), row), null);
     }
@@ -251,7 +251,7 @@ final class MarketApi {
 
     /** The event's own tree: its root category and the categories below that hold products of the event, with the event's ids. */
     private Object eventTree(Req r) {
-        Map<String, Object> e = eventOr404(r.p(0));
+        Map<String, Object> e = eventOr404(r.pathParam(0));
         Map<String, Object> root = findCategory(st.mpCategories, str(e.get("category")));
         return doc(listOf(res("categories", eventCategoryId(e, str(root.get("id"))), mapOf("name", root.get("name"), "children", eventChildren(e, root)))), null);
     }
@@ -285,7 +285,7 @@ final class MarketApi {
 
     /** The category's mosaic: nine tiles linking in turn to its events and its subcategories. */
     private Object categoryImages(Req r) {
-        List<String> cats = under(r.p(0)), links = new ArrayList<>();
+        List<String> cats = under(r.pathParam(0)), links = new ArrayList<>();
         for (Map<String, Object> e : st.events) {
             if (cats.contains(str(e.get("category")))) links.add("event/" + e.get("id"));
         }
@@ -293,21 +293,21 @@ final class MarketApi {
         List<Object> out = new ArrayList<>();
         for (int i = 0; !links.isEmpty() && i < MOSAIC.length; i++) {
             String link = links.get(i % links.size());
-            out.add(res("images", r.p(0) + "-" + i, mapOf("image_url", image(link.replace('/', '-'), i), "redirect_url", "/mp/" + link,
+            out.add(res("images", r.pathParam(0) + "-" + i, mapOf("image_url", image(link.replace('/', '-'), i), "redirect_url", "/mp/" + link,
                     "sort_order", i, "aspect_ratio", MOSAIC[i])));
         }
         return doc(out, null);
     }
 
     private Object event(Req r) {
-        Map<String, Object> e = eventOr404(r.p(0));
+        Map<String, Object> e = eventOr404(r.pathParam(0));
         return doc(listOf(res("events", e.get("id"), mapOf("title", e.get("title"), "comissionPercentage", 10,
                 "rootCategoryId", str(e.get("category")), "startDate", str(st.start(e) / 1000), "endDate", str(st.end(e) / 1000),
                 "sector", listOf("home"), "category", str(e.get("category"))))), null);
     }
 
     private Object eventImages(Req r) {
-        Map<String, Object> e = eventOr404(r.p(0));
+        Map<String, Object> e = eventOr404(r.pathParam(0));
         String ratio = r.query.getOrDefault("aspect_ratio", "16x9");
         List<Object> out = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
@@ -503,7 +503,7 @@ final class MarketApi {
     }
 
     private Object seller(Req r) {
-        Map<String, Object> s = byId(st.sellers, r.p(0));
+        Map<String, Object> s = byId(st.sellers, r.pathParam(0));
         if (s == null) throw error(404, "not_found", "No such seller");
         return doc(listOf(sellerRes(s.get("id"))), listOf(res("shipping_families", s.get("id"),
                 mapOf("shippingSellerMethods", shippingMethod(s.get("id"))))));
@@ -558,7 +558,7 @@ final class MarketApi {
 
     private Object plp(Req r, boolean mostWanted) {
         List<Map<String, Object>> all = find(r, mostWanted);
-        int from = (int) Math.min(all.size(), r.n("from", 0)), size = (int) r.n("pageSize", 12);
+        int from = (int) Math.min(all.size(), r.longParam("from", 0)), size = (int) r.longParam("pageSize", 12);
         Map<String, Object> d = doc(all.subList(from, Math.min(all.size(), from + size)).stream().map(this::tile)
                 .collect(Collectors.toList()), null);
         d.put("meta", mapOf("totalCount", all.size()));
@@ -619,7 +619,7 @@ final class MarketApi {
     }
 
     private Object suggestions(Req r) {
-        String text = r.p(0).toLowerCase().trim();
+        String text = r.pathParam(0).toLowerCase().trim();
         List<Object> out = new ArrayList<>();
         List<String> all = new ArrayList<>();
         for (Map<String, Object> top : st.mpCategories) collect(top, all);
@@ -697,7 +697,7 @@ final class MarketApi {
 
     private Object setItem(Req r, boolean add) {
         Account a = basketOf(r);
-        Object[] pvo = offer(r.p(0));
+        Object[] pvo = offer(r.pathParam(0));
         if (pvo == null) throw error(404, "not_found", "No such offer");
         Map<String, Object> o = cast(pvo[2]);
         long offerId = num(o.get("id"));
@@ -715,7 +715,7 @@ final class MarketApi {
 
     private Object removeItem(Req r) {
         Account a = r.token();
-        Object[] pvo = offer(r.p(0));
+        Object[] pvo = offer(r.pathParam(0));
         if (pvo == null || a.mpBasket.remove(num(((Map<?, ?>) pvo[2]).get("id"))) == null) {
             throw error(404, "not_found", "The offer is not in the basket");
         }
@@ -743,7 +743,7 @@ final class MarketApi {
      */
     private Object checkout(Req r) {
         Account a = r.token();
-        if (!r.p(0).equals(str(a.mpBasketId)) || a.mpBasket.isEmpty()) throw error(404, "empty_basket", "The basket is empty");
+        if (!r.pathParam(0).equals(str(a.mpBasketId)) || a.mpBasket.isEmpty()) throw error(404, "empty_basket", "The basket is empty");
         if (!((List<?>) verify(a).get("errors")).isEmpty()) throw error(409, "stock", "Not enough stock");
         long id = st.id(), now = System.currentTimeMillis();
         Map<String, Map<String, Object>> children = new LinkedHashMap<>();
@@ -772,7 +772,7 @@ final class MarketApi {
     }
 
     private Map<String, Object> order(Req r) {
-        String id = r.p(0);
+        String id = r.pathParam(0);
         for (Map<String, Object> o : r.token().mpOrders) {
             if (str(o.get("id")).equals(id) || str(o.get("uid")).equals(id)) return o;
             for (Map<String, Object> c : Store.<Map<String, Object>>items(o.get("children"))) if (str(c.get("id")).equals(id)) return o;
@@ -955,7 +955,7 @@ final class MarketApi {
     /** Completes the PayPal payment: the order is paid, its stock taken and its lines leave the basket. */
     private Object paypalComplete(Req r) {
         Account a = r.token();
-        Map<String, Object> o = byTransaction(a, r.p(0));
+        Map<String, Object> o = byTransaction(a, r.pathParam(0));
         if (!str(o.get("paypalToken")).equals(r.query.get("token")) || r.query.getOrDefault("PayerID", "").isEmpty()) {
             throw error(400, "10410", "Invalid PayPal token");
         }
@@ -973,7 +973,7 @@ final class MarketApi {
     }
 
     private Object paypalCancel(Req r) {
-        Map<String, Object> o = byTransaction(r.token(), r.p(0));
+        Map<String, Object> o = byTransaction(r.token(), r.pathParam(0));
         if (num(o.get("status")) == 6) setStatus(o, 5);
         return mapOf("status", "cancelled");
     }

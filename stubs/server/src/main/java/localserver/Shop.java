@@ -50,23 +50,23 @@ final class Shop {
         s.on("POST /mycart/addProduct", this::add);
         s.on("POST /mycart/deleteProduct", r -> {
             Account a = r.user();
-            if (a.basket.remove(r.n("product", -1)) == null) throw fail("msg0250020");
+            if (a.basket.remove(r.longParam("product", -1)) == null) throw fail("msg0250020");
             a.basketTouched = System.currentTimeMillis();
             return basketOk();
         });
         s.on("POST /mycart/changeQuantity", r -> {
             Account a = r.user();
             // the Premium line (ordline_PK its campaign) has no size, so the basket deletes it as a quantity of 0
-            if (a.premiumInBasket && r.n("product", -1) == premiumCampaign(a) && r.n("quantity", -1) == 0) {
+            if (a.premiumInBasket && r.longParam("product", -1) == premiumCampaign(a) && r.longParam("quantity", -1) == 0) {
                 a.premiumInBasket = false;
                 return basketOk();
             }
-            return setQuantity(a, r.n("product", -1), r.n("quantity", 0), false);
+            return setQuantity(a, r.longParam("product", -1), r.longParam("quantity", 0), false);
         });
         s.on("POST /mycart/changeSize", this::changeSize);
         s.on("POST /mycart/changeCarrier/carrier/{}", this::carrier);
         s.on("POST /mycart/setPremium/status/{}", r -> {
-            r.user().premiumInBasket = "1".equals(r.p(0));
+            r.user().premiumInBasket = "1".equals(r.pathParam(0));
             return ok(null);
         });
         s.on("POST /microsites/addPremiumProductToCart", r -> {
@@ -94,8 +94,8 @@ final class Shop {
                     has ? null : "http://" + r.headers.getOrDefault("host", "localhost") + "/paypal-agreement/approve?ba_token=" + token));
         });
         // The stand-in PayPal approval page of a billing agreement: approving stores it, then back to the shop
-        s.on("GET /paypal-agreement/approve", r -> agreementTokens.containsKey(r.s("ba_token", ""))
-                ? html("<h1>PayPal agreement</h1><a id='approve' href='/paypal-agreement/approve/confirm?ba_token=" + r.s("ba_token")
+        s.on("GET /paypal-agreement/approve", r -> agreementTokens.containsKey(r.param("ba_token", ""))
+                ? html("<h1>PayPal agreement</h1><a id='approve' href='/paypal-agreement/approve/confirm?ba_token=" + r.param("ba_token")
                         + "'>Approve</a> <a id='cancel' href='/paypal-agreement/error?error_message=PayPal%20agreement%20cancelled'>Cancel</a>")
                 : new Resp(302, "text/html", "").header("Location", "/paypal-agreement/error?error_message=Unknown%20agreement"));
         s.on("GET /paypal-agreement/approve/confirm", this::paypalApproved);
@@ -105,35 +105,35 @@ final class Shop {
         s.on("GET /api/finances/payment/v1", r -> ok(payments(r.user())));
         s.on("POST /api/finances/payment/v1/summary/1", this::selectPayment);
         s.on("POST /api/finances/payment/v1/paymentAgreement/{}", r -> {
-            if (r.user().cards.remove(r.p(0)) == null) throw fail("msg0100500");
+            if (r.user().cards.remove(r.pathParam(0)) == null) throw fail("msg0100500");
             return ok(null);
         });
         s.on("GET /api/finances/agreements/v1", r -> ok(mapOf("paymentAgreement", r.user().cards)));
         s.on("POST /myaccount/deleteUserCard", r -> {
             Account a = r.user();
-            if (a.cards.remove(r.s("token")) == null) throw fail("msg0100500");
+            if (a.cards.remove(r.param("token")) == null) throw fail("msg0100500");
             return ok(null);
         });
         s.on("POST /mycart/deleteCreditCard", r -> {
             Account a = r.user();
-            if (a.cards.remove(r.s("token")) == null) throw fail("msg0100500");
+            if (a.cards.remove(r.param("token")) == null) throw fail("msg0100500");
             return ok(null);
         });
         s.on("GET /api/v1/finances/cvvVisible/agreement/{}/address/{}", this::cvvVisible);
         s.on("POST /payment/paymentMethods/method/GET", this::installments);
         s.on("POST /payment/selectedInstallment/method/POST", r -> {
-            long n = r.n("installment", 1);
+            long n = r.longParam("installment", 1);
             if (n < 1 || n > 12) throw fail("msg0250036");
             r.user().installments = n;
             return ok(null);
         });
         s.on("POST /payment/number/method/POST", r -> {
             r.user();
-            if (brand(r.s("number")) == null) throw fail("msg0250032");
+            if (brand(r.param("number")) == null) throw fail("msg0250032");
             return ok(null);
         });
         s.on("GET /mycart/setPaymentMethod/method/{}", r -> {
-            r.user().paymentMethod = r.p(0);
+            r.user().paymentMethod = r.pathParam(0);
             return ok(null);
         });
         s.on("POST /mycart/balance", this::balance);
@@ -146,14 +146,14 @@ final class Shop {
                 + "'>Pay</a> <a id='cancel' href='/mycart/summary?error_message=PayPal%20cancelled'>Cancel</a>"));
         s.on("GET /paypal/classic/pay", this::paypalPaid);
         // The stand-in Kueski and OXXO pages: pay (Kueski) or take the ticket (OXXO, paid later in cash), then back to the shop
-        s.on("GET /pay/{}", r -> html("<h1>" + r.p(0) + "</h1><a id='pay' href='/mycart/accept" + r.p(0) + "Payment?order=" + r.query.get("order")
-                + "'>Pay</a> <a id='cancel' href='/mycart/reject" + r.p(0) + "Payment?order=" + r.query.get("order") + "'>Cancel</a>"));
+        s.on("GET /pay/{}", r -> html("<h1>" + r.pathParam(0) + "</h1><a id='pay' href='/mycart/accept" + r.pathParam(0) + "Payment?order=" + r.query.get("order")
+                + "'>Pay</a> <a id='cancel' href='/mycart/reject" + r.pathParam(0) + "Payment?order=" + r.query.get("order") + "'>Cancel</a>"));
         s.on("GET /mycart/acceptKueskiPayment", r -> {
-            Map<String, Object> o = order(r.user(), r.n("order", -1));
+            Map<String, Object> o = order(r.user(), r.longParam("order", -1));
             if ("0-5".equals(o.get("status"))) o.put("status", "1");
             return html("<h1>Order " + o.get("pk") + " paid</h1>");
         });
-        s.on("GET /mycart/acceptOxxoPayment", r -> html("<h1>Pay order " + order(r.user(), r.n("order", -1)).get("pk") + " at OXXO</h1>"));
+        s.on("GET /mycart/acceptOxxoPayment", r -> html("<h1>Pay order " + order(r.user(), r.longParam("order", -1)).get("pk") + " at OXXO</h1>"));
         for (String page : new String[]{"Kueski", "Oxxo"}) s.on("GET /mycart/reject" + page + "Payment", r -> html("<h1>Payment cancelled</h1>"));
         s.on("GET /mycart/confirmation", r -> html("<h1>Order " + r.query.get("order") + " confirmed</h1>"));
         s.on("GET /api/v1/finance/get_taxRegime", r -> mapOf("status", "success", "data", listOf(mapOf("id_reg", 601, "reg_description", "General de Ley"),
@@ -185,7 +185,7 @@ final class Shop {
         s.on("GET /api/v1/mgm/sponsoredinfo", this::sponsoredInfo);
         s.on("GET /api/v1/mgm/usersponsor", r -> ok(mapOf("sponsored_list", r.user().invitations)));
         s.on("POST /api/v1/mgm/sponsorinfo/code/{}", r -> {
-            Account sponsor = api.sponsor(r.p(0));
+            Account sponsor = api.sponsor(r.pathParam(0));
             return ok(sponsor == null ? mapOf() : mapOf("sponsor_data", mapOf("godfather_name", sponsor.name, "godson_voucher_value", GODSON_VALUE)));
         });
         s.on("POST /sponsor/inviteProcess", this::invite);
@@ -196,14 +196,14 @@ final class Shop {
         s.on("POST /notifications/setPushSetting", r -> setRule(r, r.user().pushRules));
         s.on("POST /notifications/setEmailSetting", r -> setRule(r, r.user().emailRules));
         s.on("POST /notifications/setPushSystemStatus", r -> {
-            r.user().pushOn = Boolean.parseBoolean(r.s("status"));
+            r.user().pushOn = Boolean.parseBoolean(r.param("status"));
             return ok(null);
         });
         // images and banners
-        s.on("GET /images/getBanner/zone/{}", r -> ok(banner(r.p(0), 0)));
+        s.on("GET /images/getBanner/zone/{}", r -> ok(banner(r.pathParam(0), 0)));
         // the path holds a comma-separated list of zones: one banner per zone, in that order
         s.on("GET /images/getBanners/zone/{}", r -> {
-            List<String> zones = List.of(r.p(0).split(","));
+            List<String> zones = List.of(r.pathParam(0).split(","));
             return ok(mapOf("banners_campaign", zones.stream().map(z -> banner(z, zones.indexOf(z))).collect(Collectors.toList())));
         });
         new Catalog(s, st, this);
@@ -228,7 +228,7 @@ final class Shop {
 
     private Object add(Req r) {
         Account a = r.user();
-        long stockId = r.n("product", -1), quantity = r.n("quantity", 1);
+        long stockId = r.longParam("product", -1), quantity = r.longParam("quantity", 1);
         Object[] ln = line(stockId);
         if (ln == null) throw fail("msg0250003");
         if (!st.open(cast(ln[2]))) throw fail("msg0250010");
@@ -249,7 +249,7 @@ final class Shop {
 
     private Object changeSize(Req r) {
         Account a = r.user();
-        long from = r.n("ordline", -1), to = r.n("product", -1);
+        long from = r.longParam("ordline", -1), to = r.longParam("product", -1);
         Long quantity = a.basket.get(from);
         Object[] ln = line(to);
         if (quantity == null || ln == null || to / 10 != from / 10) throw fail("msg0250020");
@@ -263,10 +263,10 @@ final class Shop {
     /** Carrier 30 delivers to the pickup point given in the form (name, address, zipcode, city); 1 to the address. */
     private Object carrier(Req r) {
         Account a = r.user();
-        long carrier = Long.parseLong(r.p(0));
+        long carrier = Long.parseLong(r.pathParam(0));
         if (carrier == 30) {
-            if (r.s("name") == null || r.s("zipcode") == null) throw fail("msg0001064");
-            a.pickupPoint = mapOf("name", r.s("name"), "address", r.s("address"), "zipcode", r.s("zipcode"), "city", r.s("city"));
+            if (r.param("name") == null || r.param("zipcode") == null) throw fail("msg0001064");
+            a.pickupPoint = mapOf("name", r.param("name"), "address", r.param("address"), "zipcode", r.param("zipcode"), "city", r.param("city"));
         } else if (carrier == 1) {
             a.pickupPoint = null;
         } else {
@@ -412,7 +412,7 @@ final class Shop {
 
     private Object selectVoucher(Req r) {
         Account a = r.user();
-        long id = Long.parseLong(r.p(0));
+        long id = Long.parseLong(r.pathParam(0));
         if (voucher(a, id) == null) throw fail("msg0100500");
         if (totals(a)[0] < VOUCHER_MIN) throw fail("msg0250023");
         a.voucher = a.voucher == id ? 0 : id;
@@ -422,7 +422,7 @@ final class Shop {
     /** A promotional code of the seed becomes a promotion of the member, applied to the basket; once only. */
     private Object applyCode(Req r) {
         Account a = r.user();
-        Map<String, Object> promo = st.promotions.stream().filter(p -> str(p.get("code")).equalsIgnoreCase(r.s("code", ""))).findFirst()
+        Map<String, Object> promo = st.promotions.stream().filter(p -> str(p.get("code")).equalsIgnoreCase(r.param("code", ""))).findFirst()
                 .orElseThrow(() -> LocalServer.status(404, mapOf("error", "unknown code")));
         if (a.vouchers.stream().anyMatch(v -> promo.get("code").equals(v.get("code")))) throw LocalServer.status(409, mapOf("error", "code already used"));
         Map<String, Object> v = mapOf("voucher_PK", st.id(), "voucher_type_name", "Promotion", "voucher_description", promo.get("description"),
@@ -438,7 +438,7 @@ final class Shop {
     /** Orders of the member in a still open campaign, which can take more products. */
     private Object ordersToReopen(Req r) {
         Account a = r.user();
-        long campaign = Long.parseLong(r.p(0));
+        long campaign = Long.parseLong(r.pathParam(0));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : a.orders) {
             Map<String, Object> c = st.campaign(o.get("campaign"));
@@ -451,7 +451,7 @@ final class Shop {
 
     private Object reopen(Req r) {
         Account a = r.user();
-        Map<String, Object> o = order(a, r.n("order", -1));
+        Map<String, Object> o = order(a, r.longParam("order", -1));
         if (!st.open(st.campaign(o.get("campaign")))) throw fail("msg0250010");
         a.reopened = num(o.get("pk"));
         return ok(null);
@@ -459,7 +459,7 @@ final class Shop {
 
     private Object paypalCart(Req r) {
         Account a = r.user();
-        long amount = r.n("product", 0);
+        long amount = r.longParam("product", 0);
         if (amount <= 0) throw fail("msg0250003");
         a.paypalCart = "PC" + st.id();
         return ok(mapOf("cart", mapOf("1", mapOf("id", a.paypalCart))));
@@ -507,22 +507,22 @@ final class Shop {
 
     private Object selectPayment(Req r) {
         Account a = r.user();
-        if (r.s("paymentMethodSelected") != null) a.paymentMethod = r.s("paymentMethodSelected");
-        if (r.s("agreementSelected") != null && !r.s("agreementSelected").isEmpty()) {
-            if (!a.cards.containsKey(r.s("agreementSelected"))) throw fail("msg0100500");
-            a.paymentAgreement = Long.parseLong(r.s("agreementSelected"));
+        if (r.param("paymentMethodSelected") != null) a.paymentMethod = r.param("paymentMethodSelected");
+        if (r.param("agreementSelected") != null && !r.param("agreementSelected").isEmpty()) {
+            if (!a.cards.containsKey(r.param("agreementSelected"))) throw fail("msg0100500");
+            a.paymentAgreement = Long.parseLong(r.param("agreementSelected"));
         }
-        if (r.s("bin") != null && brand(r.s("bin")) == null) throw fail("msg0250032");
+        if (r.param("bin") != null && brand(r.param("bin")) == null) throw fail("msg0250032");
         return ok(payments(a));
     }
 
     private Object cvvVisible(Req r) {
         Account a = r.user();
-        Map<String, Object> card = a.cards.get(r.p(0));
+        Map<String, Object> card = a.cards.get(r.pathParam(0));
         if (card == null) throw fail("msg0100500");
         // The CVV is asked again when the card goes to an address it has not been used with.
-        boolean known = a.orders.stream().anyMatch(o -> r.p(0).equals(str(o.get("agreement"))) && r.p(1).equals(str(o.get("addressPk"))));
-        return ok(mapOf("cvv", mapOf(r.p(0), mapOf("visible", !known))));
+        boolean known = a.orders.stream().anyMatch(o -> r.pathParam(0).equals(str(o.get("agreement"))) && r.pathParam(1).equals(str(o.get("addressPk"))));
+        return ok(mapOf("cvv", mapOf(r.pathParam(0), mapOf("visible", !known))));
     }
 
     /** Interest-free instalments: 1, and 3, 6 or 12 when each payment is at least $300. */
@@ -541,7 +541,7 @@ final class Shop {
     /** The processor of a card payment: Cybersource, with a capture context of the card tokenizer; the card may be saved. */
     private Object balance(Req r) {
         Account a = r.user();
-        String bin = r.s("bin");
+        String bin = r.param("bin");
         if (bin != null && !bin.isEmpty() && brand(bin) == null) throw fail("msg0250032");
         return ok(mapOf("psp", "Cybersource", "key", flex.captureContext("http://" + r.headers.getOrDefault("host", "localhost")), "can_save_data", true));
     }
@@ -553,7 +553,7 @@ final class Shop {
     private Object checkout(Req r) {
         Account a = r.user();
         if (a.basket.isEmpty() && !a.premiumInBasket) throw checkoutError("basket", "msg0250003");
-        if (!"on".equals(r.s("accept_conditions"))) throw checkoutError("accept_conditions", "msg0250041");
+        if (!"on".equals(r.param("accept_conditions"))) throw checkoutError("accept_conditions", "msg0250041");
         Map<String, Object> address = a.addresses.get(a.defaultAddress);
         if (address == null) throw checkoutError("address", "msg0001064");
         for (Long stockId : a.basket.keySet()) {
@@ -561,21 +561,21 @@ final class Shop {
             if (!st.open(cast(ln[2]))) throw checkoutError("basket", "msg0250010");
             if ((long) ((Object[]) ln[1])[2] < a.basket.get(stockId)) throw checkoutError("basket", "msg0250021");
         }
-        String method = r.s("payment_method") == null ? a.paymentMethod : r.s("payment_method");
-        String agreement = r.s("card_token");
-        Map<String, Object> tokenized = flex.card(r.s("transient_token"));
-        String number = r.s("card_number") != null ? r.s("card_number") : tokenized != null ? str(tokenized.get("number")) : null;
+        String method = r.param("payment_method") == null ? a.paymentMethod : r.param("payment_method");
+        String agreement = r.param("card_token");
+        Map<String, Object> tokenized = flex.card(r.param("transient_token"));
+        String number = r.param("card_number") != null ? r.param("card_number") : tokenized != null ? str(tokenized.get("number")) : null;
         if (number != null && !number.isEmpty()) {
             number = number.replace(" ", "");
             String brand = brand(number);
             if (brand == null) throw checkoutError("card_number", "msg0250032");
-            long year = r.n("card_expiration_year", 0), month = r.n("card_expiration_month", 0);
+            long year = r.longParam("card_expiration_year", 0), month = r.longParam("card_expiration_month", 0);
             if ((year < 100 ? year + 2000 : year) * 100 + month < Long.parseLong(day(System.currentTimeMillis(), "yyyyMM"))) {
                 throw checkoutError("card_expiration_year", "msg0250033");
             }
             Map<String, Object> card = card(a, brand, number, r);
             agreement = str(card.get("id"));
-            if (!"1".equals(r.s("request_save_card")) && !"on".equals(r.s("request_save_card")) && !"true".equals(r.s("request_save_card"))) {
+            if (!"1".equals(r.param("request_save_card")) && !"on".equals(r.param("request_save_card")) && !"true".equals(r.param("request_save_card"))) {
                 a.cards.remove(agreement);
             }
         } else if (agreement != null && !agreement.isEmpty() && !a.cards.containsKey(agreement)) {
@@ -583,7 +583,7 @@ final class Shop {
         }
         long[] t = totals(a);
         // the instalments the form names (a card's; PayPal sends 0 there and its own in paypal_installments_id), else those chosen before
-        a.installments = Math.max(1, r.n("paypal_installments_id", r.n("installments", a.installments)));
+        a.installments = Math.max(1, r.longParam("paypal_installments_id", r.longParam("installments", a.installments)));
         Map<String, Object> order = placeOrder(a, method, agreement, address, t);
         long pk = num(order.get("pk"));
         String base = "http://" + r.headers.getOrDefault("host", "localhost");
@@ -613,7 +613,7 @@ final class Shop {
 
     /** The stand-in PayPal page's "Pay": the order waiting for PayPal is paid, then back to the shop's confirmation page. */
     private Object paypalPaid(Req r) {
-        long pk = r.n("order", -1);
+        long pk = r.longParam("order", -1);
         for (Account a : st.members.values()) {
             for (Map<String, Object> o : a.orders) {
                 if (num(o.get("pk")) == pk && "0-5".equals(o.get("status"))) {
@@ -632,7 +632,7 @@ final class Shop {
 
     /** The approval of a billing agreement on the stand-in PayPal page: the member keeps it as a PayPal payment agreement. */
     private Object paypalApproved(Req r) {
-        Account a = agreementTokens.remove(r.s("ba_token", ""));
+        Account a = agreementTokens.remove(r.param("ba_token", ""));
         if (a == null) return new Resp(302, "text/html", "").header("Location", "/paypal-agreement/error?error_message=Unknown%20agreement");
         String id = str(st.id());
         a.cards.put(id, mapOf("id", id, "name", "PayPal", "type", "paypal", "agent", "paypal", "holder", a.email, "isPaypal", true));
@@ -651,15 +651,15 @@ final class Shop {
     /** Saves a card as a payment agreement (PaymentAgreement keys). */
     private Map<String, Object> card(Account a, String brand, String number, Req r) {
         long id = st.id();
-        String holder = r.s("card_holder_name") != null ? r.s("card_holder_name")
-                : (r.s("cardholder_first_name") + " " + r.s("cardholder_last_name")).replace("null", "").trim();
+        String holder = r.param("card_holder_name") != null ? r.param("card_holder_name")
+                : (r.param("cardholder_first_name") + " " + r.param("cardholder_last_name")).replace("null", "").trim();
         Map<String, Object> card = mapOf("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""),
                 "agent", brand.startsWith("American") ? "amex" : brand.toLowerCase(),
                 "gateway", "cybersource", "cseKey", "", "cseDate", "",
-                "date", String.format("%d-%02d", r.n("card_expiration_year", 0) % 100 + 2000, r.n("card_expiration_month", 0)),
+                "date", String.format("%d-%02d", r.longParam("card_expiration_year", 0) % 100 + 2000, r.longParam("card_expiration_month", 0)),
                 "last", number.substring(number.length() - 4), "holder", holder, "installmentSelected", 1, "cvvIsVisible", true,
                 "installment", listOf("1", "3", "6", "12"), "cvv", "", "bin", number.substring(0, 6),
-                "expiredMonth", str(r.s("card_expiration_month")), "expiredYear", str(r.s("card_expiration_year")),
+                "expiredMonth", str(r.param("card_expiration_month")), "expiredYear", str(r.param("card_expiration_year")),
                 "cvvLength", brand.startsWith("American") ? 4 : 3, "emptyCvv", "", "isPaypal", false);
         a.cards.put(str(id), card);
         return card;
@@ -747,7 +747,7 @@ final class Shop {
 
     private Object selectOrder(Req r) {
         Account a = r.user();
-        a.selectedOrder = num(order(a, r.n("order", -1)).get("pk"));
+        a.selectedOrder = num(order(a, r.longParam("order", -1)).get("pk"));
         return ok(null);
     }
 
@@ -791,12 +791,12 @@ final class Shop {
 
     private Object question(Req r) {
         Account a = r.who();
-        String email = r.s("otherquestions_contact_email"), query = r.s("otherquestions_contact_query");
+        String email = r.param("otherquestions_contact_email"), query = r.param("otherquestions_contact_query");
         if (email == null || !email.contains("@") || query == null || query.isBlank()) throw fail("msg0001064");
         // order "0": the question is about no order
-        if (a != null && r.s("otherquestions_order") != null && !r.s("otherquestions_order").isEmpty() && !"0".equals(r.s("otherquestions_order"))) order(a, r.n("otherquestions_order", -1));
-        Map<String, Object> q = mapOf("id", st.id(), "email", email, "query", query, "order", r.s("otherquestions_order"),
-                "category", r.s("otherquestions_category"), "date", date(System.currentTimeMillis()));
+        if (a != null && r.param("otherquestions_order") != null && !r.param("otherquestions_order").isEmpty() && !"0".equals(r.param("otherquestions_order"))) order(a, r.longParam("otherquestions_order", -1));
+        Map<String, Object> q = mapOf("id", st.id(), "email", email, "query", query, "order", r.param("otherquestions_order"),
+                "category", r.param("otherquestions_category"), "date", date(System.currentTimeMillis()));
         if (a != null) a.questions.add(q);
         return ok(null);
     }
@@ -805,21 +805,21 @@ final class Shop {
 
     private Object refund(Req r) {
         Account a = r.user();
-        Map<String, Object> o = order(a, r.n("order", -1));
+        Map<String, Object> o = order(a, r.longParam("order", -1));
         String file = r.form.getOrDefault("document", r.form.getOrDefault("file", r.form.get("picture")));
         if (file == null) throw fail("msg0001064");
         String name = (a.name + " " + a.lastname).trim();
-        a.refunds.add(mapOf("order", o.get("pk"), "opt", r.s("opt"), "file", file));
-        return ok(mapOf("Texts", mapOf(), "fullName", name, "opt", r.s("opt"), "beneficiary", name));
+        a.refunds.add(mapOf("order", o.get("pk"), "opt", r.param("opt"), "file", file));
+        return ok(mapOf("Texts", mapOf(), "fullName", name, "opt", r.param("opt"), "beneficiary", name));
     }
 
     private Object beneficiary(Req r) {
         Account a = r.user();
-        Map<String, Object> o = order(a, r.n("order", -1));
+        Map<String, Object> o = order(a, r.longParam("order", -1));
         long[] t = (long[]) o.get("totals");
         long id = st.id(), now = System.currentTimeMillis();
         Map<String, Object> b = mapOf("arefunds_PK", id, "arefunds_created", date(now), "arefunds_payId", id, "arefunds_amount", t[5],
-                "arefunds_nameBen", r.s("beneficiary"), "arefunds_payStatus", "pending", "arefunds_payExpiration", date(now + 30 * DAY),
+                "arefunds_nameBen", r.param("beneficiary"), "arefunds_payStatus", "pending", "arefunds_payExpiration", date(now + 30 * DAY),
                 "arefunds_step", 1, "arefunds_orderPK", o.get("pk"), "arefunds_memberPK", a.pk, "arefunds_emailBen", a.email,
                 "arefunds_FK_ftranrjobs_PK", 0);
         a.refunds.add(b);
@@ -862,7 +862,7 @@ final class Shop {
 
     private Object recommend(Req r) {
         r.user();
-        if (st.product(r.s("product")) == null && line(r.n("product", -1)) == null) throw fail("msg0250003");
+        if (st.product(r.param("product")) == null && line(r.longParam("product", -1)) == null) throw fail("msg0250003");
         if (emails(r).isEmpty()) throw fail("msg0150031");
         return ok(null);
     }
@@ -886,9 +886,9 @@ final class Shop {
     /** Chooses one frequency (id_rule) of the member (member_pk): status true makes it the only one enabled. */
     private Object setRule(Req r, Map<String, Boolean> rules) {
         Account a = r.user();
-        String rule = r.s("id_rule");
-        if (!str(a.pk).equals(r.s("member_pk")) || !rules.containsKey(rule)) throw fail("msg0100500");
-        boolean on = Boolean.parseBoolean(r.s("status")) || "1".equals(r.s("status"));
+        String rule = r.param("id_rule");
+        if (!str(a.pk).equals(r.param("member_pk")) || !rules.containsKey(rule)) throw fail("msg0100500");
+        boolean on = Boolean.parseBoolean(r.param("status")) || "1".equals(r.param("status"));
         rules.replaceAll((k, v) -> k.equals(rule) ? on : v && !on);
         return ok(null);
     }
