@@ -110,12 +110,12 @@ public final class LocalServer {
     private static final class Route {
         final String method;
         final String[] segs;
-        final Handler h;
+        final Handler handler;
 
-        Route(String method, String[] segs, Handler h) {
+        Route(String method, String[] segs, Handler handler) {
             this.method = method;
             this.segs = segs;
-            this.h = h;
+            this.handler = handler;
         }
     }
 
@@ -176,7 +176,7 @@ public final class LocalServer {
             }
             if (!match) continue;
             r.pathParams = params;
-            Object out = rt.h.handle(r);
+            Object out = rt.handler.handle(r);
             return out instanceof Resp ? (Resp) out : new Resp(200, "application/json", Json.write(out));
         }
         if (r.method.equals("GET") && r.path.matches("(?i).*\\.(jpe?g|png|webp|gif)|/api/resize/.*")) return image(r.path);
