@@ -13,88 +13,88 @@ import java.util.Map;
  */
 final class Json {
 
-    private final String s;
-    private int i;
+    private final String text;
+    private int pos;
 
-    private Json(String s) {
-        this.s = s;
+    private Json(String text) {
+        this.text = text;
     }
 
     static Object parse(String text) {
         Json j = new Json(text);
         Object v = j.value();
-        j.ws();
-        if (j.i < text.length()) throw new IllegalArgumentException("JSON: trailing text at " + j.i);
+        j.skipWhitespace();
+        if (j.pos < text.length()) throw new IllegalArgumentException("JSON: trailing text at " + j.pos);
         return v;
     }
 
-    private void ws() {
-        while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+    private void skipWhitespace() {
+        while (pos < text.length() && Character.isWhitespace(text.charAt(pos))) pos++;
     }
 
     private Object value() {
-        ws();
-        if (i >= s.length()) throw new IllegalArgumentException("JSON: unexpected end");
-        char c = s.charAt(i);
+        skipWhitespace();
+        if (pos >= text.length()) throw new IllegalArgumentException("JSON: unexpected end");
+        char c = text.charAt(pos);
         if (c == '{') {
             Map<String, Object> m = new LinkedHashMap<>();
-            i++;
-            ws();
-            if (s.charAt(i) == '}') { i++; return m; }
+            pos++;
+            skipWhitespace();
+            if (text.charAt(pos) == '}') { pos++; return m; }
             do {
-                ws();
+                skipWhitespace();
                 String k = string();
-                ws();
+                skipWhitespace();
                 expect(':');
                 m.put(k, value());
-                ws();
-            } while (s.charAt(i++) == ',');
-            if (s.charAt(i - 1) != '}') throw new IllegalArgumentException("JSON: '}' expected at " + i);
+                skipWhitespace();
+            } while (text.charAt(pos++) == ',');
+            if (text.charAt(pos - 1) != '}') throw new IllegalArgumentException("JSON: '}' expected at " + pos);
             return m;
         }
         if (c == '[') {
             List<Object> l = new ArrayList<>();
-            i++;
-            ws();
-            if (s.charAt(i) == ']') { i++; return l; }
+            pos++;
+            skipWhitespace();
+            if (text.charAt(pos) == ']') { pos++; return l; }
             do {
                 l.add(value());
-                ws();
-            } while (s.charAt(i++) == ',');
-            if (s.charAt(i - 1) != ']') throw new IllegalArgumentException("JSON: ']' expected at " + i);
+                skipWhitespace();
+            } while (text.charAt(pos++) == ',');
+            if (text.charAt(pos - 1) != ']') throw new IllegalArgumentException("JSON: ']' expected at " + pos);
             return l;
         }
         if (c == '"') return string();
         for (String w : new String[]{"true", "false", "null"}) {
-            if (s.startsWith(w, i)) {
-                i += w.length();
+            if (text.startsWith(w, pos)) {
+                pos += w.length();
                 return w.equals("null") ? null : Boolean.valueOf(w);
             }
         }
-        int b = i;
-        while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-        String n = s.substring(b, i);
+        int b = pos;
+        while (pos < text.length() && "+-0123456789.eE".indexOf(text.charAt(pos)) >= 0) pos++;
+        String n = text.substring(b, pos);
         if (n.isEmpty()) throw new IllegalArgumentException("JSON: value expected at " + b);
         return n.matches("-?\\d+") ? (Object) Long.valueOf(n) : (Object) Double.valueOf(n);
     }
 
     private void expect(char c) {
-        if (s.charAt(i++) != c) throw new IllegalArgumentException("JSON: '" + c + "' expected at " + (i - 1));
+        if (text.charAt(pos++) != c) throw new IllegalArgumentException("JSON: '" + c + "' expected at " + (pos - 1));
     }
 
     private String string() {
         expect('"');
         StringBuilder b = new StringBuilder();
-        for (char c; (c = s.charAt(i++)) != '"'; ) {
+        for (char c; (c = text.charAt(pos++)) != '"'; ) {
             if (c == '\\') {
-                c = s.charAt(i++);
+                c = text.charAt(pos++);
                 switch (c) {
                     case 'n': c = '\n'; break;
                     case 't': c = '\t'; break;
                     case 'r': c = '\r'; break;
                     case 'b': c = '\b'; break;
                     case 'f': c = '\f'; break;
-                    case 'u': c = (char) Integer.parseInt(s.substring(i, i + 4), 16); i += 4; break;
+                    case 'u': c = (char) Integer.parseInt(text.substring(pos, pos + 4), 16); pos += 4; break;
                     default: break;
                 }
             }
