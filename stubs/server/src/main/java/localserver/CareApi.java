@@ -30,11 +30,11 @@ final class CareApi {
     /** Reason id → [title copy id, comment placeholder copy id (empty: no comment asked)]. */
     private static final String[][] REASONS = {{"1", "help_orders_wrongordefective_title", "return_error_whatwentwrong"},
             {"2", "help_contact_enquiryrelatedto_others", "return_error_whatwentwrong"}};
-    private final Store st;
+    private final Store store;
     private final Shop shop;
 
-    CareApi(LocalServer s, Store st, Shop shop) {
-        this.st = st;
+    CareApi(LocalServer s, Store store, Shop shop) {
+        this.store = store;
         this.shop = shop;
         s.on("GET /api/self-care/v1/features", r -> mapOf("isModuleEnabled", true, "isMobileEnabled", true, "isShippingEnabled", true,
                 "currency", "MEXICAN_PESO", "showWaybill", true, "minReturnPrice", 0.0));
@@ -209,10 +209,10 @@ final class CareApi {
             for (String[] x : REASONS) if (x[0].equals(str(p.get("reason")))) reason = x;
             if (reason == null) throw status(400, mapOf("error", "unknown reason"));
             if (!reason[2].isEmpty() && (p.get("message") == null || str(p.get("message")).isBlank())) throw status(400, mapOf("error", "comment needed"));
-            lines.add(mapOf("id", st.id(), "product", product, "quantity", quantity, "price", num(line.get("price")), "stock", line.get("stock"),
+            lines.add(mapOf("id", store.id(), "product", product, "quantity", quantity, "price", num(line.get("price")), "stock", line.get("stock"),
                     "reason", reason[0], "message", p.get("message")));
         }
-        long id = st.id(), now = System.currentTimeMillis();
+        long id = store.id(), now = System.currentTimeMillis();
         a.returns.add(mapOf("id", id, "order", o.get("pk"), "created", now, "date", day(now, "dd/MM/yyyy"), "lines", lines,
                 "address", address, "pickup", b.get("pickupDate")));
         return mapOf("returnId", id);

@@ -35,11 +35,11 @@ final class Catalog {
     /** Showcases: 1 the open campaigns, 2 the coming ones. */
     private static final String[] SHOWCASES = {"", "Today", "Coming soon"};
     private static final long PAGE = 20;
-    private final Store st;
+    private final Store store;
     private final Shop shop;
 
-    Catalog(LocalServer s, Store st, Shop shop) {
-        this.st = st;
+    Catalog(LocalServer s, Store store, Shop shop) {
+        this.store = store;
         this.shop = shop;
         s.on("GET /microsites/getHighlightData", r -> ok(mapOf("output_content", mapOf("mobile_plain_text", openCampaigns().size() + " sales today",
                 "mobile_plain_text_description", "Free delivery from " + money(Shop.FREE_DELIVERY_FROM)))));
@@ -61,7 +61,7 @@ final class Catalog {
                 .map(c -> mapOf("type", "campaign", "id", num(c.get("id")))).collect(Collectors.toList())));
         s.on("GET /api/v1/catalog/sharedcampaign/id/{}", r -> {
             Map<String, Object> c = campaign(r.pathParam(0));
-            boolean expired = System.currentTimeMillis() > st.end(c);
+            boolean expired = System.currentTimeMillis() > store.end(c);
             Map<String, Object> related = expired ? openCampaigns().stream().findFirst().orElse(null) : null;
             return ok(mapOf("campaign_expired", expired, "campaign_related", related == null ? 0 : num(related.get("id"))));
         });
@@ -88,23 +88,23 @@ final class Catalog {
         s.on("GET /microsites/getCategoryProductsData/campaign/{}/category/{}", this::categoryProducts);
         s.on("GET /api/catalog/productsheet/v1/product/{}", r -> {
             Map<String, Object> p = productOr(r.pathParam(0));
-            if (System.currentTimeMillis() > st.end(st.campaignOf(p))) throw fail("msg0250003");
+            if (System.currentTimeMillis() > store.end(store.campaignOf(p))) throw fail("msg0250003");
             return ok(sheet(p));
         });
         s.on("GET /api/catalog/related/v1/product/{}", r -> {
             Map<String, Object> p = productOr(r.pathParam(0));
-            return ok(mapOf("products", st.products.stream().filter(x -> x != p && num(x.get("category")) == num(p.get("category")))
+            return ok(mapOf("products", store.products.stream().filter(x -> x != p && num(x.get("category")) == num(p.get("category")))
                     .map(this::sheet).collect(Collectors.toList())));
         });
-        s.on("GET /api/v1/catalog/isproductexpired/id/{}", r -> ok(mapOf("expired", System.currentTimeMillis() > st.end(st.campaignOf(productOr(r.pathParam(0)))))));
+        s.on("GET /api/v1/catalog/isproductexpired/id/{}", r -> ok(mapOf("expired", System.currentTimeMillis() > store.end(store.campaignOf(productOr(r.pathParam(0)))))));
         // pages the app opens in web views
         s.on("GET /microsites/campaignHome/{}", r -> {
             Map<String, Object> c = campaign(r.pathParam(0));
-            return Shop.html("<h1>" + c.get("name") + "</h1><p>" + c.get("description") + "</p><p>Until " + date(st.end(c)) + "</p><ul>"
+            return Shop.html("<h1>" + c.get("name") + "</h1><p>" + c.get("description") + "</p><p>Until " + date(store.end(c)) + "</p><ul>"
                     + categories(c).stream().map(x -> "<li>" + x.get("name") + " (" + products(x).size() + ")</li>").collect(Collectors.joining())
                     + "</ul>");
         });
-        s.on("GET /mycart/kialaPoints", r -> Shop.html("<h1>Pickup points</h1><ul>" + st.zips.stream()
+        s.on("GET /mycart/kialaPoints", r -> Shop.html("<h1>Pickup points</h1><ul>" + store.zips.stream()
                 .filter(z -> str(z.get("zip")).equals(r.query.get("zip"))).flatMap(z -> Store.items(z.get("colonias")).stream()
                         .map(col -> "<li><a href='/mycart/selectKialaPoint?name=" + enc("Point " + col) + "&address=" + enc(col + " 1")
                                 + "&zipcode=" + z.get("zip") + "&city=" + enc(str(z.get("city"))) + "'>Point " + col + ", " + z.get("city") + "</a></li>"))
@@ -131,7 +131,7 @@ final class Catalog {
 
     /** A product as CommonProductDataBean, its sizes with their stock ids. */
     Map<String, Object> product(Map<String, Object> p) {
-        Map<String, Object> c = st.campaignOf(p);
+        Map<String, Object> c = store.campaignOf(p);
         long price = num(p.get("price")), retail = num(p.get("retail"));
         List<Object> images = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
@@ -140,7 +140,7 @@ final class Catalog {
                         "path", IMG + "p/" + p.get("id") + "-" + i + (context.equals("big") ? "-big" : "") + ".jpg"));
             }
         }
-        long stock = st.sizes(p).stream().mapToLong(x -> (long) x[2]).sum();
+        long stock = store.sizes(p).stream().mapToLong(x -> (long) x[2]).sum();
         return mapOf("detail_url", "/campaign/" + c.get("id") + "/product/" + p.get("id"), "product_sizes", sizes(p), "product_name", p.get("name"),
                 "product_available_installments", "12", "product_available_installments_mobile", "12", "product_pvs", money(price),
                 "product_pvp", money(retail), "product_discount", (int) Math.round(100.0 * (retail - price) / retail), "product_PK", num(p.get("id")),
@@ -152,7 +152,7 @@ final class Catalog {
     }
 
     private Map<String, Object> productOr(String id) {
-        Map<String, Object> p = st.product(id);
+        Map<String, Object> p = store.product(id);
         if (p == null) throw fail("msg0250003");
         return p;
     }
@@ -162,10 +162,10 @@ final class Catalog {
      * images, and those entities beside it.
      */
     Map<String, Object> sheet(Map<String, Object> p) {
-        Map<String, Object> c = st.campaignOf(p), x = Store.byId(st.categories, p.get("category"));
+        Map<String, Object> c = store.campaignOf(p), x = Store.byId(store.categories, p.get("category"));
         long price = num(p.get("price")), retail = num(p.get("retail"));
         List<Object> sizes = new ArrayList<>(), images = new ArrayList<>();
-        for (Object[] z : st.sizes(p)) sizes.add(mapOf("id", str(z[0]), "name", z[1], "qty", z[2], "_stock", listOf(z[0])));
+        for (Object[] z : store.sizes(p)) sizes.add(mapOf("id", str(z[0]), "name", z[1], "qty", z[2], "_stock", listOf(z[0])));
         for (int i = 1; i <= 3; i++) {
             images.add(mapOf("norsaniaTag", "templ" + i, "path", IMG + "p/" + p.get("id") + "-" + i + ".jpg"));
             images.add(mapOf("norsaniaTag", "zoom" + i, "path", IMG + "p/" + p.get("id") + "-" + i + "-zoom.jpg"));
@@ -173,19 +173,19 @@ final class Catalog {
         Map<String, Object> dates = cast(delivery(c, null).get("dates"));
         return mapOf("product", mapOf("id", num(p.get("id")), "name", p.get("name"), "description", p.get("description"), "info", c.get("description"),
                         "product_discount", str(Math.round(100.0 * (retail - price) / retail)), "pvp", money(retail), "pvs", money(price),
-                        "priceWithInstallments", money((price + 11) / 12), "qty", str(st.sizes(p).stream().mapToLong(z -> (long) z[2]).sum()),
+                        "priceWithInstallments", money((price + 11) / 12), "qty", str(store.sizes(p).stream().mapToLong(z -> (long) z[2]).sum()),
                         "pvsRaw", str(price), "currency", "MXN", "electronicTaxLabel", "", "_category", listOf(str(x.get("id"))),
                         "_campaign", listOf(num(c.get("id"))), "_size", sizes.stream().map(z -> ((Map<?, ?>) z).get("id")).collect(Collectors.toList()),
                         "_brand", listOf(num(c.get("id"))), "_image", images.stream().map(z -> ((Map<?, ?>) z).get("norsaniaTag")).collect(Collectors.toList()),
                         "_model", listOf(), "_service", listOf(), "campaign_show_pvp", true),
-                "campaign", listOf(mapOf("id", num(c.get("id")), "name", c.get("name"), "endDate", day(st.end(c), "yyyy/MM/dd HH:mm:ss"), "deliveryDate",
+                "campaign", listOf(mapOf("id", num(c.get("id")), "name", c.get("name"), "endDate", day(store.end(c), "yyyy/MM/dd HH:mm:ss"), "deliveryDate",
                         dates.get("start_delivery_date"), "type", "flash", "typology", "standard", "permanentOffer", false, "availableInstallments", "12")),
                 "size", sizes, "brand", listOf(mapOf("id", num(c.get("id")), "name", c.get("brand"), "luxury", false)),
                 "category", listOf(mapOf("id", str(x.get("id")), "name", x.get("name"))), "model", listOf(), "image", images, "service", listOf());
     }
 
     List<Object> sizes(Map<String, Object> p) {
-        return st.sizes(p).stream().map(x -> mapOf("prodf_websize", x[1], "quantity", x[2], "stockp_PK", x[0], "prodf_PK", num(p.get("id"))))
+        return store.sizes(p).stream().map(x -> mapOf("prodf_websize", x[1], "quantity", x[2], "stockp_PK", x[0], "prodf_PK", num(p.get("id"))))
                 .collect(Collectors.toList());
     }
 
@@ -210,9 +210,9 @@ final class Catalog {
             }
             crumbs.add(mapOf("bread_PK", 0, "bread_name", category.substring(7)));
         } else {
-            Map<String, Object> x = num(category) == 0 ? null : Store.byId(st.categories, category);
+            Map<String, Object> x = num(category) == 0 ? null : Store.byId(store.categories, category);
             if (x == null && (campaign == null || num(category) != 0)) throw fail("msg0001064");
-            if (campaign == null) campaign = st.campaign(x.get("campaign"));
+            if (campaign == null) campaign = store.campaign(x.get("campaign"));
             for (Map<String, Object> y : categories(campaign)) if (y == x) ps.addAll(products(y));
             crumbs.add(mapOf("bread_PK", num(campaign.get("id")), "bread_name", campaign.get("name")));
             if (x != null) crumbs.add(mapOf("bread_PK", num(x.get("id")), "bread_name", x.get("name")));
@@ -220,14 +220,14 @@ final class Catalog {
         List<Object> campaignSizes = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         for (Map<String, Object> p : ps) {
-            for (Object[] x : st.sizes(p)) {
+            for (Object[] x : store.sizes(p)) {
                 if (!seen.contains((String) x[1])) {
                     seen.add((String) x[1]);
                     campaignSizes.add(mapOf("prodf_websize", x[1], "quantity", x[2]));
                 }
             }
         }
-        List<String> brands = ps.stream().map(p -> str(st.campaignOf(p).get("brand"))).distinct().collect(Collectors.toList());
+        List<String> brands = ps.stream().map(p -> str(store.campaignOf(p).get("brand"))).distinct().collect(Collectors.toList());
         List<Object> tree = new ArrayList<>();
         if (campaign != null) {
             for (Map<String, Object> y : categories(campaign)) {
@@ -235,10 +235,10 @@ final class Catalog {
             }
         }
         if (size != null && !size.isEmpty() && !size.equalsIgnoreCase("all") && !size.equals("0")) {
-            ps.removeIf(p -> st.sizes(p).stream().noneMatch(x -> x[1].equals(size) && (long) x[2] > 0));
+            ps.removeIf(p -> store.sizes(p).stream().noneMatch(x -> x[1].equals(size) && (long) x[2] > 0));
         }
         if (brand != null && !brand.isEmpty() && !brand.equalsIgnoreCase("all")) {
-            ps.removeIf(p -> !brand.equalsIgnoreCase(str(st.campaignOf(p).get("brand"))));
+            ps.removeIf(p -> !brand.equalsIgnoreCase(str(store.campaignOf(p).get("brand"))));
         }
         long sort = num(order);
         if (sort == 1) ps.sort(Comparator.comparingLong(p -> num(p.get("price"))));
@@ -276,38 +276,38 @@ final class Catalog {
     // ---- campaigns ----
 
     Map<String, Object> campaign(String id) {
-        Map<String, Object> c = st.campaign(id);
+        Map<String, Object> c = store.campaign(id);
         if (c == null) throw fail("msg0001064");
         return c;
     }
 
     List<Map<String, Object>> openCampaigns() {
-        return st.campaigns.stream().filter(st::open).collect(Collectors.toList());
+        return store.campaigns.stream().filter(store::open).collect(Collectors.toList());
     }
 
     /** The campaigns of a showcase: open ones for 1, coming ones for 2, by end date. */
     private List<Map<String, Object>> showcase(int id) {
         long now = System.currentTimeMillis();
-        return st.campaigns.stream().filter(c -> id == 1 ? st.open(c) : id == 2 && st.start(c) > now)
-                .sorted(Comparator.comparingLong(st::end)).collect(Collectors.toList());
+        return store.campaigns.stream().filter(c -> id == 1 ? store.open(c) : id == 2 && store.start(c) > now)
+                .sorted(Comparator.comparingLong(store::end)).collect(Collectors.toList());
     }
 
     List<Map<String, Object>> categories(Map<String, Object> c) {
-        return st.categories.stream().filter(x -> num(x.get("campaign")) == num(c.get("id"))).collect(Collectors.toList());
+        return store.categories.stream().filter(x -> num(x.get("campaign")) == num(c.get("id"))).collect(Collectors.toList());
     }
 
     List<Map<String, Object>> products(Map<String, Object> category) {
-        return st.products.stream().filter(p -> num(p.get("category")) == num(category.get("id"))).collect(Collectors.toList());
+        return store.products.stream().filter(p -> num(p.get("category")) == num(category.get("id"))).collect(Collectors.toList());
     }
 
     /** A campaign as a SectionElementCampaign (type C). */
     private Map<String, Object> element(Map<String, Object> c) {
-        long start = st.start(c) / 1000, end = st.end(c) / 1000;
-        return mapOf("type", "C", "campaign_active", st.open(c), "campaign_PK", c.get("id"), "campaign_name", c.get("name"),
+        long start = store.start(c) / 1000, end = store.end(c) / 1000;
+        return mapOf("type", "C", "campaign_active", store.open(c), "campaign_PK", c.get("id"), "campaign_name", c.get("name"),
                 "campaign_description", c.get("description"), "campaign_startdate_timestamp", start, "campaign_enddate_timestamp", end,
                 "campaign_startdate_premium_timestamp", start - DAY / 1000, "campaign_services", "", "campaign_url", "/campaign/" + c.get("id"),
-                "campaign_image", "/img/campaign/" + c.get("id") + "-today.jpg", "startday_pre", day(st.start(c) - DAY, "dd/MM"),
-                "endday_pre", day(st.end(c), "dd/MM"), "slot_active", 1, "campaign_adult", c.get("adult"));
+                "campaign_image", "/img/campaign/" + c.get("id") + "-today.jpg", "startday_pre", day(store.start(c) - DAY, "dd/MM"),
+                "endday_pre", day(store.end(c), "dd/MM"), "slot_active", 1, "campaign_adult", c.get("adult"));
     }
 
     private Object sections(Req r) {
@@ -324,7 +324,7 @@ final class Catalog {
                                 "target", "campaign"))));
             }
             sections.add(mapOf("section_header", mapOf("section_title", "Marketplace", "section_type", "marketplace"), "section_elements",
-                    st.events.stream().map(e -> mapOf("type", "MKP", "context", "marketplace", "slots", 1, "id", str(e.get("id")), "name", e.get("title"),
+                    store.events.stream().map(e -> mapOf("type", "MKP", "context", "marketplace", "slots", 1, "id", str(e.get("id")), "name", e.get("title"),
                             "image", MarketApi.image("event", e.get("id")), "title", e.get("title"), "url", "/event/" + e.get("id"),
                             "target", "event")).collect(Collectors.toList())));
         }
@@ -349,7 +349,7 @@ final class Catalog {
     private Map<String, Object> menuItem(int id, String name, List<Map<String, Object>> campaigns) {
         return mapOf("id", id, "url", "https://shop.example/showcase/" + id, "name", name, "channel", 1, "show_adult_modal", false, "adult", 0,
                 "children", campaigns.stream().map(c -> mapOf("id", num(c.get("id")), "url", "https://shop.example/microsites/home/campaign/" + c.get("id"),
-                        "name", c.get("name"), "section", st.open(c) ? "today" : "next")).collect(Collectors.toList()));
+                        "name", c.get("name"), "section", store.open(c) ? "today" : "next")).collect(Collectors.toList()));
     }
 
     /** The category tree of a campaign (CategoriesData), headed by its all-products entry (PK 0). */
@@ -367,16 +367,16 @@ final class Catalog {
     /** Delivery starts three days after the campaign ends and takes up to five more; the zone adds a day outside CDMX. */
     Map<String, Object> delivery(Map<String, Object> c, String zone) {
         long extra = zone == null || zone.equalsIgnoreCase("CDMX") || zone.equals("0") ? 0 : DAY;
-        return mapOf("dates", mapOf("start_delivery_date", day(st.end(c) + 3 * DAY + extra, "yyyy-MM-dd"),
-                "finish_delivery_date", day(st.end(c) + 8 * DAY + extra, "yyyy-MM-dd")));
+        return mapOf("dates", mapOf("start_delivery_date", day(store.end(c) + 3 * DAY + extra, "yyyy-MM-dd"),
+                "finish_delivery_date", day(store.end(c) + 8 * DAY + extra, "yyyy-MM-dd")));
     }
 
     private Object campaignHome(Req r) {
         Map<String, Object> c = campaign(r.pathParam(0));
-        if (System.currentTimeMillis() > st.end(c)) throw fail("msg0001064");
+        if (System.currentTimeMillis() > store.end(c)) throw fail("msg0001064");
         Account a = r.who();
         Map<String, Object> dates = cast(delivery(c, a == null ? null : shop.api.zone(a)).get("dates"));
-        return ok(mapOf("categories_data", mapOf("campaign_enddate", date(st.end(c)), "campaign_home_html_portrait",
+        return ok(mapOf("categories_data", mapOf("campaign_enddate", date(store.end(c)), "campaign_home_html_portrait",
                         "/microsites/campaignHome/" + c.get("id"), "campaign_website_html", "/microsites/campaignHome/" + c.get("id"),
                         "order_product_type", "standard", "start_delivery_date", dates.get("start_delivery_date"),
                         "end_delivery_date", dates.get("finish_delivery_date")),
@@ -388,21 +388,21 @@ final class Catalog {
     private Object preopen(Req r) {
         Map<String, Object> c = campaign(r.pathParam(0));
         boolean premium = "premium".equals(r.query.get("profile"));
-        long now = System.currentTimeMillis(), opens = st.start(c) - (premium ? DAY : 0);
+        long now = System.currentTimeMillis(), opens = store.start(c) - (premium ? DAY : 0);
         List<Object> products = new ArrayList<>();
         for (Map<String, Object> x : categories(c)) {
             for (Map<String, Object> p : products(x)) {
                 products.add(mapOf("product_PK", num(p.get("id")), "product_name", p.get("name"), "prodf_pvp", money(num(p.get("retail"))),
-                        "prodf_pvs", money(num(p.get("price"))), "quantity", st.sizes(p).stream().mapToLong(s -> (long) s[2]).sum(),
+                        "prodf_pvs", money(num(p.get("price"))), "quantity", store.sizes(p).stream().mapToLong(s -> (long) s[2]).sum(),
                         "image_url", IMG + "p/" + p.get("id") + "-1.jpg"));
             }
         }
         Map<String, Object> dates = cast(delivery(c, null).get("dates"));
         return ok(mapOf("campaign_data", mapOf("campaign_PK", num(c.get("id")), "campaign_name", c.get("name"), "campaign_logo", IMG + "campaign/"
-                        + c.get("id") + "-logo.png", "campaign_enddate", date(st.end(c)), "campaign_startdate", date(st.start(c)),
-                "campaign_endday", Integer.parseInt(day(st.end(c), "d")), "campaign_startday", Integer.parseInt(day(st.start(c), "d")),
-                "campaign_channel", 50, "start_delivery_date", date(st.end(c) + 3 * DAY), "end_delivery_date", date(st.end(c) + 8 * DAY),
-                "campaign_expires", Math.max(0, (st.end(c) - now) / 1000), "campaign_open", now >= opens && now <= st.end(c) ? 1 : 0),
+                        + c.get("id") + "-logo.png", "campaign_enddate", date(store.end(c)), "campaign_startdate", date(store.start(c)),
+                "campaign_endday", Integer.parseInt(day(store.end(c), "d")), "campaign_startday", Integer.parseInt(day(store.start(c), "d")),
+                "campaign_channel", 50, "start_delivery_date", date(store.end(c) + 3 * DAY), "end_delivery_date", date(store.end(c) + 8 * DAY),
+                "campaign_expires", Math.max(0, (store.end(c) - now) / 1000), "campaign_open", now >= opens && now <= store.end(c) ? 1 : 0),
                 "products", products));
     }
 

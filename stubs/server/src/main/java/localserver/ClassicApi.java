@@ -39,26 +39,26 @@ final class ClassicApi {
             "street", "memaddress_street_name", "number", "memaddress_street_number", "zip", "memaddress_zipcode",
             "city", "memaddress_city", "state", "memaddress_state", "colonia", "memaddress_colonia", "phone", "memaddress_phone");
     static final String IMG = "https://img.cdn.example/";
-    private final Store st;
+    private final Store store;
 
     ClassicApi(LocalServer s) {
-        st = s.store;
+        store = s.store;
         // session
         s.on("POST /auth/login", this::login);
         s.on("POST /public/registerProcess", this::register);
         s.on("POST /public/forgotProcess", r -> {
-            if (st.member(r.param("member_email")) == null) throw fail("msg0150030");
+            if (store.member(r.param("member_email")) == null) throw fail("msg0150030");
             return ok(null);
         });
         s.on("GET /authokta/getSessionMobile", this::sessionMobile);
         s.on("GET /auth/logout", r -> {
-            st.sessions.remove(r.cookie(Store.SESSION_COOKIE));
+            store.sessions.remove(r.cookie(Store.SESSION_COOKIE));
             return ok(null);
         });
         s.on("GET /norsania", r -> empty());
         s.on("GET /tracking/analytics/page/msInd/method/GET", r -> ok(mapOf("member_tracking", tracking(r.user()))));
         s.on("POST /api/analytics/visittracking/v1/visit", r -> {
-            st.visits.add(r.form);
+            store.visits.add(r.form);
             return ok(mapOf("visit", r.form));
         });
         // member data
@@ -90,13 +90,13 @@ final class ClassicApi {
         s.on("GET /delivery/getDeliveryAddresses", r -> ok(deliveryAddresses(r.user())));
         s.on("GET /delivery/getInfoFromPostalCode", this::zip);
         s.on("GET /delivery/getInfoFromCep", this::cep);
-        s.on("GET /delivery/getCepCities", r -> ok(mapOf("cities", st.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.param("state", "")))
+        s.on("GET /delivery/getCepCities", r -> ok(mapOf("cities", store.zips.stream().filter(z -> str(z.get("state")).equalsIgnoreCase(r.param("state", "")))
                 .map(z -> z.get("city")).distinct().collect(Collectors.toList()))));
         s.on("GET /delivery/searchCep", this::searchCep);
         s.on("GET /delivery/getAddressSuggestions", r -> {
             String q = r.param("query", "").toLowerCase();
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> z : st.zips) {
+            for (Map<String, Object> z : store.zips) {
                 for (Object col : Store.items(z.get("colonias"))) {
                     String line2 = col + ", " + z.get("zip") + " " + z.get("city") + ", " + z.get("state");
                     if (!q.isBlank() && (z.get("city") + " " + line2).toLowerCase().contains(q)) out.add(mapOf("line1", r.param("query"), "line2", line2,
@@ -111,29 +111,29 @@ final class ClassicApi {
         s.on("GET /select/getNumberTypes", r -> ok(mapOf("number_types", options("Número", "Sin número"))));
         // Facebook: a token is linked to a member by addAccount
         s.on("POST /facebook/login", r -> {
-            Account a = st.facebook.get(r.param("token", ""));
+            Account a = store.facebook.get(r.param("token", ""));
             // a token that no member has is not found: the app then asks how to link it
             if (a == null) throw new Resp(404, "application/json", fail("fb_400_001").body);
             return loggedIn(a, ok(facebook(a, "fb_200_001")));
         });
         s.on("POST /facebook/getAccount", r -> {
-            Account a = st.facebook.get(r.param("token", ""));
+            Account a = store.facebook.get(r.param("token", ""));
             if (a != null) return ok(facebook(a, "fb_200_001"));
             // a member that already has the Facebook profile's e-mail is offered to be linked
-            Account member = st.member(profileEmail(r.param("token", "")));
+            Account member = store.member(profileEmail(r.param("token", "")));
             return ok(member == null ? facebook(null, "fb_200_002") : facebook(member, "fb_200_003"));
         });
         s.on("POST /facebook/addAccount", this::facebookLink);
         s.on("POST /facebook/updateAccount/member/{}", r -> {
-            Account a = st.facebook.get(r.param("token", ""));
+            Account a = store.facebook.get(r.param("token", ""));
             if (a == null || !r.pathParam(0).equals(str(a.pk))) throw fail("fb_400_001");
             if (r.param("gender") != null) a.sex = r.param("gender");
             return ok(facebook(a, "fb_200_001"));
         });
-        Shop shop = new Shop(s, st, this);
-        new CareApi(s, st, shop);
+        Shop shop = new Shop(s, store, this);
+        new CareApi(s, store, shop);
         // the legacy task sends no session cookie: without one it gets an empty basket
-        s.on("GET|PUT /mycart/additionalServices", r -> shop.summary(r.who() != null ? r.who() : st.new Account(0, "", "")));
+        s.on("GET|PUT /mycart/additionalServices", r -> shop.summary(r.who() != null ? r.who() : store.new Account(0, "", "")));
     }
 
     // ---- formats ----
@@ -180,17 +180,17 @@ final class ClassicApi {
 
     /** Checks the credentials, opens a session (cookie PRIVALIASESSID) and gives the marketplace access code. */
     private Object login(Req r) {
-        Account a = st.member(r.param("member_login_email"));
+        Account a = store.member(r.param("member_login_email"));
         if (a == null || !a.checks(r.param("member_login_password"))) throw fail("msg0100001");
         return loggedIn(a, ok(null));
     }
 
     private Resp loggedIn(Account a, Map<String, Object> body) {
-        String code = "ac" + st.id() + Long.toHexString(System.nanoTime());
-        st.codes.put(code, a);
+        String code = "ac" + store.id() + Long.toHexString(System.nanoTime());
+        store.codes.put(code, a);
         body.put("access_code", code);
         return new Resp(200, "application/json", Json.write(body))
-                .header("Set-Cookie", Store.SESSION_COOKIE + "=" + st.session(a) + "; Path=/; HttpOnly");
+                .header("Set-Cookie", Store.SESSION_COOKIE + "=" + store.session(a) + "; Path=/; HttpOnly");
     }
 
     private Object register(Req r) {
@@ -198,11 +198,11 @@ final class ClassicApi {
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("msg0150031");
         if (password == null || password.length() < 4) throw fail("msg0200021");
         if (r.param("member_password_confirm") != null && !password.equals(r.param("member_password_confirm"))) throw fail("msg0200021");
-        if (st.member(email) != null) throw fail("msg0150001");
+        if (store.member(email) != null) throw fail("msg0150001");
         String godfather = r.param("member_godfather_code");
         Account sponsor = godfather == null || godfather.isEmpty() ? null : sponsor(godfather);
         if (godfather != null && !godfather.isEmpty() && sponsor == null) throw fail("msg0250041");
-        Account a = st.register(email, password, r.param("member_name"), r.param("member_lastname_1"), r.param("member_sex"));
+        Account a = store.register(email, password, r.param("member_name"), r.param("member_lastname_1"), r.param("member_sex"));
         if (r.param("member_lastname_2") != null) a.lastname2 = r.param("member_lastname_2");
         if (sponsor != null) {
             a.godfather = sponsor.code;
@@ -210,7 +210,7 @@ final class ClassicApi {
             sponsor.invitations.removeIf(i -> a.email.equals(i.get("sponsored")));
             sponsor.invitations.add(mapOf("value", money(Shop.GODFATHER_VALUE), "value_raw", Shop.GODFATHER_VALUE, "sponsored", a.email,
                     "status", 1, "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", a.pk));
-            a.vouchers.add(mapOf("voucher_PK", st.id(), "voucher_type_name", "Sponsored", "voucher_description", "Welcome gift from " + sponsor.name,
+            a.vouchers.add(mapOf("voucher_PK", store.id(), "voucher_type_name", "Sponsored", "voucher_description", "Welcome gift from " + sponsor.name,
                     "voucher_expiration_date", date(System.currentTimeMillis() + 30 * DAY), "voucher_conditions", "First order",
                     "voucher_value", str(Shop.GODSON_VALUE), "voucher_status", 1, "voucher_enabled", true));
         }
@@ -226,17 +226,17 @@ final class ClassicApi {
     private Object facebookLink(Req r) {
         String token = r.param("token");
         if (token == null || token.isEmpty() || "null".equals(token)) throw fail("fb_400_001");
-        Account a = st.facebook.get(token);
+        Account a = store.facebook.get(token);
         if (a == null) {
             String email = r.param("email");
-            a = email != null && st.member(email) != null ? st.member(email) : r.who();
+            a = email != null && store.member(email) != null ? store.member(email) : r.who();
             if (a == null) {
                 // without an e-mail the Facebook profile's one is used
                 if (email == null) email = profileEmail(token);
                 if (!email.contains("@")) throw fail("msg0150031");
-                a = st.register(email, Long.toHexString(Double.doubleToLongBits(Math.random())), email.split("@")[0], "", "");
+                a = store.register(email, Long.toHexString(Double.doubleToLongBits(Math.random())), email.split("@")[0], "", "");
             }
-            st.facebook.put(token, a);
+            store.facebook.put(token, a);
         }
         return loggedIn(a, ok(facebook(a, "fb_200_001")));
     }
@@ -247,13 +247,13 @@ final class ClassicApi {
     }
 
     Account sponsor(String code) {
-        return st.members.values().stream().filter(a -> code.equalsIgnoreCase(a.code)).findFirst().orElse(null);
+        return store.members.values().stream().filter(a -> code.equalsIgnoreCase(a.code)).findFirst().orElse(null);
     }
 
     /** The Okta session token: any live session id or marketplace token of a member. */
     private Object sessionMobile(Req r) {
         String token = r.headers.getOrDefault("session_token", "");
-        Account a = st.sessions.getOrDefault(token, st.tokens.get(token));
+        Account a = store.sessions.getOrDefault(token, store.tokens.get(token));
         if (a == null) throw fail("msg0100001");
         return ok(mapOf("member_email", a.email, "member_password", Store.md5(a.password)));
     }
@@ -283,7 +283,7 @@ final class ClassicApi {
 
     Map<String, Object> member(Account a) {
         String[] birth = a.birthday.isEmpty() ? new String[]{"", "", ""} : a.birthday.split("-");
-        return mapOf("member_PK", a.pk, "member_modified", date(st.started), "member_email", a.email, "member_name", a.name,
+        return mapOf("member_PK", a.pk, "member_modified", date(store.started), "member_email", a.email, "member_name", a.name,
                 "member_lastname_1", a.lastname, "member_lastname_2", a.lastname2, "member_phone1", a.phone, "member_mobile", a.profile.getOrDefault("additional_phone", ""),
                 "member_birthday", birth[2], "member_birthmonth", birth[1], "member_birthyear", birth[0], "member_birthdate", a.birthday,
                 "member_publisher_code", a.code, "member_sex", a.sex, "member_password", Store.md5(a.password),
@@ -309,10 +309,10 @@ final class ClassicApi {
     private Account edit(Req r) {
         Account a = r.user();
         if (r.param("member_email") != null && !r.param("member_email").equalsIgnoreCase(a.email)) {
-            if (st.member(r.param("member_email")) != null) throw fail("msg0150001");
-            st.members.remove(a.email.toLowerCase());
+            if (store.member(r.param("member_email")) != null) throw fail("msg0150001");
+            store.members.remove(a.email.toLowerCase());
             a.email = r.param("member_email");
-            st.members.put(a.email.toLowerCase(), a);
+            store.members.put(a.email.toLowerCase(), a);
         }
         if (r.param("member_name") != null) a.name = r.param("member_name");
         if (r.param("member_lastname_1") != null) a.lastname = r.param("member_lastname_1");
@@ -335,9 +335,9 @@ final class ClassicApi {
     private Object unsubscribe(Req r) {
         Account a = r.user();
         if (!"1".equals(r.param("confirmRemove")) && !"true".equals(r.param("confirmRemove"))) throw fail("msg0100500");
-        st.members.remove(a.email.toLowerCase());
-        st.sessions.values().removeIf(x -> x == a);
-        st.tokens.values().removeIf(x -> x == a);
+        store.members.remove(a.email.toLowerCase());
+        store.sessions.values().removeIf(x -> x == a);
+        store.tokens.values().removeIf(x -> x == a);
         return ok(null);
     }
 
@@ -396,14 +396,14 @@ final class ClassicApi {
                 "street_number", ad.get("memaddress_street_number"), "house_floor", ad.get("memaddress_house_floor"),
                 "house_fraction", ad.get("memaddress_house_fraction"), "zipcode", ad.get("memaddress_zipcode"), "city", ad.get("memaddress_city"),
                 "state", ad.get("memaddress_state"), "country", ad.getOrDefault("memaddress_country", "MX"))));
-        long delivery = Shop.deliveryCost(st, a);
+        long delivery = Shop.deliveryCost(store, a);
         return mapOf("addresses", out, "delivery_methods", mapOf("MA", mapOf("addresses", new ArrayList<>(out.keySet()))),
                 "pricing", mapOf("MA", mapOf("price", money(delivery))),
                 "summary", mapOf("1", mapOf("delivery_method_selected", "MA", "delivery_address_selected", str(a.defaultAddress))));
     }
 
     private Object zip(Req r) {
-        Map<String, Object> zip = st.zips.stream().filter(z -> str(z.get("zip")).equals(r.param("zip"))).findFirst()
+        Map<String, Object> zip = store.zips.stream().filter(z -> str(z.get("zip")).equals(r.param("zip"))).findFirst()
                 .orElseThrow(() -> fail("msg0001064"));
         List<Object> out = new ArrayList<>();
         int i = 0;
@@ -419,7 +419,7 @@ final class ClassicApi {
 
     private Object searchCep(Req r) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> z : st.zips) {
+        for (Map<String, Object> z : store.zips) {
             if (!str(z.get("state")).equalsIgnoreCase(r.param("state", "")) || !str(z.get("city")).equalsIgnoreCase(r.param("city", ""))) continue;
             for (Object col : Store.items(z.get("colonias"))) {
                 if (r.param("district", "").isEmpty() || str(col).equalsIgnoreCase(r.param("district"))) {
@@ -434,7 +434,7 @@ final class ClassicApi {
         String cep = r.param("cep");
         if (cep == null || !cep.replace("-", "").matches("\\d{8}")) throw fail("msg0001064");
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> z : st.zips) {
+        for (Map<String, Object> z : store.zips) {
             if (cep.replace("-", "").equals(str(z.get("zip")))) {
                 out.add(mapOf("cep", cep, "address", "Rua " + z.get("locate"), "district", Store.items(z.get("colonias")).get(0),
                         "city", z.get("city"), "state", z.get("state")));

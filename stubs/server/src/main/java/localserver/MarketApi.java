@@ -37,10 +37,10 @@ final class MarketApi {
     private static final long K = 1000;
     /** A basket's offers stay reserved 20 minutes after its last change; the basket expires after an hour. */
     private static final long RESERVE = 20 * 60_000L, EXPIRE = 60 * 60_000L;
-    private final Store st;
+    private final Store store;
 
     MarketApi(LocalServer s) {
-        st = s.store;
+        store = s.store;
         // identity, oauth, gato
         s.on("POST /api/v1/identity/gato", this::token);
         s.on("POST /api/v1/identity/mlogin", this::mlogin);
@@ -56,7 +56,7 @@ final class MarketApi {
         s.on("PUT /api/v1/identity/addresses/{}", r -> saveAddress(r, Long.parseLong(r.pathParam(0))));
         s.on("DELETE /api/v1/identity/addresses/{}", this::deleteAddress);
         // search
-        s.on("GET /api/v1/search/categories/merchandise", r -> doc(st.mpCategories.stream().map(this::category).collect(Collectors.toList()), null));
+        s.on("GET /api/v1/search/categories/merchandise", r -> doc(store.mpCategories.stream().map(this::category).collect(Collectors.toList()), null));
         s.on("GET /api/v1/search/categories/tree/event/{}", this::eventTree);
         s.on("GET /api/v1/search/categories/category/{}/images", this::categoryImages);
         s.on("GET /api/v1/search/events/events/{}", this::event);
@@ -115,36 +115,36 @@ final class MarketApi {
     // ---- identity ----
 
     private Object token(Req r) {
-        Account a = st.codes.remove(r.param("access_code", ""));
+        Account a = store.codes.remove(r.param("access_code", ""));
         if (a == null) throw error(400, "invalid_code", "Unknown or used access code");
-        String[] t = st.issueTokens(a);
+        String[] t = store.issueTokens(a);
         return doc(res("access_token", t[0], mapOf("access_token", t[0], "id_token", t[1], "token_type", "Bearer")), null);
     }
 
     /** Email and password (plain or md5) give an authorization code for /oauth/code. */
     private Object mlogin(Req r) {
-        Account a = st.member(r.param("email"));
+        Account a = store.member(r.param("email"));
         if (a == null || !a.checks(r.param("password"))) throw error(401, "invalid_credentials", "Wrong email or password");
         String code = "ac" + UUID.randomUUID().toString().replace("-", "");
-        st.codes.put(code, a);
+        store.codes.put(code, a);
         return doc(res("authorization code", code, mapOf("authorization_code", code)), null);
     }
 
     private Object exchangeCode(Req r) {
-        Account a = st.codes.remove(r.param("code", ""));
+        Account a = store.codes.remove(r.param("code", ""));
         if (a == null) throw error(401, "invalid_code", "Unknown code");
         return tokenData(a);
     }
 
     /** A refresh takes the current access token and replaces both tokens. */
     private Object refresh(Req r) {
-        Account a = st.tokens.remove(r.param("token", ""));
+        Account a = store.tokens.remove(r.param("token", ""));
         if (a == null) throw error(401, "invalid_token", "Unknown token");
         return tokenData(a);
     }
 
     private Object tokenData(Account a) {
-        String[] t = st.issueTokens(a);
+        String[] t = store.issueTokens(a);
         long now = System.currentTimeMillis() / 1000;
         return mapOf("data", mapOf("token", t[0], "token_type", "Bearer", "id_token", t[1], "refresh_token", t[0],
                 "exp", now + 3600, "iat", now, "nbf", now, "jti", t[0], "grant_type", "refresh_token"));
@@ -195,7 +195,7 @@ final class MarketApi {
             if (b.get(k) == null || str(b.get(k)).isBlank()) throw error(400, "missing_" + k, "Missing " + k);
         }
         Map<String, Object> row = new LinkedHashMap<>(b);
-        row.put("id", id == 0 ? st.id() : id);
+        row.put("id", id == 0 ? store.id() : id);
         a.mpAddresses.put(num(row.get("id")), row);
         return doc(res("addresses", row.get("id"), row), null);
     }
@@ -233,7 +233,7 @@ final class MarketApi {
     /** The ids of a category and all below it. */
     private List<String> under(String id) {
         List<String> out = new ArrayList<>();
-        Map<String, Object> c = findCategory(st.mpCategories, id);
+        Map<String, Object> c = findCategory(store.mpCategories, id);
         if (c != null) collect(c, out);
         return out;
     }
@@ -244,7 +244,7 @@ final class MarketApi {
     }
 
     private Map<String, Object> eventOr404(String id) {
-        Map<String, Object> e = byId(st.events, id);
+        Map<String, Object> e = byId(store.events, id);
         if (e == null) throw error(404, "not_found", "No such event");
         return e;
     }
@@ -252,7 +252,7 @@ final class MarketApi {
     /** The event's own tree: its root category and the categories below that hold products of the event, with the event's ids. */
     private Object eventTree(Req r) {
         Map<String, Object> e = eventOr404(r.pathParam(0));
-        Map<String, Object> root = findCategory(st.mpCategories, str(e.get("category")));
+        Map<String, Object> root = findCategory(store.mpCategories, str(e.get("category")));
         return doc(listOf(res("categories", eventCategoryId(e, str(root.get("id"))), mapOf("name", root.get("name"), "children", eventChildren(e, root)))), null);
     }
 
@@ -260,7 +260,7 @@ final class MarketApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> ch : Store.<Map<String, Object>>items(c.get("children"))) {
             List<String> below = under(str(ch.get("id")));
-            if (st.mpProducts.stream().anyMatch(p -> str(p.get("event")).equals(str(e.get("id"))) && below.contains(str(p.get("category"))))) {
+            if (store.mpProducts.stream().anyMatch(p -> str(p.get("event")).equals(str(e.get("id"))) && below.contains(str(p.get("category"))))) {
                 out.add(mapOf("id", eventCategoryId(e, str(ch.get("id"))), "name", ch.get("name"), "children", eventChildren(e, ch)));
             }
         }
@@ -274,7 +274,7 @@ final class MarketApi {
 
     /** {event, catalogue category id} of a category id of an event's tree; null for any other id. */
     private Object[] eventCategory(String id) {
-        for (Map<String, Object> e : st.events) {
+        for (Map<String, Object> e : store.events) {
             for (String c : under(str(e.get("category")))) if (eventCategoryId(e, c).equals(id)) return new Object[]{e, c};
         }
         return null;
@@ -286,7 +286,7 @@ final class MarketApi {
     /** The category's mosaic: nine tiles linking in turn to its events and its subcategories. */
     private Object categoryImages(Req r) {
         List<String> cats = under(r.pathParam(0)), links = new ArrayList<>();
-        for (Map<String, Object> e : st.events) {
+        for (Map<String, Object> e : store.events) {
             if (cats.contains(str(e.get("category")))) links.add("event/" + e.get("id"));
         }
         for (String c : cats.subList(Math.min(1, cats.size()), cats.size())) links.add("category/" + c);
@@ -302,7 +302,7 @@ final class MarketApi {
     private Object event(Req r) {
         Map<String, Object> e = eventOr404(r.pathParam(0));
         return doc(listOf(res("events", e.get("id"), mapOf("title", e.get("title"), "comissionPercentage", 10,
-                "rootCategoryId", str(e.get("category")), "startDate", str(st.start(e) / 1000), "endDate", str(st.end(e) / 1000),
+                "rootCategoryId", str(e.get("category")), "startDate", str(store.start(e) / 1000), "endDate", str(store.end(e) / 1000),
                 "sector", listOf("home"), "category", str(e.get("category"))))), null);
     }
 
@@ -324,7 +324,7 @@ final class MarketApi {
     // ---- products ----
 
     private Map<String, Object> product(String id) {
-        for (Map<String, Object> p : st.mpProducts) {
+        for (Map<String, Object> p : store.mpProducts) {
             if (str(p.get("id")).equals(id)) return p;
             for (Map<String, Object> v : variants(p)) if (str(v.get("id")).equals(id)) return p;
         }
@@ -341,12 +341,12 @@ final class MarketApi {
 
     /** [product, variant, offer] of an offer, variant or product id (a product or variant gives its cheapest offer). */
     private Object[] offer(String id) {
-        for (Map<String, Object> p : st.mpProducts) {
+        for (Map<String, Object> p : store.mpProducts) {
             for (Map<String, Object> v : variants(p)) {
                 for (Map<String, Object> o : offers(v)) if (str(o.get("id")).equals(id)) return new Object[]{p, v, o};
             }
         }
-        for (Map<String, Object> p : st.mpProducts) {
+        for (Map<String, Object> p : store.mpProducts) {
             for (Map<String, Object> v : variants(p)) {
                 if (str(p.get("id")).equals(id) || str(v.get("id")).equals(id)) {
                     Map<String, Object> best = null;
@@ -376,13 +376,13 @@ final class MarketApi {
     }
 
     private Map<String, Object> brand(Object id) {
-        Map<String, Object> b = byId(st.brands, id);
+        Map<String, Object> b = byId(store.brands, id);
         return mapOf("id", str(id), "title", b == null ? "" : b.get("title"), "logoUrl", image("brand", id),
                 "bannerUrl", image("brand-banner", id), "landingPageUrl", "/brand/" + id);
     }
 
     private Map<String, Object> sellerRes(Object id) {
-        Map<String, Object> s = byId(st.sellers, id);
+        Map<String, Object> s = byId(store.sellers, id);
         return res("sellers", id, mapOf("title", s.get("title"), "model", "Marketplace", "email", s.get("email"), "nifCif", "XAXX010101000",
                 "address", "Calle " + s.get("title") + " 1", "country", "MX", "shippingPolicy", "Shipping in " + s.get("shippingDaysMin")
                         + " to " + s.get("shippingDaysMax") + " days", "returnPolicy", "Returns within 30 days",
@@ -391,7 +391,7 @@ final class MarketApi {
     }
 
     private Map<String, Object> shippingMethod(Object sellerId) {
-        Map<String, Object> s = byId(st.sellers, sellerId);
+        Map<String, Object> s = byId(store.sellers, sellerId);
         return mapOf("shippingFamilyId", num(sellerId), "sellerId", num(sellerId), "overrided", 0,
                 "shippingPriceForFirstItem", num(s.get("shipFirst")) * K, "shippingPriceForRestItems", num(s.get("shipRest")) * K,
                 "returnPriceForFirstItem", 0, "returnPriceForRestItems", 0, "shippingFamilyName", "Standard");
@@ -476,7 +476,7 @@ final class MarketApi {
             data.add(res("product", v.get("id"), mapOf("id", str(v.get("id")), "norsaniaId", str(v.get("id")), "masterProductId", str(p.get("id")),
                     "productMasterCategoryId", str(p.get("category")), "parentId", str(p.get("id")), "productDescription", p.get("description"),
                     "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "model", "M" + p.get("id"),
-                    "publishDate", st.started / 1000, "categoryPath", listOf(mapOf("es_es", categoryPath(p))), "comissionPercentage", "10",
+                    "publishDate", store.started / 1000, "categoryPath", listOf(mapOf("es_es", categoryPath(p))), "comissionPercentage", "10",
                     "vatPercentage", "16", "productImages", images(p), "productAttributes", variantAttributes(p, v),
                     "offersCount", offers(v).size(), "minPriceWithoutDefaultOffer", min),
                     "offers", offerLinks, "brands", listOf(mapOf("type", "brands", "id", brandId))));
@@ -485,7 +485,7 @@ final class MarketApi {
     }
 
     private String categoryPath(Map<String, Object> p) {
-        for (Map<String, Object> top : st.mpCategories) {
+        for (Map<String, Object> top : store.mpCategories) {
             Map<String, Object> c = findCategory(List.of(top), str(p.get("category")));
             if (c != null) return top.get("name") + (c == top ? "" : " > " + c.get("name"));
         }
@@ -496,14 +496,14 @@ final class MarketApi {
         Map<String, Object> p = product(r.query.getOrDefault("productId", ""));
         List<String> exclude = Arrays.asList(r.query.getOrDefault("exclude", "").split(","));
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> o : st.mpProducts) {
+        for (Map<String, Object> o : store.mpProducts) {
             if (o != p && !exclude.contains(str(o.get("id")))) out.add(tile(o));
         }
         return doc(out, null);
     }
 
     private Object seller(Req r) {
-        Map<String, Object> s = byId(st.sellers, r.pathParam(0));
+        Map<String, Object> s = byId(store.sellers, r.pathParam(0));
         if (s == null) throw error(404, "not_found", "No such seller");
         return doc(listOf(sellerRes(s.get("id"))), listOf(res("shipping_families", s.get("id"),
                 mapOf("shippingSellerMethods", shippingMethod(s.get("id"))))));
@@ -548,7 +548,7 @@ final class MarketApi {
             tests.add(p -> num(cheapest(p).get("price")) * K >= lo && num(cheapest(p).get("price")) * K <= hi);
         }
         if (mostWanted) tests.add(p -> stock(p) > 0);
-        List<Map<String, Object>> out = st.mpProducts.stream().filter(p -> tests.stream().allMatch(t -> t.test(p)))
+        List<Map<String, Object>> out = store.mpProducts.stream().filter(p -> tests.stream().allMatch(t -> t.test(p)))
                 .collect(Collectors.toList());
         if ("price".equals(q.get("order"))) out.sort(Comparator.comparingLong(p -> num(cheapest(p).get("price"))));
         else if (mostWanted) out.sort(Comparator.comparingLong(p -> -stock(p)));
@@ -602,7 +602,7 @@ final class MarketApi {
         List<Map<String, Object>> ps = find(r, false);
         List<Object> out = new ArrayList<>();
         List<String> all = new ArrayList<>();
-        for (Map<String, Object> top : st.mpCategories) collect(top, all);
+        for (Map<String, Object> top : store.mpCategories) collect(top, all);
         for (String c : all) {
             List<String> below = under(c);
             List<Map<String, Object>> in = ps.stream().filter(p -> below.contains(str(p.get("category")))).collect(Collectors.toList());
@@ -613,8 +613,8 @@ final class MarketApi {
 
     private Object suggestionsBase(Req r) {
         List<Object> names = new ArrayList<>();
-        for (Map<String, Object> top : st.mpCategories) names.add(top.get("name"));
-        st.mpProducts.stream().filter(p -> stock(p) > 0).forEach(p -> names.add(p.get("title")));
+        for (Map<String, Object> top : store.mpCategories) names.add(top.get("name"));
+        store.mpProducts.stream().filter(p -> stock(p) > 0).forEach(p -> names.add(p.get("title")));
         return mapOf("data", listOf(mapOf("type", "suggestions", "id", "base", "attributes", names)));
     }
 
@@ -622,15 +622,15 @@ final class MarketApi {
         String text = r.pathParam(0).toLowerCase().trim();
         List<Object> out = new ArrayList<>();
         List<String> all = new ArrayList<>();
-        for (Map<String, Object> top : st.mpCategories) collect(top, all);
+        for (Map<String, Object> top : store.mpCategories) collect(top, all);
         for (String id : all) {
-            Map<String, Object> c = findCategory(st.mpCategories, id);
+            Map<String, Object> c = findCategory(store.mpCategories, id);
             if (str(c.get("name")).toLowerCase().contains(text)) {
-                Map<String, Object> parent = st.mpCategories.stream().filter(t -> items(t.get("children")).contains(c)).findFirst().orElse(null);
+                Map<String, Object> parent = store.mpCategories.stream().filter(t -> items(t.get("children")).contains(c)).findFirst().orElse(null);
                 out.add(res("category", id, mapOf("title", c.get("name"), "parentCategoryId", parent == null ? null : str(parent.get("id")))));
             }
         }
-        for (Map<String, Object> p : st.mpProducts) if (str(p.get("title")).toLowerCase().contains(text)) out.add(tile(p));
+        for (Map<String, Object> p : store.mpProducts) if (str(p.get("title")).toLowerCase().contains(text)) out.add(tile(p));
         Map<String, Object> d = doc(out, null);
         d.put("meta", mapOf("totalCount", out.size(), "corrections", mapOf("words", listOf((Object[]) text.split("\\s+")))));
         return d;
@@ -639,7 +639,7 @@ final class MarketApi {
     // ---- basket ----
 
     private void touch(Account a) {
-        if (a.mpBasketId == 0) a.mpBasketId = st.id();
+        if (a.mpBasketId == 0) a.mpBasketId = store.id();
         a.mpBasketTouched = System.currentTimeMillis();
     }
 
@@ -676,7 +676,7 @@ final class MarketApi {
         Map<String, Object> p = cast(pvo[0]), v = cast(pvo[1]), o = cast(pvo[2]);
         long[] line = a.mpBasket.get(offerId);
         Map<String, Object> b = brand(p.get("brand"));
-        Map<String, Object> s = byId(st.sellers, o.get("seller"));
+        Map<String, Object> s = byId(store.sellers, o.get("seller"));
         Map<String, Object> detail = mapOf("data", mapOf("type", "product", "id", str(v.get("id")), "attributes", mapOf("norsaniaId", str(v.get("id")),
                         "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "productImages", images(p),
                         "productAttributes", variantAttributes(p, v)),
@@ -745,14 +745,14 @@ final class MarketApi {
         Account a = r.token();
         if (!r.pathParam(0).equals(str(a.mpBasketId)) || a.mpBasket.isEmpty()) throw error(404, "empty_basket", "The basket is empty");
         if (!((List<?>) verify(a).get("errors")).isEmpty()) throw error(409, "stock", "Not enough stock");
-        long id = st.id(), now = System.currentTimeMillis();
+        long id = store.id(), now = System.currentTimeMillis();
         Map<String, Map<String, Object>> children = new LinkedHashMap<>();
         a.mpBasket.forEach((offerId, line) -> {
             Object[] pvo = offer(str(offerId));
             Map<String, Object> o = cast(pvo[2]);
-            Map<String, Object> child = children.computeIfAbsent(str(o.get("seller")), s -> mapOf("id", st.id(), "seller", s,
+            Map<String, Object> child = children.computeIfAbsent(str(o.get("seller")), s -> mapOf("id", store.id(), "seller", s,
                     "lines", new ArrayList<>(), "status", 1));
-            LocalServer.<List<Object>>cast(child.get("lines")).add(mapOf("id", st.id(), "offer", offerId, "quantity", line[0], "context", line[1],
+            LocalServer.<List<Object>>cast(child.get("lines")).add(mapOf("id", store.id(), "offer", offerId, "quantity", line[0], "context", line[1],
                     "price", num(o.get("price")) * K));
         });
         Map<String, Object> order = mapOf("id", id, "uid", "MP" + id, "basket", a.mpBasketId, "created", now,
@@ -804,7 +804,7 @@ final class MarketApi {
         }
         long amount = 0, ship = 0;
         for (Map<String, Object> c : Store.<Map<String, Object>>items(o.get("children"))) {
-            Map<String, Object> seller = byId(st.sellers, c.get("seller"));
+            Map<String, Object> seller = byId(store.sellers, c.get("seller"));
             List<Object> offerRes = new ArrayList<>();
             long sub = 0, qty = 0;
             for (Map<String, Object> line : Store.<Map<String, Object>>items(c.get("lines"))) {
@@ -816,7 +816,7 @@ final class MarketApi {
                         "offer_id", str(line.get("offer")), "quantity", str(line.get("quantity")), "offer_details_version", "1",
                         "offer_price", str(line.get("price")), "msrp", str(num(p.get("msrp")) * K), "context_id", str(line.get("context")),
                         "context_type", num(line.get("context")) == num(p.get("event")) ? "event" : "category",
-                        "context_name", num(line.get("context")) == num(p.get("event")) ? byId(st.events, p.get("event")).get("title") : "",
+                        "context_name", num(line.get("context")) == num(p.get("event")) ? byId(store.events, p.get("event")).get("title") : "",
                         "product_title", p.get("title"), "master_product_id", str(p.get("id")), "model", "M" + p.get("id"),
                         "category_path", categoryPath(p), "product_description", p.get("description"), "is_refundable", status >= 8 && status != 52,
                         "brand", mapOf("id", str(p.get("brand")), "title", brand(p.get("brand")).get("title")),
@@ -907,7 +907,7 @@ final class MarketApi {
         Account a = r.token();
         Map<String, Object> b = new LinkedHashMap<>(r.json());
         if (b.get("name") == null || b.get("nif_cif") == null) throw error(400, "missing_fields", "Name and tax id are needed");
-        b.put("id", st.id());
+        b.put("id", store.id());
         a.billing.add(b);
         return doc(res("billing_address", b.get("id"), b), null);
     }
@@ -937,7 +937,7 @@ final class MarketApi {
                 .orElseThrow(() -> error(404, "not_found", "No such order"));
         if (num(o.get("status")) != 5) throw error(400, "10001", "The order is not waiting for payment");
         if (o.get("address") == null) throw error(400, "no_address", "The order has no delivery address");
-        long tx = st.id();
+        long tx = store.id();
         String token = "EC-" + UUID.randomUUID().toString().substring(0, 12).toUpperCase();
         o.put("transaction", tx);
         o.put("paypalToken", token);
@@ -1006,7 +1006,7 @@ final class MarketApi {
         Map<String, Object> o = order(r);
         Map<String, Object> issue = new LinkedHashMap<>(r.json());
         if (issue.get("message") == null || str(issue.get("message")).isBlank()) throw error(400, "missing_message", "A message is needed");
-        issue.put("id", st.id());
+        issue.put("id", store.id());
         issue.put("created", time(System.currentTimeMillis()));
         o.computeIfAbsent("issues", k -> new ArrayList<>());
         LocalServer.<List<Object>>cast(o.get("issues")).add(issue);

@@ -36,14 +36,14 @@ final class Shop {
     private static final long PREMIUM_PRICE = 199, VOUCHER_MIN = 300;
     /** The premium campaign of each country, the one the app knows Premium by (PremiumService). */
     private static final Map<String, Long> PREMIUM_CAMPAIGNS = Map.of("ES", 51370L, "IT", 37671L, "MX", 21281L, "BR", 5522L);
-    private final Store st;
+    private final Store store;
     final ClassicApi api;
     private final Flex flex = new Flex();
     /** Billing-agreement tokens waiting for approval on the PayPal page, and their member. */
     private final Map<String, Account> agreementTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
-    Shop(LocalServer s, Store st, ClassicApi api) {
-        this.st = st;
+    Shop(LocalServer s, Store store, ClassicApi api) {
+        this.store = store;
         this.api = api;
         // basket
         s.on("GET /mycart/getSummaryData", r -> summary(r.user()));
@@ -88,7 +88,7 @@ final class Shop {
         s.on("GET /api/finances/payment/paypal-agreement/create", r -> {
             Account a = r.user();
             boolean has = paypalAgreement(a) != null;
-            String token = has ? null : "BA-" + st.id();
+            String token = has ? null : "BA-" + store.id();
             if (token != null) agreementTokens.put(token, a);
             return ok(mapOf("member_has_paypal_agreement", has, "paypal_agreement_approval_url",
                     has ? null : "http://" + r.headers.getOrDefault("host", "localhost") + "/paypal-agreement/approve?ba_token=" + token));
@@ -206,7 +206,7 @@ final class Shop {
             List<String> zones = List.of(r.pathParam(0).split(","));
             return ok(mapOf("banners_campaign", zones.stream().map(z -> banner(z, zones.indexOf(z))).collect(Collectors.toList())));
         });
-        new Catalog(s, st, this);
+        new Catalog(s, store, this);
     }
 
     // ---- basket ----
@@ -220,10 +220,10 @@ final class Shop {
 
     /** Unit price, retail price and the campaign of a stock id; null for an unknown one. */
     Object[] line(long stockId) {
-        Object[] ps = st.stock(stockId);
+        Object[] ps = store.stock(stockId);
         if (ps == null) return null;
         Map<String, Object> p = cast(ps[0]);
-        return new Object[]{p, ps[1], st.campaignOf(p)};
+        return new Object[]{p, ps[1], store.campaignOf(p)};
     }
 
     private Object add(Req r) {
@@ -231,7 +231,7 @@ final class Shop {
         long stockId = r.longParam("product", -1), quantity = r.longParam("quantity", 1);
         Object[] ln = line(stockId);
         if (ln == null) throw fail("msg0250003");
-        if (!st.open(cast(ln[2]))) throw fail("msg0250010");
+        if (!store.open(cast(ln[2]))) throw fail("msg0250010");
         return setQuantity(a, stockId, a.basket.getOrDefault(stockId, 0L) + quantity, true);
     }
 
@@ -276,10 +276,10 @@ final class Shop {
         return ok(null);
     }
 
-    static long deliveryCost(Store st, Account a) {
+    static long deliveryCost(Store store, Account a) {
         long subtotal = 0;
         for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
-            Object[] ps = st.stock(e.getKey());
+            Object[] ps = store.stock(e.getKey());
             if (ps != null) subtotal += num(((Map<?, ?>) ps[0]).get("price")) * e.getValue();
         }
         return a.premium || a.premiumInBasket || subtotal >= FREE_DELIVERY_FROM || a.basket.isEmpty() ? 0 : DELIVERY;
@@ -289,14 +289,14 @@ final class Shop {
     long[] totals(Account a) {
         long sub = 0, retail = 0;
         for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
-            Map<String, Object> p = cast(st.stock(e.getKey())[0]);
+            Map<String, Object> p = cast(store.stock(e.getKey())[0]);
             sub += num(p.get("price")) * e.getValue();
             retail += num(p.get("retail")) * e.getValue();
         }
         Map<String, Object> v = voucher(a, a.voucher);
         long voucher = v != null && sub >= VOUCHER_MIN ? Math.min(sub, num(v.get("voucher_value"))) : 0;
         long premium = a.premiumInBasket ? PREMIUM_PRICE : 0;
-        long delivery = deliveryCost(st, a);
+        long delivery = deliveryCost(store, a);
         return new long[]{sub, retail, voucher, delivery, premium, sub - voucher + delivery + premium};
     }
 
@@ -306,7 +306,7 @@ final class Shop {
         Map<String, Object> p = cast(ln[0]), c = cast(ln[2]);
         Object[] size = (Object[]) ln[1];
         List<Object> availables = new ArrayList<>();
-        for (Object[] s : st.sizes(p)) {
+        for (Object[] s : store.sizes(p)) {
             availables.add(mapOf("prodf_PK", str(p.get("id")), "stockp_PK", str(s[0]), "prodf_name", p.get("name"), "prodf_websize", s[1],
                     "quantity", str(s[2]), "product_FK_wcategory_PK", str(p.get("category")), "product_PK", str(p.get("id"))));
         }
@@ -354,8 +354,8 @@ final class Shop {
             Map<String, Object> row = orderLine(e.getKey(), 0, e.getKey(), e.getValue(), num(p.get("price")));
             all.add(row);
             Map<String, Object> camp = campaigns.computeIfAbsent(c.get("id"), k -> mapOf("campaign_PK", c.get("id"), "campaign_name", c.get("name"),
-                    "campaign_enddate", date(st.end(c)), "campaign_products", new ArrayList<>(),
-                    "estimated_shipdate", day(st.end(c) + 3 * DAY, "dd/MM/yyyy"), "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")));
+                    "campaign_enddate", date(store.end(c)), "campaign_products", new ArrayList<>(),
+                    "estimated_shipdate", day(store.end(c) + 3 * DAY, "dd/MM/yyyy"), "estimated_maxshipdate", day(store.end(c) + 8 * DAY, "dd/MM/yyyy")));
             LocalServer.<List<Object>>cast(camp.get("campaign_products")).add(row);
         }
         // Premium in the basket is listed as a line of the premium campaign. It is no product (no sheet, stock or shipment), so
@@ -422,10 +422,10 @@ final class Shop {
     /** A promotional code of the seed becomes a promotion of the member, applied to the basket; once only. */
     private Object applyCode(Req r) {
         Account a = r.user();
-        Map<String, Object> promo = st.promotions.stream().filter(p -> str(p.get("code")).equalsIgnoreCase(r.param("code", ""))).findFirst()
+        Map<String, Object> promo = store.promotions.stream().filter(p -> str(p.get("code")).equalsIgnoreCase(r.param("code", ""))).findFirst()
                 .orElseThrow(() -> LocalServer.status(404, mapOf("error", "unknown code")));
         if (a.vouchers.stream().anyMatch(v -> promo.get("code").equals(v.get("code")))) throw LocalServer.status(409, mapOf("error", "code already used"));
-        Map<String, Object> v = mapOf("voucher_PK", st.id(), "voucher_type_name", "Promotion", "voucher_description", promo.get("description"),
+        Map<String, Object> v = mapOf("voucher_PK", store.id(), "voucher_type_name", "Promotion", "voucher_description", promo.get("description"),
                 "voucher_expiration_date", date(System.currentTimeMillis() + 7 * DAY), "voucher_conditions", "Orders from " + money(VOUCHER_MIN),
                 "voucher_value", str(promo.get("value")), "voucher_status", 1, "voucher_enabled", true, "code", promo.get("code"));
         a.vouchers.add(v);
@@ -441,8 +441,8 @@ final class Shop {
         long campaign = Long.parseLong(r.pathParam(0));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : a.orders) {
-            Map<String, Object> c = st.campaign(o.get("campaign"));
-            if (num(o.get("campaign")) == campaign && c != null && st.open(c) && !"1-1".equals(o.get("status"))) {
+            Map<String, Object> c = store.campaign(o.get("campaign"));
+            if (num(o.get("campaign")) == campaign && c != null && store.open(c) && !"1-1".equals(o.get("status"))) {
                 out.add(mapOf("order_PK", o.get("pk"), "order_description", "#" + o.get("pk") + " " + c.get("name")));
             }
         }
@@ -452,7 +452,7 @@ final class Shop {
     private Object reopen(Req r) {
         Account a = r.user();
         Map<String, Object> o = order(a, r.longParam("order", -1));
-        if (!st.open(st.campaign(o.get("campaign")))) throw fail("msg0250010");
+        if (!store.open(store.campaign(o.get("campaign")))) throw fail("msg0250010");
         a.reopened = num(o.get("pk"));
         return ok(null);
     }
@@ -461,7 +461,7 @@ final class Shop {
         Account a = r.user();
         long amount = r.longParam("product", 0);
         if (amount <= 0) throw fail("msg0250003");
-        a.paypalCart = "PC" + st.id();
+        a.paypalCart = "PC" + store.id();
         return ok(mapOf("cart", mapOf("1", mapOf("id", a.paypalCart))));
     }
 
@@ -558,7 +558,7 @@ final class Shop {
         if (address == null) throw checkoutError("address", "msg0001064");
         for (Long stockId : a.basket.keySet()) {
             Object[] ln = line(stockId);
-            if (!st.open(cast(ln[2]))) throw checkoutError("basket", "msg0250010");
+            if (!store.open(cast(ln[2]))) throw checkoutError("basket", "msg0250010");
             if ((long) ((Object[]) ln[1])[2] < a.basket.get(stockId)) throw checkoutError("basket", "msg0250021");
         }
         String method = r.param("payment_method") == null ? a.paymentMethod : r.param("payment_method");
@@ -614,7 +614,7 @@ final class Shop {
     /** The stand-in PayPal page's "Pay": the order waiting for PayPal is paid, then back to the shop's confirmation page. */
     private Object paypalPaid(Req r) {
         long pk = r.longParam("order", -1);
-        for (Account a : st.members.values()) {
+        for (Account a : store.members.values()) {
             for (Map<String, Object> o : a.orders) {
                 if (num(o.get("pk")) == pk && "0-5".equals(o.get("status"))) {
                     o.put("status", "1");
@@ -634,7 +634,7 @@ final class Shop {
     private Object paypalApproved(Req r) {
         Account a = agreementTokens.remove(r.param("ba_token", ""));
         if (a == null) return new Resp(302, "text/html", "").header("Location", "/paypal-agreement/error?error_message=Unknown%20agreement");
-        String id = str(st.id());
+        String id = str(store.id());
         a.cards.put(id, mapOf("id", id, "name", "PayPal", "type", "paypal", "agent", "paypal", "holder", a.email, "isPaypal", true));
         return new Resp(302, "text/html", "").header("Location", "/paypal-agreement/success");
     }
@@ -650,7 +650,7 @@ final class Shop {
 
     /** Saves a card as a payment agreement (PaymentAgreement keys). */
     private Map<String, Object> card(Account a, String brand, String number, Req r) {
-        long id = st.id();
+        long id = store.id();
         String holder = r.param("card_holder_name") != null ? r.param("card_holder_name")
                 : (r.param("cardholder_first_name") + " " + r.param("cardholder_last_name")).replace("null", "").trim();
         Map<String, Object> card = mapOf("id", str(id), "name", brand, "type", brand.toLowerCase().replace(" ", ""),
@@ -672,14 +672,14 @@ final class Shop {
         Object campaign = null;
         for (Map.Entry<Long, Long> e : a.basket.entrySet()) {
             Map<String, Object> p = cast(line(e.getKey())[0]);
-            Map<String, Object> c = st.campaignOf(p);
-            if (campaign == null || st.end(c) > st.end(st.campaign(campaign))) campaign = c.get("id");
-            lines.add(mapOf("ordline", st.id(), "stock", e.getKey(), "quantity", e.getValue(), "price", num(p.get("price"))));
-            st.takeStock(e.getKey(), e.getValue());
+            Map<String, Object> c = store.campaignOf(p);
+            if (campaign == null || store.end(c) > store.end(store.campaign(campaign))) campaign = c.get("id");
+            lines.add(mapOf("ordline", store.id(), "stock", e.getKey(), "quantity", e.getValue(), "price", num(p.get("price"))));
+            store.takeStock(e.getKey(), e.getValue());
         }
         Map<String, Object> order = a.reopened != 0 ? order(a, a.reopened) : null;
         if (order == null) {
-            order = mapOf("pk", st.id(), "created", now, "campaign", campaign, "lines", lines, "status", "1", "method", method,
+            order = mapOf("pk", store.id(), "created", now, "campaign", campaign, "lines", lines, "status", "1", "method", method,
                     "agreement", agreement, "addressPk", address.get("memaddress_PK"), "address", new LinkedHashMap<>(address),
                     "premium", a.premiumInBasket, "totals", t, "installments", a.installments);
             a.orders.add(0, order);
@@ -702,7 +702,7 @@ final class Shop {
             Account sponsor = api.sponsor(a.godfather);
             if (sponsor != null) {
                 sponsor.invitations.stream().filter(i -> a.email.equals(i.get("sponsored"))).forEach(i -> i.put("status", 2));
-                sponsor.vouchers.add(mapOf("voucher_PK", st.id(), "voucher_type_name", "Sponsor", "voucher_description", "Thanks for inviting " + a.name,
+                sponsor.vouchers.add(mapOf("voucher_PK", store.id(), "voucher_type_name", "Sponsor", "voucher_description", "Thanks for inviting " + a.name,
                         "voucher_expiration_date", date(now + 60 * DAY), "voucher_conditions", "Orders from " + money(VOUCHER_MIN),
                         "voucher_value", str(GODFATHER_VALUE), "voucher_status", 1, "voucher_enabled", true));
             }
@@ -720,21 +720,21 @@ final class Shop {
     String tracking(Map<String, Object> o) {
         String s = str(o.get("status"));
         if (!s.equals("1")) return s;
-        Map<String, Object> c = st.campaign(o.get("campaign"));
-        long since = System.currentTimeMillis() - st.end(c);
+        Map<String, Object> c = store.campaign(o.get("campaign"));
+        long since = System.currentTimeMillis() - store.end(c);
         return since < 0 ? "1" : since < 2 * DAY ? "2" : since < 4 * DAY ? "3" : since < 6 * DAY ? "4" : "6";
     }
 
     /** The campaigns of an order's lines. */
     private List<Map<String, Object>> campaignsOf(Map<String, Object> o) {
-        return Store.<Map<String, Object>>items(o.get("lines")).stream().map(ln -> st.campaignOf(cast(line(num(ln.get("stock")))[0])))
+        return Store.<Map<String, Object>>items(o.get("lines")).stream().map(ln -> store.campaignOf(cast(line(num(ln.get("stock")))[0])))
                 .distinct().collect(Collectors.toList());
     }
 
     private List<Object> orderList(Account a) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : a.orders) {
-            Map<String, Object> c = st.campaign(o.get("campaign"));
+            Map<String, Object> c = store.campaign(o.get("campaign"));
             out.add(mapOf("order_PK", o.get("pk"), "campaign_name", c.get("name"), "order_created", day(num(o.get("created")), "dd/MM/yyyy"),
                     "status_tracking", tracking(o), "status_description", "Order " + tracking(o), "order_type",
                     Boolean.TRUE.equals(o.get("premium")) ? "premium" : "standard", "is_multicampaign", campaignsOf(o).size() > 1,
@@ -754,7 +754,7 @@ final class Shop {
     Map<String, Object> orderDetail(Account a, Map<String, Object> o) {
         long pk = num(o.get("pk"));
         long[] t = (long[]) o.get("totals");
-        Map<String, Object> c = st.campaign(o.get("campaign"));
+        Map<String, Object> c = store.campaign(o.get("campaign"));
         Map<String, Object> ad = cast(o.get("address"));
         List<Object> products = new ArrayList<>();
         for (Map<String, Object> ln : Store.<Map<String, Object>>items(o.get("lines"))) {
@@ -763,7 +763,7 @@ final class Shop {
         long created = num(o.get("created"));
         // An OXXO order is paid in cash by the end date of its ticket (reference and barcode)
         boolean cash = "efectivo".equalsIgnoreCase(str(o.get("method"))) || "oxxo".equalsIgnoreCase(str(o.get("method")));
-        Map<String, Object> data = mapOf("order_PK", pk, "order_created", day(created, "dd/MM/yyyy"), "order_delivery_date", day(st.end(c) + 8 * DAY, "dd/MM/yyyy"),
+        Map<String, Object> data = mapOf("order_PK", pk, "order_created", day(created, "dd/MM/yyyy"), "order_delivery_date", day(store.end(c) + 8 * DAY, "dd/MM/yyyy"),
                 "order_multicampaign", campaignsOf(o).size() > 1, "order_phone", ad.get("memaddress_phone"), "campaign_name", c.get("name"), "order_pricing", pricing(t));
         Map<String, Object> status = mapOf("ordstatus_PK", 1, "ordstatus_extra_info", "", "ordstatus_description", "Order " + tracking(o),
                 "ordstatus_tracking", tracking(o));
@@ -783,10 +783,10 @@ final class Shop {
                         "ftransaction_card_type", o.get("method"), "common_order_quote", str(o.getOrDefault("installments", 1L)))),
                 "order_pricing", pricing(t),
                 "order_expeditions", listOf(mapOf("order_PK", pk, "delivery_type", "home", "order_data", data,
-                        "confirmation_data", mapOf("confirmation_PK", pk, "estimated_maxshipdate", day(st.end(c) + 8 * DAY, "dd/MM/yyyy")),
+                        "confirmation_data", mapOf("confirmation_PK", pk, "estimated_maxshipdate", day(store.end(c) + 8 * DAY, "dd/MM/yyyy")),
                         "order_products", products, "order_pricing", shipment, "order_status", status)),
-                "order_products", products, "order_actions", mapOf("reopen", st.open(c) && "1".equals(tracking(o))),
-                "mgm_voucher_data", mapOf("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", st.open(c), "show_modal", false);
+                "order_products", products, "order_actions", mapOf("reopen", store.open(c) && "1".equals(tracking(o))),
+                "mgm_voucher_data", mapOf("show_modal", a.orders.size() == 1 && a.godfather != null), "reopen", store.open(c), "show_modal", false);
     }
 
     private Object question(Req r) {
@@ -795,7 +795,7 @@ final class Shop {
         if (email == null || !email.contains("@") || query == null || query.isBlank()) throw fail("msg0001064");
         // order "0": the question is about no order
         if (a != null && r.param("otherquestions_order") != null && !r.param("otherquestions_order").isEmpty() && !"0".equals(r.param("otherquestions_order"))) order(a, r.longParam("otherquestions_order", -1));
-        Map<String, Object> q = mapOf("id", st.id(), "email", email, "query", query, "order", r.param("otherquestions_order"),
+        Map<String, Object> q = mapOf("id", store.id(), "email", email, "query", query, "order", r.param("otherquestions_order"),
                 "category", r.param("otherquestions_category"), "date", date(System.currentTimeMillis()));
         if (a != null) a.questions.add(q);
         return ok(null);
@@ -817,7 +817,7 @@ final class Shop {
         Account a = r.user();
         Map<String, Object> o = order(a, r.longParam("order", -1));
         long[] t = (long[]) o.get("totals");
-        long id = st.id(), now = System.currentTimeMillis();
+        long id = store.id(), now = System.currentTimeMillis();
         Map<String, Object> b = mapOf("arefunds_PK", id, "arefunds_created", date(now), "arefunds_payId", id, "arefunds_amount", t[5],
                 "arefunds_nameBen", r.param("beneficiary"), "arefunds_payStatus", "pending", "arefunds_payExpiration", date(now + 30 * DAY),
                 "arefunds_step", 1, "arefunds_orderPK", o.get("pk"), "arefunds_memberPK", a.pk, "arefunds_emailBen", a.email,
@@ -852,17 +852,17 @@ final class Shop {
         List<String> emails = emails(r);
         if (emails.isEmpty()) throw fail("msg0150031");
         for (String e : emails) {
-            if (st.member(e) != null) continue;
+            if (store.member(e) != null) continue;
             a.invitations.removeIf(i -> e.equals(i.get("sponsored")));
             a.invitations.add(mapOf("value", money(GODFATHER_VALUE), "value_raw", GODFATHER_VALUE, "sponsored", e, "status", 1,
-                    "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", st.id()));
+                    "expires", (System.currentTimeMillis() + 30 * DAY) / 1000, "id", store.id()));
         }
         return ok(null);
     }
 
     private Object recommend(Req r) {
         r.user();
-        if (st.product(r.param("product")) == null && line(r.longParam("product", -1)) == null) throw fail("msg0250003");
+        if (store.product(r.param("product")) == null && line(r.longParam("product", -1)) == null) throw fail("msg0250003");
         if (emails(r).isEmpty()) throw fail("msg0150031");
         return ok(null);
     }
@@ -897,7 +897,7 @@ final class Shop {
 
     /** A banner of a zone: the zone's image, pointing at the n-th campaign. */
     private Map<String, Object> banner(String zone, int n) {
-        Map<String, Object> c = st.campaigns.get(Math.floorMod(n, st.campaigns.size()));
+        Map<String, Object> c = store.campaigns.get(Math.floorMod(n, store.campaigns.size()));
         return mapOf("banner_img", IMG + "banner/" + zone + "-" + c.get("id") + ".jpg", "banner_url", "norsania://?section=index&campaign=" + c.get("id"),
                 "banner_zone_id", num(zone.replaceAll("\\D", "").isEmpty() ? "0" : zone.replaceAll("\\D", "")));
     }
