@@ -34,7 +34,7 @@ import localserver.Store.Account;
  */
 final class MarketApi {
 
-    private static final long K = 1000;
+    private static final long PRICE_SCALE = 1000;
     /** A basket's offers stay reserved 20 minutes after its last change; the basket expires after an hour. */
     private static final long RESERVE = 20 * 60_000L, EXPIRE = 60 * 60_000L;
     private final Store store;
@@ -393,7 +393,7 @@ final class MarketApi {
     private Map<String, Object> shippingMethod(Object sellerId) {
         Map<String, Object> s = byId(store.sellers, sellerId);
         return mapOf("shippingFamilyId", num(sellerId), "sellerId", num(sellerId), "overrided", 0,
-                "shippingPriceForFirstItem", num(s.get("shipFirst")) * K, "shippingPriceForRestItems", num(s.get("shipRest")) * K,
+                "shippingPriceForFirstItem", num(s.get("shipFirst")) * PRICE_SCALE, "shippingPriceForRestItems", num(s.get("shipRest")) * PRICE_SCALE,
                 "returnPriceForFirstItem", 0, "returnPriceForRestItems", 0, "shippingFamilyName", "Standard");
     }
 
@@ -421,8 +421,8 @@ final class MarketApi {
         Map<String, Object> seller = sellerRes(o.get("seller"));
         seller.put("title", ((Map<?, ?>) seller.get("attributes")).get("title"));
         seller.remove("relationships");
-        return mapOf("id", str(o.get("id")), "productId", str(v.get("id")), "price", num(o.get("price")) * K,
-                "totalPrice", num(o.get("price")) * K, "quantity", num(o.get("stock")), "quantityUC", num(o.get("stock")),
+        return mapOf("id", str(o.get("id")), "productId", str(v.get("id")), "price", num(o.get("price")) * PRICE_SCALE,
+                "totalPrice", num(o.get("price")) * PRICE_SCALE, "quantity", num(o.get("stock")), "quantityUC", num(o.get("stock")),
                 "quantityR", 0, "seller", seller);
     }
 
@@ -438,7 +438,7 @@ final class MarketApi {
                     "hasMultipleOffers", offers(v).size() > 1, "defaultOffer", defaultOffer(vBest, v)));
             sizes.add(mapOf("id", str(size.get(0)), "title", size.get(1), "unifiedSortOrder", sizes.size(), "metricSize", ""));
         }
-        Map<String, Object> a = mapOf("productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "price", num(best.get("price")) * K,
+        Map<String, Object> a = mapOf("productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * PRICE_SCALE, "price", num(best.get("price")) * PRICE_SCALE,
                 "categoryId", str(p.get("category")), "isSoldOut", stock(p) == 0 ? 1 : 0, "sellingRating", 4.5, "brand", brand(p.get("brand")),
                 "productImages", images(p), "defaultOffer", defaultOffer(best, variantOf(p, best)),
                 "productAttributes", listOf(mapOf("id", "1000001", "title", "Color", "code", "color", "sortOder", 1,
@@ -459,14 +459,14 @@ final class MarketApi {
             if (variant != null && !variant.equals(str(v.get("id"))) && !variant.equals(str(p.get("id")))) continue;
             List<Object> offerLinks = new ArrayList<>();
             // the variant's cheapest offer besides its default (first) one
-            long min = offers(v).stream().skip(1).mapToLong(o -> num(o.get("price"))).min().orElse(0) * K;
+            long min = offers(v).stream().skip(1).mapToLong(o -> num(o.get("price"))).min().orElse(0) * PRICE_SCALE;
             boolean first = true;
             for (Map<String, Object> o : offers(v)) {
                 Map<String, Object> seller = sellerRes(o.get("seller"));
                 seller.remove("relationships");
                 inc.add(seller);
                 Map<String, Object> or = res("offers", o.get("id"), mapOf("id", str(o.get("id")), "parentId", str(v.get("id")),
-                        "currencyId", "MXN", "price", num(o.get("price")) * K, "quantity", num(o.get("stock")),
+                        "currencyId", "MXN", "price", num(o.get("price")) * PRICE_SCALE, "quantity", num(o.get("stock")),
                         "quantityUC", num(o.get("stock")), "isDefault", first, "shippingSellerMethod", shippingMethod(o.get("seller"))),
                         "sellers", listOf(seller));
                 first = false;
@@ -475,7 +475,7 @@ final class MarketApi {
             }
             data.add(res("product", v.get("id"), mapOf("id", str(v.get("id")), "norsaniaId", str(v.get("id")), "masterProductId", str(p.get("id")),
                     "productMasterCategoryId", str(p.get("category")), "parentId", str(p.get("id")), "productDescription", p.get("description"),
-                    "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "model", "M" + p.get("id"),
+                    "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * PRICE_SCALE, "model", "M" + p.get("id"),
                     "publishDate", store.started / 1000, "categoryPath", listOf(mapOf("es_es", categoryPath(p))), "comissionPercentage", "10",
                     "vatPercentage", "16", "productImages", images(p), "productAttributes", variantAttributes(p, v),
                     "offersCount", offers(v).size(), "minPriceWithoutDefaultOffer", min),
@@ -545,7 +545,7 @@ final class MarketApi {
             // "price,min,max", in thousandths
             String[] range = q.get("r").split(",");
             long lo = Long.parseLong(range[1]), hi = Long.parseLong(range[2]);
-            tests.add(p -> num(cheapest(p).get("price")) * K >= lo && num(cheapest(p).get("price")) * K <= hi);
+            tests.add(p -> num(cheapest(p).get("price")) * PRICE_SCALE >= lo && num(cheapest(p).get("price")) * PRICE_SCALE <= hi);
         }
         if (mostWanted) tests.add(p -> stock(p) > 0);
         List<Map<String, Object>> out = store.mpProducts.stream().filter(p -> tests.stream().allMatch(t -> t.test(p)))
@@ -575,8 +575,8 @@ final class MarketApi {
 
     /** Counts, price range, brands, colours and sizes over a set of products. */
     private Map<String, Object> aggregation(List<Map<String, Object>> ps, String categoryId) {
-        long min = ps.stream().mapToLong(p -> num(cheapest(p).get("price")) * K).min().orElse(0);
-        long max = ps.stream().mapToLong(p -> num(cheapest(p).get("price")) * K).max().orElse(0);
+        long min = ps.stream().mapToLong(p -> num(cheapest(p).get("price")) * PRICE_SCALE).min().orElse(0);
+        long max = ps.stream().mapToLong(p -> num(cheapest(p).get("price")) * PRICE_SCALE).max().orElse(0);
         Map<String, Object> brands = new LinkedHashMap<>(), colors = new LinkedHashMap<>(), sizes = new LinkedHashMap<>();
         for (Map<String, Object> p : ps) {
             brands.putIfAbsent(str(p.get("brand")), mapOf("id", str(p.get("brand")), "title", brand(p.get("brand")).get("title")));
@@ -678,18 +678,18 @@ final class MarketApi {
         Map<String, Object> b = brand(p.get("brand"));
         Map<String, Object> s = byId(store.sellers, o.get("seller"));
         Map<String, Object> detail = mapOf("data", mapOf("type", "product", "id", str(v.get("id")), "attributes", mapOf("norsaniaId", str(v.get("id")),
-                        "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * K, "productImages", images(p),
+                        "productTitle", p.get("title"), "MSRP", num(p.get("msrp")) * PRICE_SCALE, "productImages", images(p),
                         "productAttributes", variantAttributes(p, v)),
                         "relationships", mapOf("brands", mapOf("data", listOf(mapOf("type", "brands", "id", str(p.get("brand"))))))),
                 "included", listOf(mapOf("type", "brands", "id", str(p.get("brand")), "attributes", mapOf("title", b.get("title"), "logoUrl", b.get("logoUrl"))),
                         mapOf("type", "offers", "id", str(offerId), "attributes", mapOf("quantity", num(o.get("stock")), "quantityUC", num(o.get("stock")),
                                         "isDefault", true, "shippingSellerMethod", mapOf("familyId", num(o.get("seller")), "sellerId", num(o.get("seller")),
-                                                "shippingPriceForFirstItem", num(s.get("shipFirst")) * K, "shippingPriceForRestItems",
-                                                num(s.get("shipRest")) * K, "shippingFamilyName", "Standard")),
+                                                "shippingPriceForFirstItem", num(s.get("shipFirst")) * PRICE_SCALE, "shippingPriceForRestItems",
+                                                num(s.get("shipRest")) * PRICE_SCALE, "shippingFamilyName", "Standard")),
                                 "relationships", mapOf("sellers", mapOf("data", listOf(mapOf("type", "sellers", "id", str(o.get("seller"))))))),
                         mapOf("type", "sellers", "id", str(o.get("seller")), "attributes", mapOf("title", s.get("title"),
                                 "shippingDaysMin", str(s.get("shippingDaysMin")), "shippingDaysMax", str(s.get("shippingDaysMax")), "model", "Marketplace"))));
-        return res("items", offerId, mapOf("quantity", line[0], "price", str(num(o.get("price")) * K), "group_id", a.mpBasketId + "-" + o.get("seller"),
+        return res("items", offerId, mapOf("quantity", line[0], "price", str(num(o.get("price")) * PRICE_SCALE), "group_id", a.mpBasketId + "-" + o.get("seller"),
                 "basket_id", str(a.mpBasketId), "offer_id", str(offerId), "seller_id", str(o.get("seller")), "category_id", str(line[2] == 0 ? p.get("category") : line[2]),
                 "context_id", str(line[1]), "context_page", "product_detail", "context_source", line[1] == num(p.get("event")) ? "event" : "category",
                 "context_type", line[1] == num(p.get("event")) ? "event" : "category", "offer_detail", detail));
@@ -753,7 +753,7 @@ final class MarketApi {
             Map<String, Object> child = children.computeIfAbsent(str(o.get("seller")), s -> mapOf("id", store.id(), "seller", s,
                     "lines", new ArrayList<>(), "status", 1));
             LocalServer.<List<Object>>cast(child.get("lines")).add(mapOf("id", store.id(), "offer", offerId, "quantity", line[0], "context", line[1],
-                    "price", num(o.get("price")) * K));
+                    "price", num(o.get("price")) * PRICE_SCALE));
         });
         Map<String, Object> order = mapOf("id", id, "uid", "MP" + id, "basket", a.mpBasketId, "created", now,
                 "children", new ArrayList<>(children.values()), "address", null, "transaction", null, "method", "0", "history", listOf());
@@ -781,7 +781,7 @@ final class MarketApi {
     }
 
     private static long shipping(Map<String, Object> seller, long quantity) {
-        return quantity <= 0 ? 0 : (num(seller.get("shipFirst")) + (quantity - 1) * num(seller.get("shipRest"))) * K;
+        return quantity <= 0 ? 0 : (num(seller.get("shipFirst")) + (quantity - 1) * num(seller.get("shipRest"))) * PRICE_SCALE;
     }
 
     /** Renders an order with its children, offers, shipping and statuses into the resource and its included list. */
@@ -814,7 +814,7 @@ final class MarketApi {
                 qty += num(line.get("quantity"));
                 Map<String, Object> or = res("order_offer", line.get("id"), mapOf("status", str(status == 52 ? 5 : status == 20 ? 21 : status >= 8 ? 3 : 1),
                         "offer_id", str(line.get("offer")), "quantity", str(line.get("quantity")), "offer_details_version", "1",
-                        "offer_price", str(line.get("price")), "msrp", str(num(p.get("msrp")) * K), "context_id", str(line.get("context")),
+                        "offer_price", str(line.get("price")), "msrp", str(num(p.get("msrp")) * PRICE_SCALE), "context_id", str(line.get("context")),
                         "context_type", num(line.get("context")) == num(p.get("event")) ? "event" : "category",
                         "context_name", num(line.get("context")) == num(p.get("event")) ? byId(store.events, p.get("event")).get("title") : "",
                         "product_title", p.get("title"), "master_product_id", str(p.get("id")), "model", "M" + p.get("id"),
