@@ -294,7 +294,7 @@ public class TrackerManager {
                 .setBrand(product.getBrand())
                 .setCategory(String.valueOf(product.getCategoryId()))
                 .setPrice(product.getPrice())
-                .setCustomDimension(14, String.valueOf(product.getProductPk()));
+                .setCustomDimension(CustomDimensionsMarketplace.CD_PRODUCT_PK, String.valueOf(product.getProductPk()));
 
         return  p;
     }
@@ -304,8 +304,8 @@ public class TrackerManager {
         customDimensions.put(CustomDimensionsMarketplace.CD_83_BASKET_ID, product.getBasketId());
         customDimensions.put(CustomDimensionsMarketplace.CD_82_EVENT_ID, product.getEventId());
         // The event id is sent twice, under CD_82_EVENT_ID and under dimension 12.
-        customDimensions.put(12, product.getEventId());
-        customDimensions.put(18, MyaccountData.sharedInstance().getMemberChannels());
+        customDimensions.put(CustomDimensionsMarketplace.CD_12_EVENT_PK, product.getEventId());
+        customDimensions.put(CustomDimensionsMarketplace.CD_CHANNELS, MyaccountData.sharedInstance().getMemberChannels());
 
         return customDimensions;
     }
@@ -330,14 +330,14 @@ public class TrackerManager {
         Map<Integer, String> customDimensions = new HashMap<>();
 
         // The member id fills both dimension 1 and dimension 30.
-        customDimensions.put(1, memberId);
-        customDimensions.put(4, mEnvironment.name());
-        customDimensions.put(29, AttributionManager.sharedInstance().getSessionID());
-        customDimensions.put(30, memberId);
-        customDimensions.put(52, BSN_TYPE);
+        customDimensions.put(CustomDimensionsMarketplace.CD_1_MEMBER_PK, memberId);
+        customDimensions.put(CustomDimensionsMarketplace.CD_4_ENVIRONMENT, mEnvironment.name());
+        customDimensions.put(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID());
+        customDimensions.put(CustomDimensionsMarketplace.CD_30_MEMBER_PK, memberId);
+        customDimensions.put(CustomDimensionsMarketplace.CD_BSN_TYPE, BSN_TYPE);
         customDimensions.put(6, PRIVATE);
-        customDimensions.put(54, timestamp);
-        customDimensions.put(55, CHANNEL);
+        customDimensions.put(CustomDimensionsMarketplace.CD_54_TIMESTAMP, timestamp);
+        customDimensions.put(CustomDimensionsMarketplace.CD_55_CHANNEL, CHANNEL);
         customDimensions.put(3, versionName);
         customDimensions.put(51, memberDataHelper.getPublisherCode());
 

@@ -2,6 +2,7 @@ package com.norsania.norsania.marketplace.view.basket
 
 import com.norsania.norsania.marketplace.managers.TrackerManager
 import com.norsania.norsania.marketplace.model.basket.BasketListItem
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace
 import com.norsania.norsania.marketplace.view.productListing.MyAccountDataProvider
 import com.norsania.norsania.track.ProductData
 
@@ -16,9 +17,9 @@ class BasketDetailsTracker @Inject constructor(
     fun sendScreen() {
         // Dimension 29 takes the session id as it is when the screen is sent.
         tracker.initScreen("mp/mycart/summary")
-            .addScreenCustomDimension(8, "Basket details")
-            .addScreenCustomDimension(29, attributionManagerDataProvider.sessionId())
-            .addScreenCustomDimension(52, "MARKET_PLACE")
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "Basket details")
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, attributionManagerDataProvider.sessionId())
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE")
             .sendScreen()
     }
 
@@ -26,7 +27,7 @@ class BasketDetailsTracker @Inject constructor(
         val productData = ProductData.Factory.createFromBasketItem(basketListItem)
         // true builds an add-to-cart event; dimension 56 is always sent as an empty string.
         tracker.buildCartEvent(true, productData)
-            .addEventCustomDimension(56, "")
+            .addEventCustomDimension(CustomDimensionsMarketplace.CD_56_SECTOR, "")
             .sendEvent()
     }
 
@@ -54,7 +55,7 @@ class BasketDetailsTracker @Inject constructor(
     private fun getCustomDimensionsForNonSimpleAddEvent() : MutableMap<Int, String> {
         // A new map is built on each call, and it sets only dimension 18, the member channels.
         val customDimensions: MutableMap<Int, String> = HashMap()
-        customDimensions[18] = myAccountDataProvider.memberChannels()
+        customDimensions[CustomDimensionsMarketplace.CD_CHANNELS] = myAccountDataProvider.memberChannels()
         return customDimensions
     }
 }

@@ -11,6 +11,7 @@ import com.norsania.norsania.marketplace.model.catalog.CategoryMarketplace;
 import com.norsania.norsania.marketplace.model.event.MosaicEvent;
 import com.norsania.norsania.marketplace.model.search.SearchParameters;
 import com.norsania.norsania.marketplace.rules.MosaicSizesRule;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.ws.exceptions.NoMarketplaceTokenException;
 import com.norsania.norsania.model.myaccount.MyaccountData;
@@ -51,8 +52,8 @@ public class CatalogPresenter extends BasketSubscribedPresenter<CatalogView> {
     public void sendScreenName() {
 
         getTracker().initScreen(TRACKING_PAGE_PATH)
-                .addScreenCustomDimension(8, "home")
-                .addScreenCustomDimension(18, MyaccountData.sharedInstance().getMemberChannels())
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "home")
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_CHANNELS, MyaccountData.sharedInstance().getMemberChannels())
                 .sendScreen();
     }
 

@@ -10,6 +10,7 @@ import com.norsania.norsania.marketplace.managers.CheckoutManager;
 import com.norsania.norsania.marketplace.model.checkout.CheckoutSummaryInfo;
 import com.norsania.norsania.marketplace.model.checkout.CreditCard;
 import com.norsania.norsania.marketplace.rules.CheckoutErrorHelper;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.utils.SummaryInfoHelper;
 import com.norsania.norsania.marketplace.utils.UtilsMarketplace;
 import com.norsania.norsania.marketplace.view.base.MarketBasePresenter;
@@ -101,9 +102,9 @@ public class CheckoutResumePresenter extends MarketBasePresenter<CheckoutResumeV
         // "mp/mycart/checkout".
         getTracker()
                 .initScreen("mp/" + screenPath)
-                .addScreenCustomDimension(8, "checkoutPayment")
-                .addScreenCustomDimension(29, AttributionManager.sharedInstance().getSessionID())
-                .addScreenCustomDimension(18, MyaccountData.sharedInstance().getMemberChannels())
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "checkoutPayment")
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID())
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_CHANNELS, MyaccountData.sharedInstance().getMemberChannels())
                 .sendScreen();
     }
 
@@ -615,23 +616,23 @@ public class CheckoutResumePresenter extends MarketBasePresenter<CheckoutResumeV
         // A new map is built on each call, so the ecomm and shipping events never share a mutable
         // instance.
         Map<Integer, String> custom = new HashMap<>();
-        custom.put(8, "Basket details");
+        custom.put(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "Basket details");
         custom.put(60, "");
-        custom.put(52, "MARKET_PLACE");
+        custom.put(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE");
         return custom;
     }
 
     private void sendEventAddAddress() {
         getTracker()
                 .initEvent("ecomm", "checkout_option", "addaddress")
-                .addEventCustomDimension(52, "MARKET_PLACE")
+                .addEventCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE")
                 .sendEvent();
     }
 
     private void sendEventAddCard() {
         getTracker()
                 .initEvent("ecomm", "checkout_option", "addcard")
-                .addEventCustomDimension(52, "MARKET_PLACE")
+                .addEventCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE")
                 .sendEvent();
 
         // This event goes to a second tracker as well as the screen tracker.

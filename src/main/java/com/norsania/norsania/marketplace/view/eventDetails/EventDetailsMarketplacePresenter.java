@@ -7,6 +7,7 @@ import com.norsania.norsania.marketplace.managers.ImageUrlProvider;
 import com.norsania.norsania.marketplace.model.catalog.CatalogListItem;
 import com.norsania.norsania.marketplace.model.catalog.CategoryMarketplace;
 import com.norsania.norsania.marketplace.model.event.Event;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.model.myaccount.MyaccountData;
 import com.norsania.norsania.utils.L;
@@ -93,10 +94,10 @@ public class EventDetailsMarketplacePresenter extends BasketSubscribedPresenter<
 
     private void sendEventTrack(String eventId) {
         getTracker().initScreen("mp/event/" + eventId)
-            .addScreenCustomDimension(29, AttributionManager.sharedInstance().getSessionID())
-            .addScreenCustomDimension(12, eventId)
-            .addScreenCustomDimension(18, MyaccountData.sharedInstance().getMemberChannels())
-            .addScreenCustomDimension(8, "eventHome")
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID())
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, eventId)
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_CHANNELS, MyaccountData.sharedInstance().getMemberChannels())
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "eventHome")
             .sendScreen();
     }
 

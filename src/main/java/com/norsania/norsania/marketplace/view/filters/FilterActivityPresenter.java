@@ -16,6 +16,7 @@ import com.norsania.norsania.marketplace.model.filter.MinMaxPrice;
 import com.norsania.norsania.marketplace.model.filter.SizeFilter;
 import com.norsania.norsania.marketplace.model.filter.SizeItem;
 import com.norsania.norsania.marketplace.model.search.SearchParameters;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.utils.L;
 import com.norsania.norsania.utils.rx.LifeCycleObserver;
@@ -416,24 +417,24 @@ public class FilterActivityPresenter extends BasketSubscribedPresenter<FilterAct
             case FilterType.SIZE:
                 label = mFilterManager.getSelectedFiltersForTracking("attr_normalisedSizeSF");
                 action = "applySizeFilter";
-                dimensionMap.put(27, label);
+                dimensionMap.put(CustomDimensionsMarketplace.CD_SIZE_FILTER, label);
                 break;
             case FilterType.COLOR:
                 label = mFilterManager.getSelectedFiltersForTracking("attr_1000001");
                 action = "applyColourFilter";
-                dimensionMap.put(57, label);
+                dimensionMap.put(CustomDimensionsMarketplace.CD_COLOUR_FILTER, label);
                 break;
             case FilterType.BRAND:
                 label = mFilterManager.getSelectedFiltersForTracking("bid");
                 action = "applyBrandFilter";
-                dimensionMap.put(26, label);
+                dimensionMap.put(CustomDimensionsMarketplace.CD_BRAND_FILTER, label);
                 break;
         }
 
         getTracker().initEvent("productFilter", action, label)
-                .addEventCustomDimension(29, AttributionManager.sharedInstance().getSessionID())
-                .addEventCustomDimension(52, "MARKET_PLACE")
-                .addEventCustomDimension(59, TrackerManager.getPlpType(isSearch, isEventPLP))
+                .addEventCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID())
+                .addEventCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE")
+                .addEventCustomDimension(CustomDimensionsMarketplace.CD_LIST_TYPE, TrackerManager.getPlpType(isSearch, isEventPLP))
                 .addEventCustomDimensionMap(dimensionMap)
                 .sendEvent();
     }

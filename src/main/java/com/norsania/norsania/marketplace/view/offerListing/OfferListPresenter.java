@@ -5,6 +5,7 @@ import com.norsania.norsania.marketplace.managers.ProductManager;
 import com.norsania.norsania.marketplace.model.product.Offer;
 import com.norsania.norsania.marketplace.model.product.ProductDetail;
 import com.norsania.norsania.marketplace.model.product.ShippingMethod;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.view.productDetails.tracking.ProductDetailsTracking;
 
@@ -37,9 +38,9 @@ public class OfferListPresenter extends BasketSubscribedPresenter<OfferListView>
         screenName.append(mProductDetailId);
 
         getTracker().initScreen(screenName.toString())
-                .addScreenCustomDimension(8, "productsCategory")
-                .addScreenCustomDimension(29, AttributionManager.sharedInstance().getSessionID())
-                .addScreenCustomDimension(52, "MARKET_PLACE")
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "productsCategory")
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID())
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE")
                 .sendScreen();
     }
 
@@ -110,21 +111,21 @@ public class OfferListPresenter extends BasketSubscribedPresenter<OfferListView>
 
         //14 - Product ID
         if (null != mOfferSelected) {
-            commonDimensions.put(14, mOfferSelected.getIdProductDetail());
+            commonDimensions.put(CustomDimensionsMarketplace.CD_PRODUCT_PK, mOfferSelected.getIdProductDetail());
 
             //15 - Product name
-            commonDimensions.put(15, mOfferSelected.getProductTitle());
+            commonDimensions.put(CustomDimensionsMarketplace.CD_PRODUCT_NAME, mOfferSelected.getProductTitle());
         }
 
         //29 - Session ID
-        commonDimensions.put(29, AttributionManager.sharedInstance().getSessionID());
+        commonDimensions.put(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID());
 
         //52 - Marketplace
-        commonDimensions.put(52, "MARKET_PLACE");
+        commonDimensions.put(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE");
 
         //Breadcrumb
 		if (null != productDetailsTracking) {
-            commonDimensions.put(21, productDetailsTracking.getBreadCrumb(1));
+            commonDimensions.put(CustomDimensionsMarketplace.CD_LEVEL_CATEGORY, productDetailsTracking.getBreadCrumb(1));
         }
 
         return commonDimensions;

@@ -2,6 +2,7 @@ package com.norsania.norsania.marketplace.view.productDetails
 
 import com.norsania.norsania.marketplace.managers.TrackerManager
 import com.norsania.norsania.marketplace.model.product.ProductVariant
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace
 import com.norsania.norsania.marketplace.view.productListing.MyAccountDataProvider
 import com.norsania.norsania.track.NorsaniaTrack
 import com.norsania.norsania.track.ProductData
@@ -32,17 +33,17 @@ class ProductDetailsMarketplaceTracker @Inject constructor(
             }
         tracker
             .initScreen(path)
-            .addScreenCustomDimension(8, "productPage")
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "productPage")
             .addScreenCustomDimension(
-                18,
+                CustomDimensionsMarketplace.CD_CHANNELS,
                 myAccountDataProvider.memberChannels()
             )
-            .addScreenCustomDimension(14, productId)
-            .addScreenCustomDimension(21, categoryId)
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_PRODUCT_PK, productId)
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_LEVEL_CATEGORY, categoryId)
         // Dimension 12 is only set for event pages. It has to be added before sendScreen so it
         // goes out with this screen.
         if (eventId != null) {
-            tracker.addScreenCustomDimension(12, eventId)
+            tracker.addScreenCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, eventId)
         }
         tracker.sendScreen()
         if (eventId != null) {

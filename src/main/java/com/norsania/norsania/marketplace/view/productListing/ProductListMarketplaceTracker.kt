@@ -4,6 +4,7 @@ import android.content.Context
 import com.norsania.norsania.marketplace.managers.TrackerManager
 import com.norsania.norsania.marketplace.managers.basket.BasketMarketplaceManager
 import com.norsania.norsania.marketplace.model.product.ProductVariant
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace
 import com.norsania.norsania.track.NorsaniaTrack
 import com.norsania.norsania.track.ProductData
 import kotlinx.coroutines.Dispatchers
@@ -30,13 +31,13 @@ class ProductListMarketplaceTracker @Inject constructor(
         // Dimensions: 18 carries member channels, 21 the category id, and 8 and 6 fixed labels.
         // Event id 7 in event "42" gives path "mp/shopwindow/event/42/category/7".
         tracker.initScreen(getTrackingPagePathLegacy(eventId, trackingCategory, eventPlp))
-            .addScreenCustomDimension(18, myAccountDataProvider.memberChannels())
-            .addScreenCustomDimension(21, trackingCategory.toString())
-            .addScreenCustomDimension(8, "productsCategory")
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_CHANNELS, myAccountDataProvider.memberChannels())
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_LEVEL_CATEGORY, trackingCategory.toString())
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "productsCategory")
             .addScreenCustomDimension(6, "private")
         // Dimension 12 (event id) is added only for event listings.
         if (eventPlp) {
-            tracker.addScreenCustomDimension(12, eventId)
+            tracker.addScreenCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, eventId)
         }
         tracker.sendScreen()
 

@@ -2,6 +2,7 @@ package com.norsania.norsania.marketplace.view.search
 
 import com.norsania.norsania.manager.AttributionManager
 import com.norsania.norsania.marketplace.managers.TrackerManager
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace
 import com.norsania.norsania.marketplace.view.productListing.MyAccountDataProvider
 import com.norsania.norsania.track.NorsaniaTrack
 import javax.inject.Inject
@@ -38,11 +39,11 @@ class SearchTracker @Inject constructor(
     private fun commonInitEvent(action: String, label: String?): TrackerManager {
         return tracker
             .initEvent("search", action, label)
-            .addEventCustomDimension(18, "")
+            .addEventCustomDimension(CustomDimensionsMarketplace.CD_CHANNELS, "")
             .addEventCustomDimensionMap(
                 mapOf(
-                    29 to AttributionManager.sharedInstance().sessionID,
-                    52 to "MARKET_PLACE"
+                    CustomDimensionsMarketplace.CD_SESSION_PK to AttributionManager.sharedInstance().sessionID,
+                    CustomDimensionsMarketplace.CD_BSN_TYPE to "MARKET_PLACE"
                 )
             )
     }

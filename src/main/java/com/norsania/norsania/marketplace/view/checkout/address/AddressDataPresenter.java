@@ -7,6 +7,7 @@ import com.norsania.norsania.domain.myaccount.personal.address.usecase.EditPerso
 import com.norsania.norsania.domain.myaccount.personal.address.usecase.GetAddressInfoTypesUC;
 import com.norsania.norsania.domain.myaccount.personal.address.usecase.GetPersonalAddressUC;
 import com.norsania.norsania.manager.AttributionManager;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.utils.UtilsMarketplace;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.view.checkout.CheckoutError;
@@ -111,9 +112,9 @@ public class AddressDataPresenter extends BasketSubscribedPresenter<AddressDataV
      */
     private Map<Integer, String> getFTBCommonCustomDimensions() {
         Map<Integer, String> customDimensions = new HashMap<>();
-        customDimensions.put(8, "checkoutPayment");
-        customDimensions.put(29, AttributionManager.sharedInstance().getSessionID());
-        customDimensions.put(52, "MARKET_PLACE");
+        customDimensions.put(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "checkoutPayment");
+        customDimensions.put(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID());
+        customDimensions.put(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE");
         return customDimensions;
     }
 

@@ -163,8 +163,8 @@ public class ConfirmationPagePresenter extends MarketBasePresenter<ConfirmationP
                 .addEventCustomDimensionMap(getCommonCustomDimensions());
 
         if (product.getEventName() != null) {
-            getTracker().addEventCustomDimension(12, (product.getEventName() != null ? product.getContextId() : ""));
-            getTracker().addEventCustomDimension(13, (product.getEventName() != null ? product.getEventName() : ""));
+            getTracker().addEventCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, (product.getEventName() != null ? product.getContextId() : ""));
+            getTracker().addEventCustomDimension(CustomDimensionsMarketplace.CD_13_EVENT_NAME, (product.getEventName() != null ? product.getEventName() : ""));
         }
 
         return getTracker();
@@ -176,10 +176,10 @@ public class ConfirmationPagePresenter extends MarketBasePresenter<ConfirmationP
      */
     private Map<Integer, String> getCommonCustomDimensions() {
         HashMap<Integer, String> customDimensions = new HashMap<>();
-        customDimensions.put(29, AttributionManager.sharedInstance().getSessionID());
-        customDimensions.put(52, "MARKET_PLACE");
+        customDimensions.put(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID());
+        customDimensions.put(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE");
 
-        customDimensions.put(18, MyaccountData.sharedInstance().getMemberChannels());
+        customDimensions.put(CustomDimensionsMarketplace.CD_CHANNELS, MyaccountData.sharedInstance().getMemberChannels());
 
         return customDimensions;
     }
@@ -219,7 +219,7 @@ public class ConfirmationPagePresenter extends MarketBasePresenter<ConfirmationP
         Map<Integer, String> customDimensions = new HashMap<>();
         // The returned map holds only key 14. The event id dimension goes onto the current tracker
         // event instead.
-        customDimensions.put(14, orderProduct.getMasterProductId());
+        customDimensions.put(CustomDimensionsMarketplace.CD_PRODUCT_PK, orderProduct.getMasterProductId());
 
         if (orderProduct.getEventName() != null) {
             getTracker().addEventCustomDimension(CustomDimensionsMarketplace.CD_82_EVENT_ID, orderProduct.getContextId());

@@ -3,6 +3,7 @@ package com.norsania.norsania.marketplace.view.checkout.firstTimeBuyer;
 import com.norsania.norsania.manager.AttributionManager;
 import com.norsania.norsania.marketplace.managers.IdentityManager;
 import com.norsania.norsania.marketplace.rules.CheckoutErrorHelper;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.view.checkout.CheckoutError;
 import com.norsania.norsania.marketplace.view.checkout.InputErrorType;
@@ -60,9 +61,9 @@ public class FTBuyerStep1Presenter extends BasketSubscribedPresenter<FTBuyerStep
     private Map<Integer, String> getCommonCustomDimensions() {
         Map<Integer, String> dimensions = new HashMap<>();
 
-        dimensions.put(8, "checkoutUser");
-        dimensions.put(29, AttributionManager.sharedInstance().getSessionID());
-        dimensions.put(52, "MARKET_PLACE");
+        dimensions.put(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "checkoutUser");
+        dimensions.put(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID());
+        dimensions.put(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE");
 
         return dimensions;
     }

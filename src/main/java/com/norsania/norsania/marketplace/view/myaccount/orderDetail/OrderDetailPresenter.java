@@ -7,6 +7,7 @@ import com.norsania.norsania.marketplace.model.product.Brand;
 import com.norsania.norsania.marketplace.model.product.Offer;
 import com.norsania.norsania.marketplace.model.product.ProductDetail;
 import com.norsania.norsania.marketplace.model.product.ShippingMethod;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.utils.SummaryRefundInfo;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.ws.model.jsonApi.checkout.orders.Order;
@@ -84,9 +85,9 @@ public class OrderDetailPresenter extends BasketSubscribedPresenter<OrderDetailV
     public void sendScreenName(String orderId) {
         getTracker()
                 .initScreen(TRACKING_PAGE_PATH_PREFIX + orderId)
-                .addScreenCustomDimension(8, "myAccount")
-                .addScreenCustomDimension(29, AttributionManager.sharedInstance().getSessionID())
-                .addScreenCustomDimension(52, "MARKET_PLACE")
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "myAccount")
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID())
+                .addScreenCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE")
                 .addScreenCustomDimension(60, "")
                 .sendScreen();
     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.norsania.norsania.app.NorsaniaPreferences;
 import com.norsania.norsania.manager.AttributionManager;
 import com.norsania.norsania.marketplace.managers.CheckoutManager;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.view.base.MarketBasePresenter;
 import com.norsania.norsania.marketplace.ws.exceptions.NoMarketplaceTokenException;
 
@@ -28,9 +29,9 @@ public class OrdersMarketplacePresenter extends MarketBasePresenter<OrdersMarket
 
     @Override public void sendScreenName() {
         getTracker().initScreen("mp/private/myaccount/orders")
-            .addScreenCustomDimension(8, "myAccount")
-            .addScreenCustomDimension(29, AttributionManager.sharedInstance().getSessionID())
-            .addScreenCustomDimension(52, "MARKET_PLACE")
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, "myAccount")
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, AttributionManager.sharedInstance().getSessionID())
+            .addScreenCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, "MARKET_PLACE")
             .addScreenCustomDimension(60, "")
             .sendScreen();
     }
