@@ -125,7 +125,7 @@ public enum GATrack {
      */
     public void trackPage(String dimensionName, String page) {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
-        viewBuilder.setCustomDimension(8, dimensionName);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, dimensionName);
         trackView(page, viewBuilder);
         L.LOGD(TAG, "___dim 8 (pageContext): " + dimensionName);
     }
@@ -175,8 +175,8 @@ public enum GATrack {
         setShopContext(PRODUCT_FILTER);
         setMerchandisingContext(PRODUCT_FILTER_CATEGORY);
         viewBuilder.setCustomDimension(7, PRODUCT_FILTER);
-        viewBuilder.setCustomDimension(8, PRODUCT_CATEGORY);
-        viewBuilder.setCustomDimension(20, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, PRODUCT_CATEGORY);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         viewBuilder.setCustomDimension(23, pf1stLevelCategory);
         viewBuilder.setCustomDimension(24, pf2ndLevelCategory);
         viewBuilder.setCustomDimension(25, pf3rdLevelCategory);
@@ -410,7 +410,7 @@ public enum GATrack {
         if (getTracker() != null) {
             Product product = new Product();
             product.setName(description).setId(SKU).setCategory(category).setPrice(price).setQuantity(quantity).setBrand(brand);
-            product.setCustomDimension(82, CD82);
+            product.setCustomDimension(CustomDimensionsMarketplace.CD_82_EVENT_ID, CD82);
             hitBuilder.addProduct(product);
         }
 
@@ -435,7 +435,7 @@ public enum GATrack {
 
             // When logged out, dimension 1 is left unset rather than sent empty.
             if (memberPK != null && !memberPK.isEmpty()) {
-                hitBuilder.setCustomDimension(1, memberPK);
+                hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, memberPK);
                 L.LOGD(TAG, "___dim 1 (memberPK): " + memberPK);
             }
             if (pInfo != null) {
@@ -449,7 +449,7 @@ public enum GATrack {
                 hitBuilder.setCustomDimension(6, GATrack.PRIVATE);
                 L.LOGD(TAG, "___dim 6 (loginContext): " + GATrack.PRIVATE);
             }
-            hitBuilder.setCustomDimension(54, timesTamp);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_54_TIMESTAMP, timesTamp);
             L.LOGD(TAG, "___dim 54 (timeStamp): " + timesTamp);
 
             hitBuilder.setCustomDimension(71, experiment);
@@ -519,9 +519,9 @@ public enum GATrack {
             }
 
             // Dimension 18 carries the member channels as returned, with no null check.
-            hitBuilder.setCustomDimension(18, MyaccountData.sharedInstance().getMemberChannels());
-            hitBuilder.setCustomDimension(29, sessionPK);
-            hitBuilder.setCustomDimension(30, memberPK);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_CHANNELS, MyaccountData.sharedInstance().getMemberChannels());
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_SESSION_PK, sessionPK);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_30_MEMBER_PK, memberPK);
             hitBuilder.setCustomDimension(31, monthActivated);
             hitBuilder.setCustomDimension(32, daysSinceActivated);
             hitBuilder.setCustomDimension(33, monthsSinceActivated);
@@ -529,8 +529,8 @@ public enum GATrack {
             hitBuilder.setCustomDimension(35, publisherChannel);
             hitBuilder.setCustomDimension(36, publisherSubChannel);
             hitBuilder.setCustomDimension(37, MGM);
-            hitBuilder.setCustomDimension(38, sex);
-            hitBuilder.setCustomDimension(39, age);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_GENDER, sex);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_AGE, age);
             hitBuilder.setCustomDimension(40, "1"); //always "1"
             hitBuilder.setCustomDimension(41, FACEBOOK_LOGIN);
             hitBuilder.setCustomDimension(43, month1stPurchase);
@@ -541,10 +541,10 @@ public enum GATrack {
             hitBuilder.setCustomDimension(48, monthsSinceLastPurchase);
             hitBuilder.setCustomDimension(49, ordersNumber);
             // Dimensions 4 and 100 both carry the environment constant.
-            hitBuilder.setCustomDimension(4, ENVIRONMENT);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_4_ENVIRONMENT, ENVIRONMENT);
             hitBuilder.setCustomDimension(51, provider);
             hitBuilder.setCustomDimension(53, countryId);
-            hitBuilder.setCustomDimension(55, CHANNEL);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_55_CHANNEL, CHANNEL);
 
             hitBuilder.setCustomDimension(100, ENVIRONMENT);
 
@@ -594,10 +594,10 @@ public enum GATrack {
         String timesTamp = Utils.getCurrentTimeStamp();
 
         if (memberPK != null && !memberPK.isEmpty()) {
-            hitBuilder.setCustomDimension(1, memberPK);
+            hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, memberPK);
             L.LOGD(TAG, "___dim 1 (memberPK): " + memberPK);
         }
-        hitBuilder.setCustomDimension(54, timesTamp);
+        hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_54_TIMESTAMP, timesTamp);
         L.LOGD(TAG, "___dim 54 (timesTamp): " + timesTamp);
 
         hitBuilder.setCustomDimension(71, experiment);
@@ -652,11 +652,11 @@ public enum GATrack {
         setShopContext(FLASH_SALES);
         setMerchandisingContext(FLASH_CATEGORY);
         viewBuilder.setCustomDimension(7, FLASH_SALES);
-        viewBuilder.setCustomDimension(8, CAMPAIGN_CATEGORY);
-        viewBuilder.setCustomDimension(12, String.valueOf(campaignPk));
-        viewBuilder.setCustomDimension(13, campaignName);
-        viewBuilder.setCustomDimension(20, Instance.getVerticalContext());
-        viewBuilder.setCustomDimension(21, br1stLevelCategory);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CAMPAIGN_CATEGORY);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, String.valueOf(campaignPk));
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_13_EVENT_NAME, campaignName);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, Instance.getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_LEVEL_CATEGORY, br1stLevelCategory);
         viewBuilder.setCustomDimension(22, br2ndLevelCategory);
 
         // Campaign 123 and category 45 give "/shopwindow/campaign/123/category/45".
@@ -734,28 +734,28 @@ public enum GATrack {
 
         HitBuilders.ScreenViewBuilder viewCustomDimensionBuilder = new HitBuilders.ScreenViewBuilder();
         viewCustomDimensionBuilder.setCustomDimension(7, getShopContext());
-        viewCustomDimensionBuilder.setCustomDimension(8, PRODUCT_PAGE);
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, PRODUCT_PAGE);
         viewCustomDimensionBuilder.setCustomDimension(10, getMerchandisingContext());
-        viewCustomDimensionBuilder.setCustomDimension(12, String.valueOf(campaignPk));
-        viewCustomDimensionBuilder.setCustomDimension(13, campaignName);
-        viewCustomDimensionBuilder.setCustomDimension(14, String.valueOf(product.getId()));
-        viewCustomDimensionBuilder.setCustomDimension(15, productName);
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, String.valueOf(campaignPk));
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_13_EVENT_NAME, campaignName);
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_PRODUCT_PK, String.valueOf(product.getId()));
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_PRODUCT_NAME, productName);
         // Dimension 16 is always sent empty.
         viewCustomDimensionBuilder.setCustomDimension(16, "");
-        viewCustomDimensionBuilder.setCustomDimension(19, stockUnits);
-        viewCustomDimensionBuilder.setCustomDimension(20, getVerticalContext());
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_PRODUCT_STOCK, stockUnits);
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         // The shop context left by the last list screen picks which category set is sent. Flash
         // sales send campaign categories 21–22; any other context sends the filter breadcrumbs
         // 23–25.
         if (FLASH_SALES.equals(getShopContext())) {
-            viewCustomDimensionBuilder.setCustomDimension(21, br1stLevelCategory);
+            viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_LEVEL_CATEGORY, br1stLevelCategory);
             viewCustomDimensionBuilder.setCustomDimension(22, br2ndLevelCategory);
         } else {
             viewCustomDimensionBuilder.setCustomDimension(23, pf1stLevelCategory);
             viewCustomDimensionBuilder.setCustomDimension(24, pf2ndLevelCategory);
             viewCustomDimensionBuilder.setCustomDimension(25, pf3rdLevelCategory);
         }
-        viewCustomDimensionBuilder.setCustomDimension(52, campaignType);
+        viewCustomDimensionBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_BSN_TYPE, campaignType);
         trackView(String.format("/fittingroom/campaign/%s/category/%s/product/%s", campaignPk, categoryPk, product.getId()), viewCustomDimensionBuilder);
 
         L.LOGD(TAG, "___dim 7 (shopContext): " + getShopContext());
@@ -837,7 +837,7 @@ public enum GATrack {
         // Individual list mode is tracked as viewCategory3, and every other mode as viewCategory2.
         String page = "/app/shopwindow/viewCategory" + (fragmentListMode == ListMode.MODE_INDIVIDUAL ? "3" : "2");
         HitBuilders.ScreenViewBuilder hitBuilder = new HitBuilders.ScreenViewBuilder();
-        hitBuilder.setCustomDimension(1, MyaccountData.sharedInstance().getMemberPK());
+        hitBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, MyaccountData.sharedInstance().getMemberPK());
         trackView(page, hitBuilder);
     }
 
@@ -847,8 +847,8 @@ public enum GATrack {
         setVerticalContext(String.valueOf(categoryPK) + "." + categoryName);
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, PRODUCT_FILTER);
-        viewBuilder.setCustomDimension(8, HOME);
-        viewBuilder.setCustomDimension(20, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, HOME);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         trackView("/" + PRODUCT_FILTER + "/" + HOME + "/" + categoryPK, viewBuilder);
         L.LOGD(TAG, "___dim 7 (shopContext): " + PRODUCT_FILTER);
         L.LOGD(TAG, "___dim 8 (pageContext): " + HOME);
@@ -900,7 +900,7 @@ public enum GATrack {
     public void trackFirstTimeBuyerStepOne() {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, getShopContext());
-        viewBuilder.setCustomDimension(8, CHECKOUT_USER);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CHECKOUT_USER);
         trackView("/mycart/firstbuy#step1", viewBuilder);
         L.LOGD(TAG, "___dim 7 (shopContext): " + getShopContext());
         L.LOGD(TAG, "___dim 8 (pageContext): " + CHECKOUT_USER);
@@ -909,9 +909,9 @@ public enum GATrack {
     public void trackBasket() {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, getShopContext());
-        viewBuilder.setCustomDimension(8, CHECKOUT_SUMMARY);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CHECKOUT_SUMMARY);
         viewBuilder.setCustomDimension(10, getMerchandisingContext());
-        viewBuilder.setCustomDimension(20, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         trackView("/mycart/summary", viewBuilder);
 
         L.LOGD(TAG, "___dim 7 (shopContext): " + getShopContext());
@@ -1009,12 +1009,12 @@ public enum GATrack {
         eventBuilder.setCustomDimension(60, "");
 
         // The member PK goes into both dimension 30 and dimension 1.
-        eventBuilder.setCustomDimension(30, memberPk);
-        eventBuilder.setCustomDimension(1, memberPk);
+        eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_30_MEMBER_PK, memberPk);
+        eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, memberPk);
         // trackEvent sets the timestamp again through addHitDimensionsEvent, so the value sent is
         // the later one.
-        eventBuilder.setCustomDimension(54, Utils.getCurrentTimeStamp());
-        eventBuilder.setCustomDimension(55, CHANNEL);
+        eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_54_TIMESTAMP, Utils.getCurrentTimeStamp());
+        eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_55_CHANNEL, CHANNEL);
 
         eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_83_BASKET_ID, productData.getBasketId());
     }
@@ -1073,8 +1073,8 @@ public enum GATrack {
         try {
             HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
             viewBuilder.setCustomDimension(7, getShopContext());
-            viewBuilder.setCustomDimension(8, CHECKOUT_CONFIRMATION);
-            viewBuilder.setCustomDimension(20, getVerticalContext());
+            viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CHECKOUT_CONFIRMATION);
+            viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
             trackView("/mycart/confirmation", viewBuilder);
 
             L.LOGD(TAG, "___dim 7 (shopContext): " + getShopContext());
@@ -1104,8 +1104,8 @@ public enum GATrack {
             // applied.
             eventBuilder.setCategory("EEcomerce");
             eventBuilder.setAction("purchase");
-            eventBuilder.setCustomDimension(1, MyaccountData.sharedInstance().getMemberPK());
-            eventBuilder.setCustomDimension(55, CHANNEL);
+            eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, MyaccountData.sharedInstance().getMemberPK());
+            eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_55_CHANNEL, CHANNEL);
 
             // Adds timestamp dimension 54 and experiment dimension 71. Dimension 1 is written
             // again only when the member PK is non-empty.
@@ -1148,7 +1148,7 @@ public enum GATrack {
     public void trackFirstTimeBuyerStep2() {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, getShopContext());
-        viewBuilder.setCustomDimension(8, CHECKOUT_ADDRESS);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CHECKOUT_ADDRESS);
         trackView("/mycart/firstbuy#step2", viewBuilder);
         L.LOGD(TAG, "___dim 7 (shopContext): " + getShopContext());
         L.LOGD(TAG, "___dim 8 (pageContext): " + CHECKOUT_ADDRESS);
@@ -1162,8 +1162,8 @@ public enum GATrack {
     public void trackOnDrawerOpened() {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, PRODUCT_FILTER);
-        viewBuilder.setCustomDimension(8, HOME);
-        viewBuilder.setCustomDimension(20, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, HOME);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         trackView("/" + PRODUCT_FILTER + "/" + HOME, viewBuilder);
 
         L.LOGD(TAG, "___dim 7 (shopContext): " + PRODUCT_FILTER);
@@ -1175,7 +1175,7 @@ public enum GATrack {
     public void trackFtb() {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, getShopContext());
-        viewBuilder.setCustomDimension(8, CHECKOUT_PAYMENT);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CHECKOUT_PAYMENT);
         trackView("/mycart/firstbuy#step3", viewBuilder);
         L.LOGD(TAG, "___dim 7 (shopContext): " + getShopContext());
         L.LOGD(TAG, "___dim 8 (pageContext): " + CHECKOUT_PAYMENT);
@@ -1184,8 +1184,8 @@ public enum GATrack {
     public void trackCheckout() {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, getShopContext());
-        viewBuilder.setCustomDimension(8, CHECKOUT_PAYMENT);
-        viewBuilder.setCustomDimension(20, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CHECKOUT_PAYMENT);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         trackView("/mycart/checkout", viewBuilder);
 
         L.LOGD(TAG, "___dim 7 (shopContext): " + getShopContext());
@@ -1248,7 +1248,7 @@ public enum GATrack {
         String memberPk = MyaccountData.sharedInstance().getMemberPK();
 
         HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
-        builder.setCustomDimension(1, memberPk);
+        builder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, memberPk);
         return builder;
     }
 
@@ -1257,7 +1257,7 @@ public enum GATrack {
      */
     private static HitBuilders.ScreenViewBuilder createViewBuilderWithMyAccount() {
         HitBuilders.ScreenViewBuilder builder = new HitBuilders.ScreenViewBuilder();
-        builder.setCustomDimension(8, GATrack.MYACCOUNT);
+        builder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, GATrack.MYACCOUNT);
         return builder;
     }
 
@@ -1293,9 +1293,9 @@ public enum GATrack {
         // set as vertical context for later screens.
         setVerticalContext(String.valueOf(showcaseData.getPK()) + "." + showcaseData.getName().toUpperCase());
         viewBuilder.setCustomDimension(7, FLASH_SALES);
-        viewBuilder.setCustomDimension(8, HOME);
-        viewBuilder.setCustomDimension(20, getVerticalContext());
-        viewBuilder.setCustomDimension(18, MyaccountData.sharedInstance().getMemberChannels());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, HOME);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_CHANNELS, MyaccountData.sharedInstance().getMemberChannels());
         trackView("/home/index/" + showcaseData.getPK(), viewBuilder);
 
         Log.d(TAG, "___dim 7 (shopContext): " + FLASH_SALES);
@@ -1323,7 +1323,7 @@ public enum GATrack {
 
     public void trackCreditCardsActivity() {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
-        viewBuilder.setCustomDimension(8, MYACCOUNT);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, MYACCOUNT);
         trackView("/myaccount/cards", viewBuilder);
         Log.d(TAG, "___dim 8 (pageContext): " + MYACCOUNT);
     }
@@ -1332,10 +1332,10 @@ public enum GATrack {
         String campaignPk = String.valueOf(sectionElementCampaign.getPK());
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, FLASH_SALES);
-        viewBuilder.setCustomDimension(8, CAMPAIGN_CAT_PAGE);
-        viewBuilder.setCustomDimension(12, campaignPk);
-        viewBuilder.setCustomDimension(13, sectionElementCampaign.getName());
-        viewBuilder.setCustomDimension(20, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_8_PAGE_CONTEXT, CAMPAIGN_CAT_PAGE);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, campaignPk);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_13_EVENT_NAME, sectionElementCampaign.getName());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         trackView(String.format("/home/campaign/%s", campaignPk), viewBuilder);
         L.LOGD(TAG, "___dim 7 (shopContext): " + FLASH_SALES);
         L.LOGD(TAG, "___dim 8 (pageContext): " + CAMPAIGN_CAT_PAGE);
@@ -1351,16 +1351,16 @@ public enum GATrack {
 
     public void trackPremiumEvent() {
         HitBuilders.EventBuilder eventBuilder = new HitBuilders.EventBuilder();
-        eventBuilder.setCustomDimension(1, MyaccountData.sharedInstance().getMemberPK());
+        eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, MyaccountData.sharedInstance().getMemberPK());
         trackEvent(PREMIUM, "myaccount", CLICK, 0, eventBuilder);
     }
 
     public void trackTopBrands(String winePK) {
         HitBuilders.ScreenViewBuilder viewBuilder = new HitBuilders.ScreenViewBuilder();
         viewBuilder.setCustomDimension(7, FLASH_SALES);
-        viewBuilder.setCustomDimension(12, winePK);
-        viewBuilder.setCustomDimension(13, "");
-        viewBuilder.setCustomDimension(20, getVerticalContext());
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_12_EVENT_PK, winePK);
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_13_EVENT_NAME, "");
+        viewBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_20_VERTICAL_CONTEXT, getVerticalContext());
         trackEvent("UX_top_brands", CLICK, winePK, 0, false, new HitBuilders.EventBuilder());
 
         L.LOGD(TAG, "___dim 7 (shopContext): " + FLASH_SALES);

@@ -13,6 +13,7 @@ import com.norsania.norsania.app.SectionParent;
 import com.norsania.norsania.di.component.ComponentFactory;
 import com.norsania.norsania.manager.AttributionManager;
 import com.norsania.norsania.manager.ImagesManager;
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace;
 import com.norsania.norsania.marketplace.view.eventDetails.EventDetailsMarketplaceActivity;
 import com.norsania.norsania.marketplace.view.productDetails.ProductDetailsMarketplaceActivity;
 import com.norsania.norsania.marketplace.view.productListing.ProductListMarketplaceActivity;
@@ -661,7 +662,7 @@ public enum DeepLinkHandler implements IWsAsyncTaskBaseCallbacks {
         if (statusCode.contains("statusNoOk")) {
             String strError = statusCode.replace("statusNoOk", "");
             HitBuilders.EventBuilder event = new HitBuilders.EventBuilder();
-            event.setCustomDimension(1, MyaccountData.sharedInstance().getMemberPK());
+            event.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, MyaccountData.sharedInstance().getMemberPK());
             GATrack.getInstance().trackEvent("Error", "/app/public", strError, 0L, event);
         }
         if (statusCode.contains("statusOk")) {

@@ -27,6 +27,7 @@ import com.norsania.norsania.app.NorsaniaPreferences
 import com.norsania.norsania.app.SectionParent
 import com.norsania.norsania.databinding.ActivityBasketBinding
 import com.norsania.norsania.di.component.ActivityComponent
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace
 import com.norsania.norsania.model.EscaparateData
 import com.norsania.norsania.model.basket.BasketData
 import com.norsania.norsania.model.basket.MarketingPromotionsData
@@ -724,7 +725,7 @@ class BasketActivity : NaviBaseActivity(), BasketView {
         NorsaniaTrack.Instance.onViewedShoppingCart(campaigns)
         for (campaign in campaigns) {
             val builder = HitBuilders.EventBuilder()
-            builder.setCustomDimension(1, MyaccountData.sharedInstance().memberPK)
+            builder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, MyaccountData.sharedInstance().memberPK)
             GATrack.getInstance().trackEvent("ecomm>checkouts", campaign.pk.toString(), "", 0, builder)
         }
     }

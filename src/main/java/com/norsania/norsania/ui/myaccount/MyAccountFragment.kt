@@ -20,6 +20,7 @@ import com.norsania.norsania.app.NorsaniaApplication
 import com.norsania.norsania.app.NorsaniaPreferences
 import com.norsania.norsania.databinding.FragmentMyAccountBinding
 import com.norsania.norsania.di.component.ActivityComponent
+import com.norsania.norsania.marketplace.utils.CustomDimensionsMarketplace
 import com.norsania.norsania.model.myaccount.MemberData
 import com.norsania.norsania.model.myaccount.MyaccountData
 import com.norsania.norsania.presentation.myaccount.MyAccountPresenter
@@ -224,7 +225,7 @@ class MyAccountFragment : NaviBaseFragment(), MyAccountView {
         val eventBuilder = HitBuilders.EventBuilder()
         // Custom dimension 1 carries the member key. The index must match the dimension slot
         // configured in the analytics property.
-        eventBuilder.setCustomDimension(1, MyaccountData.sharedInstance().memberPK)
+        eventBuilder.setCustomDimension(CustomDimensionsMarketplace.CD_1_MEMBER_PK, MyaccountData.sharedInstance().memberPK)
         GATrack.getInstance().trackEvent("premium", "myaccount", "click", 0, eventBuilder)
     }
 
