@@ -103,30 +103,30 @@ public class CheckoutErrorHelper {
         // into the too-short text.
         switch (type.getFieldType()) {
 
-            case 0:
-            case 1:
-            case 2:
+            case InputFieldType.INPUT_NAME:
+            case InputFieldType.INPUT_SURNAME:
+            case InputFieldType.INPUT_SECOND_SURNAME:
                 return NAME_MIN_LENGTH;
-            case 3:
-            case 4:
+            case InputFieldType.INPUT_PHONE:
+            case InputFieldType.INPUT_SECOND_PHONE:
                 return PHONE_MIN_LENGTH;
-            case 6:
+            case InputFieldType.INPUT_STREET:
                 return ADDRESS_MIN_LENGTH;
-            case 7:
+            case InputFieldType.INPUT_STREET_NUMBER:
                 return BUILDING_NUMBER_MIN_LENGTH;
             case 8:
                 return STAIRCASE_MIN_LENGTH;
             case 9:
                 return FLOOR_MIN_LENGTH;
-            case 10:
+            case InputFieldType.INPUT_ZIP_CODE:
                 return ZIPCODE_MIN_LENGTH;
-            case 11:
-            case 13:
+            case InputFieldType.INPUT_CITY:
+            case InputFieldType.INPUT_RECEIVER:
             case 19:
                 return RECEIVER_MIN_LENGTH;
-            case 16:
+            case InputFieldType.INPUT_COMPANY_NAME:
                 return COMPANY_NAME_MIN_LENGTH;
-            case 18:
+            case InputFieldType.INPUT_NIF_CIF:
                 return NIF_MIN_LENGTH;
             case 20:
                 return CARD_NUMBER_MIN_LENGTH;
@@ -146,30 +146,30 @@ public class CheckoutErrorHelper {
 
         switch (type.getFieldType()) {
 
-            case 0:
-            case 1:
-            case 2:
+            case InputFieldType.INPUT_NAME:
+            case InputFieldType.INPUT_SURNAME:
+            case InputFieldType.INPUT_SECOND_SURNAME:
                 return NAME_MAX_LENGTH;
-            case 3:
-            case 4:
+            case InputFieldType.INPUT_PHONE:
+            case InputFieldType.INPUT_SECOND_PHONE:
                 return PHONE_MAX_LENGTH;
-            case 6:
+            case InputFieldType.INPUT_STREET:
                 return ADDRESS_MAX_LENGTH;
-            case 7:
+            case InputFieldType.INPUT_STREET_NUMBER:
                 return BUILDING_NUMBER_MAX_LENGTH;
             case 8:
                 return STAIRCASE_MAX_LENGTH;
             case 9:
                 return FLOOR_MAX_LENGTH;
-            case 10:
+            case InputFieldType.INPUT_ZIP_CODE:
                 return ZIPCODE_MAX_LENGTH;
-            case 11:
-            case 13:
+            case InputFieldType.INPUT_CITY:
+            case InputFieldType.INPUT_RECEIVER:
             case 19:
                 return RECEIVER_MAX_LENGTH;
-            case 16:
+            case InputFieldType.INPUT_COMPANY_NAME:
                 return COMPANY_NAME_MAX_LENGTH;
-            case 18:
+            case InputFieldType.INPUT_NIF_CIF:
                 return NIF_MAX_LENGTH;
             case 20:
                 return CARD_NUMBER_MAX_LENGTH;
@@ -522,7 +522,7 @@ public class CheckoutErrorHelper {
         String errorMessage;
         int errorTypeValue = error.getError().getErrorType();
 
-        if (fieldType.getFieldType() == 10) {
+        if (fieldType.getFieldType() == InputFieldType.INPUT_ZIP_CODE) {
             // On the zip field, error code 4 gets the blacklist message. Every other zip error
             // shares one generic zip message.
             if (errorTypeValue == 4) {
@@ -531,7 +531,7 @@ public class CheckoutErrorHelper {
                 errorMessage = context.getResources().getString(R.string.error_checkout_zip_code);
             }
             return errorMessage;
-        } else if (fieldType.getFieldType() == 18) {
+        } else if (fieldType.getFieldType() == InputFieldType.INPUT_NIF_CIF) {
             errorMessage = context.getResources().getString(R.string.error_checkout_format);
             return errorMessage;
 

@@ -345,22 +345,22 @@ public class AddressDataActivity extends FTBuyerBase implements AddressDataView 
         // Maps field type codes to form views. A code not listed here is dropped without showing
         // anything.
         switch (errorField.getFieldType()) {
-            case 13:
+            case InputFieldType.INPUT_RECEIVER:
                 mReceiver.showError(errorMessage);
                 break;
-            case 3:
+            case InputFieldType.INPUT_PHONE:
                 mPhone.showError(errorMessage);
                 break;
             case 12:
                 mRegion.showError(errorMessage);
                 break;
-            case 10:
+            case InputFieldType.INPUT_ZIP_CODE:
                 mPostalCode.showError(errorMessage);
                 break;
-            case 11:
+            case InputFieldType.INPUT_CITY:
                 mCity.showError(errorMessage);
                 break;
-            case 6:
+            case InputFieldType.INPUT_STREET:
                 mAddress.showError(errorMessage);
                 break;
             case 9:
@@ -369,19 +369,19 @@ public class AddressDataActivity extends FTBuyerBase implements AddressDataView 
             case 8:
                 mStair.showError(errorMessage);
                 break;
-            case 17:
+            case InputFieldType.INPUT_ADDRESS_TYPE:
                 mAddressType.showError(errorMessage);
                 break;
-            case 7:
+            case InputFieldType.INPUT_STREET_NUMBER:
                 mNumber.showError(errorMessage);
                 break;
-            case 14:
+            case InputFieldType.INPUT_STREET_NUMBER_TYPE:
                 mNumberType.showError(errorMessage);
                 break;
-            case 15:
+            case InputFieldType.INPUT_STREET_TYPE:
                 mStreetType.showError(errorMessage);
                 break;
-            case 1:
+            case InputFieldType.INPUT_SURNAME:
                 italianSurnameView.showError(errorMessage);
                 break;
             default:

@@ -54,7 +54,7 @@ public abstract class FTBuyerBase extends BasketSubscribedActivity implements FT
     public String getErrorMessage(CheckoutError error, InputFieldType inputFieldType) {
         int errorType = error.getError().getErrorType();
         // Zip code fields get their own message unless the code is blacklisted
-        if (inputFieldType.getFieldType() == 10 && errorType != 4) {
+        if (inputFieldType.getFieldType() == InputFieldType.INPUT_ZIP_CODE && errorType != 4) {
             return getString(R.string.error_checkout_zip_code);
         }
         return convertErrorType(errorType, inputFieldType);
@@ -100,9 +100,9 @@ public abstract class FTBuyerBase extends BasketSubscribedActivity implements FT
      */
     private boolean isSelectorField(InputFieldType field) {
         switch (field.getFieldType()) {
-            case 14:
-            case 15:
-            case 17:
+            case InputFieldType.INPUT_STREET_NUMBER_TYPE:
+            case InputFieldType.INPUT_STREET_TYPE:
+            case InputFieldType.INPUT_ADDRESS_TYPE:
                 return true;
         }
         return false;

@@ -285,22 +285,22 @@ public class FTBuyerStep1Activity extends FTBuyerBase implements FTBuyerStep1Vie
         // Field types 0 to 5 map to the six inputs. For any other type the message is built but
         // shown nowhere.
         switch (field.getFieldType()){
-            case 0:
+            case InputFieldType.INPUT_NAME:
                 this.mUserName.showError(errorMessage);
                 break;
-            case 1:
+            case InputFieldType.INPUT_SURNAME:
                 this.mFirstLastName.showError(errorMessage);
                 break;
-            case 2:
+            case InputFieldType.INPUT_SECOND_SURNAME:
                 this.mSecondLastName.showError(errorMessage);
                 break;
-            case 3:
+            case InputFieldType.INPUT_PHONE:
                 this.mFirstPhone.showError(errorMessage);
                 break;
-            case 4:
+            case InputFieldType.INPUT_SECOND_PHONE:
                 this.mSecondPhone.showError(errorMessage);
                 break;
-            case 5:
+            case InputFieldType.INPUT_BIRTHDAY:
                 this.mBirthdayView.showError(errorMessage);
                 break;
         }

@@ -163,19 +163,19 @@ public class RequestInvoiceActivity extends MarketBaseActivity implements Reques
 
         // Field type codes: 16 company name, 18 NIF/CIF, 6 address, 10 zip code, 11 city
         switch (field.getFieldType()){
-            case 16:
+            case InputFieldType.INPUT_COMPANY_NAME:
                 mCompanyName.showError(errorMessage);
                 break;
-            case 18:
+            case InputFieldType.INPUT_NIF_CIF:
                 mCifNif.showError(errorMessage);
                 break;
-            case 6:
+            case InputFieldType.INPUT_STREET:
                 mBillingAddress.showError(errorMessage);
                 break;
-            case 10:
+            case InputFieldType.INPUT_ZIP_CODE:
                 mZipCode.showError(errorMessage);
                 break;
-            case 11:
+            case InputFieldType.INPUT_CITY:
                 mCity.showError(errorMessage);
                 break;
         }

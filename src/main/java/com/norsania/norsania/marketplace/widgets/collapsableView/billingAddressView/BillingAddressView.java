@@ -177,23 +177,23 @@ public class BillingAddressView extends LinearLayout implements TextInputCallbac
         String message = CheckoutErrorHelper.getErrorMessage(getContext(), checkoutErrorMapper, error, field);
         //Shows the message on the input field matching the error's field type
         switch (field.getFieldType()) {
-            case 6:
+            case InputFieldType.INPUT_STREET:
                 mBillingAddress.showError(message);
                 break;
 
-            case 10:
+            case InputFieldType.INPUT_ZIP_CODE:
                 mZipCode.showError(message);
                 break;
 
-            case 11:
+            case InputFieldType.INPUT_CITY:
                 mCity.showError(message);
                 break;
 
-            case 16:
+            case InputFieldType.INPUT_COMPANY_NAME:
                 mCompanyName.showError(message);
                 break;
 
-            case 18:
+            case InputFieldType.INPUT_NIF_CIF:
                 mCifNif.showError(message);
                 break;
         }
