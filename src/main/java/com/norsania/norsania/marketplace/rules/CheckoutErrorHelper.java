@@ -525,7 +525,7 @@ public class CheckoutErrorHelper {
         if (fieldType.getFieldType() == InputFieldType.INPUT_ZIP_CODE) {
             // On the zip field, error code 4 gets the blacklist message. Every other zip error
             // shares one generic zip message.
-            if (errorTypeValue == 4) {
+            if (errorTypeValue == InputErrorType.ERROR_BLACKLISTED) {
                 errorMessage = context.getResources().getString(R.string.error_checkout_zip_blacklisted);
             } else {
                 errorMessage = context.getResources().getString(R.string.error_checkout_zip_code);
@@ -539,9 +539,9 @@ public class CheckoutErrorHelper {
 
             // On field 20, codes 1 and 3 have their own strings, and any other code shows the
             // mandatory-field message.
-            if (errorTypeValue == 1) {
+            if (errorTypeValue == InputErrorType.ERROR_LENGTH_SHORT) {
                 errorMessage = context.getResources().getString(R.string.error_sm22);
-            } else if (errorTypeValue == 3) {
+            } else if (errorTypeValue == InputErrorType.ERROR_FORMAT) {
                 errorMessage = context.getResources().getString(R.string.error_sm30);
             } else {
                 errorMessage = context.getResources().getString(R.string.error_checkout_mandatory_field);
@@ -556,19 +556,19 @@ public class CheckoutErrorHelper {
 
             switch (errorTypeValue) {
 
-                case 0:
+                case InputErrorType.ERROR_MANDATORY:
                     errorMessage = context.getResources().getString(R.string.error_checkout_mandatory_field);
                     break;
-                case 1:
+                case InputErrorType.ERROR_LENGTH_SHORT:
                     // The message includes the field's limit, for example 2 for the name fields.
                     int minValue = getMinValue(fieldType);
                     errorMessage = context.getResources().getString(R.string.error_checkout_text_too_short, minValue);
                     break;
-                case 2:
+                case InputErrorType.ERROR_LENGTH_LONG:
                     int maxValue = getMaxValue(fieldType);
                     errorMessage = context.getResources().getString(R.string.error_checkout_text_too_long, maxValue);
                     break;
-                case 3:
+                case InputErrorType.ERROR_FORMAT:
                     errorMessage = context.getResources().getString(R.string.error_checkout_format);
                     break;
                 default:

@@ -23,7 +23,7 @@ class CheckoutErrorMapper @Inject constructor(
 
     // Error type 0 is a missing mandatory field, anything else a format error
     private fun buildNoParamError(error: InputErrorType) =
-        if (error.errorType == 0) {
+        if (error.errorType == InputErrorType.ERROR_MANDATORY) {
             resourceProvider.getString(R.string.error_checkout_mandatory_field)
         } else {
             resourceProvider.getString(R.string.error_checkout_format)
@@ -33,11 +33,11 @@ class CheckoutErrorMapper @Inject constructor(
     private fun buildNumericError(error: InputErrorType, number: Number): String =
         when (error.errorType) {
             // The limit is truncated by toInt, so 5.9 is shown as 5.
-            1 -> resourceProvider.getString(
+            InputErrorType.ERROR_LENGTH_SHORT -> resourceProvider.getString(
                 R.string.error_checkout_text_too_short,
                 number.toInt()
             )
-            2 -> resourceProvider.getString(
+            InputErrorType.ERROR_LENGTH_LONG -> resourceProvider.getString(
                 R.string.error_checkout_text_too_long,
                 number.toInt()
             )

@@ -11,6 +11,7 @@ import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.rules.CheckoutErrorHelper;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedActivity;
 import com.norsania.norsania.marketplace.view.checkout.CheckoutError;
+import com.norsania.norsania.marketplace.view.checkout.InputErrorType;
 import com.norsania.norsania.marketplace.view.checkout.InputFieldType;
 
 /**
@@ -54,7 +55,7 @@ public abstract class FTBuyerBase extends BasketSubscribedActivity implements FT
     public String getErrorMessage(CheckoutError error, InputFieldType inputFieldType) {
         int errorType = error.getError().getErrorType();
         // Zip code fields get their own message unless the code is blacklisted
-        if (inputFieldType.getFieldType() == InputFieldType.INPUT_ZIP_CODE && errorType != 4) {
+        if (inputFieldType.getFieldType() == InputFieldType.INPUT_ZIP_CODE && errorType != InputErrorType.ERROR_BLACKLISTED) {
             return getString(R.string.error_checkout_zip_code);
         }
         return convertErrorType(errorType, inputFieldType);
@@ -67,25 +68,25 @@ public abstract class FTBuyerBase extends BasketSubscribedActivity implements FT
     private String convertErrorType(int errorType, InputFieldType field) {
         String errorMessage;
         switch (errorType) {
-            case 0:
+            case InputErrorType.ERROR_MANDATORY:
                 if (isSelectorField(field)) {
                     errorMessage = getString(R.string.error_checkout_mandatory_selector_field);
                 } else {
                     errorMessage = getString(R.string.error_checkout_mandatory_field);
                 }
                 break;
-            case 1:
+            case InputErrorType.ERROR_LENGTH_SHORT:
                 int minSize = CheckoutErrorHelper.getMinValue(field);
                 errorMessage = getString(R.string.error_checkout_text_too_short, minSize);
                 break;
-            case 2:
+            case InputErrorType.ERROR_LENGTH_LONG:
                 int maxAllowed = CheckoutErrorHelper.getMaxValue(field);
                 errorMessage = getString(R.string.error_checkout_text_too_long, maxAllowed);
                 break;
-            case 4:
+            case InputErrorType.ERROR_BLACKLISTED:
                 errorMessage = getString(R.string.error_checkout_zip_blacklisted);
                 break;
-            case 6:
+            case InputErrorType.ERROR_MINIMUM_AGE:
                 errorMessage = getString(R.string.error_sm116);
                 break;
             default:
