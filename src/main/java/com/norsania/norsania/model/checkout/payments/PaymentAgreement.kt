@@ -1,5 +1,6 @@
 package com.norsania.norsania.model.checkout.payments
 
+import com.norsania.norsania.helpers.card.CardValidator
 import com.norsania.norsania.utils.DateUtils
 
 data class PaymentAgreement (
@@ -31,7 +32,7 @@ data class PaymentAgreement (
         get() = DateUtils.getYear(date,"yyyy-MM")
 
     val cvvLength: Int
-        get() = if (agent == "amex") 4 else 3
+        get() = if (agent == "amex") CardValidator.CVV_LENGTH_AMEX else CardValidator.CVV_LENGTH_GENERIC
 
     /**
      * Zeros of cvvLength: "0000" for amex, "000" otherwise.

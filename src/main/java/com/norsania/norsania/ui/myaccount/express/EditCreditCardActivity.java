@@ -85,17 +85,17 @@ public class EditCreditCardActivity extends BaseActivity {
             // allows 16 and 3. The extra code cell is shown at position 2 only when the country is
             // MX, and it is hidden for every other type.
             if (mTypeSpinner.getSelectedItemPosition() == 2) {
-                cardNumberFilters[0] = new InputFilter.LengthFilter(15);
-                cvvFilters[0] = new InputFilter.LengthFilter(4);
+                cardNumberFilters[0] = new InputFilter.LengthFilter(CardValidator.LENGTH_AMEX);
+                cvvFilters[0] = new InputFilter.LengthFilter(CardValidator.CVV_LENGTH_AMEX);
                 String cardNumber = mNumberCell.getText();
                 // A new LengthFilter does not trim text that is already entered, so a number typed
                 // under the 16 limit is cut by one character. For example, 16 digits become 15.
-                if (cardNumber.length() > 15) mNumberCell.setText(cardNumber.substring(0, cardNumber.length() - 1));
+                if (cardNumber.length() > CardValidator.LENGTH_AMEX) mNumberCell.setText(cardNumber.substring(0, cardNumber.length() - 1));
                 if (DomainData.Instance.getCountry() == Country.MX) mAmexCodeCell.setVisibility(View.VISIBLE);
             } else {
                 mAmexCodeCell.setVisibility(View.GONE);
-                cardNumberFilters[0] = new InputFilter.LengthFilter(16);
-                cvvFilters[0] = new InputFilter.LengthFilter(3);
+                cardNumberFilters[0] = new InputFilter.LengthFilter(CardValidator.LENGTH_GENERIC);
+                cvvFilters[0] = new InputFilter.LengthFilter(CardValidator.CVV_LENGTH_GENERIC);
             }
             // setFilters replaces the whole filter array, so switching type swaps the limit
             // instead of adding a second one.

@@ -110,8 +110,8 @@ public class CreditCardEditor extends LinearLayout {
     private void setupKeyboardTextWatchers() {
         // The starting limits match a non-AMEX card. No length filters are set until a card type
         // is selected.
-        mCvvKeyboardTextWatcher = new KeyboardTextWatcher(mCvvEditText, 3);
-        mKeyboardTextWatcher = new KeyboardTextWatcher(mNumberEditText, 16);
+        mCvvKeyboardTextWatcher = new KeyboardTextWatcher(mCvvEditText, CardValidator.CVV_LENGTH_GENERIC);
+        mKeyboardTextWatcher = new KeyboardTextWatcher(mNumberEditText, CardValidator.LENGTH_GENERIC);
 
         mCvvEditText.addTextChangedListener(mCvvKeyboardTextWatcher);
         mNumberEditText.addTextChangedListener(mKeyboardTextWatcher);
@@ -309,9 +309,9 @@ public class CreditCardEditor extends LinearLayout {
         int maxLength;
 
         if (cardType == PaymentMethod.AMEX) {
-            maxLength = 15;
+            maxLength = CardValidator.LENGTH_AMEX;
         } else {
-            maxLength = 16;
+            maxLength = CardValidator.LENGTH_GENERIC;
         }
 
         final InputFilter[] cardNumberFilterArray = new InputFilter[1];
@@ -327,9 +327,9 @@ public class CreditCardEditor extends LinearLayout {
         int maxLength;
 
         if (cardType == PaymentMethod.AMEX) {
-            maxLength = 4;
+            maxLength = CardValidator.CVV_LENGTH_AMEX;
         } else {
-            maxLength = 3;
+            maxLength = CardValidator.CVV_LENGTH_GENERIC;
         }
 
         final InputFilter[] cardNumberFilterArray = new InputFilter[1];
@@ -343,16 +343,16 @@ public class CreditCardEditor extends LinearLayout {
         String cardNumber = mNumberEditText.getText().toString();
         // Only a switch to AMEX shortens the number (16 to 15 digits). Switching away leaves it as
         // typed.
-        if (cardType == PaymentMethod.AMEX && cardNumber.length() > 15) {
-            mNumberEditText.setText(cardNumber.substring(0, 15));
+        if (cardType == PaymentMethod.AMEX && cardNumber.length() > CardValidator.LENGTH_AMEX) {
+            mNumberEditText.setText(cardNumber.substring(0, CardValidator.LENGTH_AMEX));
         }
     }
 
     private void trimCardCvvField(@Nullable PaymentMethod cardType) {
         String cardCvv = mCvvEditText.getText().toString();
         // Only a non-AMEX type shortens the CVV (4 to 3 digits), e.g. "1234" becomes "123".
-        if (cardType != PaymentMethod.AMEX && cardCvv.length() > 3) {
-            mCvvEditText.setText(cardCvv.substring(0, 3));
+        if (cardType != PaymentMethod.AMEX && cardCvv.length() > CardValidator.CVV_LENGTH_GENERIC) {
+            mCvvEditText.setText(cardCvv.substring(0, CardValidator.CVV_LENGTH_GENERIC));
         }
     }
 
