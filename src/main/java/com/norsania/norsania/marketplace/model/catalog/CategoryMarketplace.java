@@ -3,6 +3,8 @@ package com.norsania.norsania.marketplace.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.norsania.norsania.marketplace.view.catalog.adapter.CatalogListItemType;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,11 +181,11 @@ public class CategoryMarketplace implements Parcelable, CatalogListItem {
     @Override
     public int getViewType() {
         if (isMostWanted()) {
-            return 8;
+            return CatalogListItemType.MOST_WANTED_CATEGORY;
         } else if (isMain()) {
-            return 0;
+            return CatalogListItemType.PARENT_CATEGORY;
         }
-        return 1;
+        return CatalogListItemType.CHILDREN_CATEGORY;
     }
 
     public static final Creator<CategoryMarketplace> CREATOR = new Creator<CategoryMarketplace>() {
@@ -264,7 +266,7 @@ public class CategoryMarketplace implements Parcelable, CatalogListItem {
 
             if (i == 4) {
                 // special entry (view type 2) before the fifth category
-                categoryList.add(new SpecialCategory(2, category.getParent()));
+                categoryList.add(new SpecialCategory(CatalogListItemType.SEE_MORE_PARENTS, category.getParent()));
             }
 
             categoryList.add(category);
@@ -272,7 +274,7 @@ public class CategoryMarketplace implements Parcelable, CatalogListItem {
             List<CategoryMarketplace> subcategories = category.getChildren();
             if(subcategories.size()>1) {
                 // special entry (view type 4) for categories with several subcategories
-                categoryList.add(new SpecialCategory(4, category));
+                categoryList.add(new SpecialCategory(CatalogListItemType.SEE_ALL, category));
             }
 
             for (int j = 0; j < subcategories.size(); j++) {
@@ -281,7 +283,7 @@ public class CategoryMarketplace implements Parcelable, CatalogListItem {
 
                 // A type 3 entry goes before the fifth subcategory of each category.
                 if (j == 4) {
-                    categoryList.add(new SpecialCategory(3, category));
+                    categoryList.add(new SpecialCategory(CatalogListItemType.SEE_MORE_CHILDREN, category));
                 }
 
                 categoryList.add(subcategory);

@@ -1,6 +1,7 @@
 package com.norsania.norsania.marketplace.model.event;
 
 import com.norsania.norsania.marketplace.model.catalog.CatalogListItem;
+import com.norsania.norsania.marketplace.view.catalog.adapter.CatalogListItemType;
 
 import java.util.List;
 
@@ -24,11 +25,11 @@ public class EventRow implements CatalogListItem {
         int rows = eventList.size();
         switch (rows){
             case 1:
-                return 6;
+                return CatalogListItemType.ROW_RECTANGLE_HORIZONTAL;
             case 3:
-                return 7;
+                return CatalogListItemType.ROW_RECTANGLE_VERTICAL;
             default:
-                return 5;
+                return CatalogListItemType.ROW_TWO_SQUARES;
         }
     }
 }

@@ -20,6 +20,7 @@ import com.norsania.norsania.marketplace.model.event.MosaicEvent;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedActivity;
 import com.norsania.norsania.marketplace.view.base.BasketSubscribedPresenter;
 import com.norsania.norsania.marketplace.view.catalog.adapter.CatalogAdapter;
+import com.norsania.norsania.marketplace.view.catalog.adapter.CatalogListItemType;
 import com.norsania.norsania.marketplace.view.productListing.ProductListMarketplaceActivity;
 import com.norsania.norsania.utils.view.images.NonRatioImageView;
 
@@ -200,7 +201,7 @@ public class EventDetailsMarketplaceActivity extends BasketSubscribedActivity im
                     CatalogListItem category = categories.get(0);
                     if (category instanceof CategoryMarketplace) {
                         // view type 8: featured category banner, open the next category instead
-                        if(category.getViewType() == 8) {
+                        if(category.getViewType() == CatalogListItemType.MOST_WANTED_CATEGORY) {
                             if(categories.size() > 1) {
                                 CatalogListItem secondCategory = categories.get(1);
                                 if(secondCategory instanceof CategoryMarketplace) {
@@ -245,7 +246,7 @@ public class EventDetailsMarketplaceActivity extends BasketSubscribedActivity im
         List<String> brands = getArrayListStringFrom(category.getId());
         // The brand list holds only the category id. The final flag marks a view-type-8 category.
         startPersistentActivity(ProductListMarketplaceActivity.createIntent(this, idLandingCategory, idFrontCategory, analyticsLandingCategoryName, analyticsFrontCategoryName, brands, null, mPresenter.getEventTimestamp(), mEventId,
-                category.getViewType() == 8));
+                category.getViewType() == CatalogListItemType.MOST_WANTED_CATEGORY));
     }
 
     /**
