@@ -28,7 +28,7 @@ public class FiltersPagerAdapter extends FragmentPagerAdapter {
      */
     private static final int NO_EXISTS = -1;
     // Filter types in page order: size, color, brand, price
-    private static final int[] FILTERS_ORDERED = {0, 1, 3, 2};
+    private static final int[] FILTERS_ORDERED = {FilterInformation.SIZE, FilterInformation.COLOR, FilterInformation.BRAND, FilterInformation.PRICE};
     private final FilterInformation mFilterInformation;
 
     /**
@@ -77,18 +77,18 @@ public class FiltersPagerAdapter extends FragmentPagerAdapter {
     private void includeFilterPage(int filterType) {
         if (mFilterInformation.isFilterAvailable(filterType)) {
             switch (filterType) {
-                case 0:
+                case FilterInformation.SIZE:
                     // Positions are handed out in the order of the calls. For example, if colour
                     // is unavailable, size is 0, brand is 1, price is 2 and the count is 3.
                     mPositionFilterSize = ++mLastPageUsed;
                     break;
-                case 1:
+                case FilterInformation.COLOR:
                     mPositionFilterColor = ++mLastPageUsed;
                     break;
-                case 2:
+                case FilterInformation.PRICE:
                     mPositionFilterPrice = ++mLastPageUsed;
                     break;
-                case 3:
+                case FilterInformation.BRAND:
                     mPositionFilterBrand = ++mLastPageUsed;
                     break;
             }
