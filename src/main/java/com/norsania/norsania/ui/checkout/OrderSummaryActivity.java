@@ -457,7 +457,7 @@ public class OrderSummaryActivity extends NaviBaseActivity implements OrderSumma
             Bundle bundle = new Bundle();
             bundle.putInt("key_reward", amount);
             bundle.putString("key_godfather", godfatherName);
-            showDialogFragment(1011, bundle);
+            showDialogFragment(DIALOG_INVITE_POPUP, bundle);
         }, INVITE_POPUP_DELAY_MILLIS);
     }
 

@@ -229,7 +229,7 @@ public class FacebookLoginActivity extends LoginBaseActivity {
     @OnClick(R.id.changeCountryButton)
     void onChangeCountryButton(){
         // Request code 50 is the one matched in onActivityResult.
-        startActivityForResult(CountryPreferencesActivity.createIntent(this, false), 50);
+        startActivityForResult(CountryPreferencesActivity.createIntent(this, false), DomainData.COUNTRY_REQUEST_CODE);
     }
     @OnClick(R.id.enterRegularLoginText2)
     void onEnterLoginAuth(){
@@ -356,7 +356,7 @@ public class FacebookLoginActivity extends LoginBaseActivity {
 
         // On an OK country change, InitialActivity restarts with the activities above it cleared.
         // Any other result for code 50 does nothing.
-        if (requestCode == 50) {
+        if (requestCode == DomainData.COUNTRY_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 Intent intent = new Intent(this, InitialActivity.class);
                 intent.putExtra(Constants.COUNTRY_PREFERENCES_ACTIVITY, true);
@@ -364,7 +364,7 @@ public class FacebookLoginActivity extends LoginBaseActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if (resultCode == 11) {
+        } else if (resultCode == AssociateAccountsActivity.RESULT_LINKED) {
             norsaniaAccountOk = true;
             goToEscaparate(true);
         } else {

@@ -74,7 +74,7 @@ public class OnboardingActivity extends BaseActivity {
     protected void onChangeCountryButton() {
         // Any result for this request, including cancel, is handled by onActivityResult(). That
         // method ignores both codes.
-        startActivityForResult(CountryPreferencesActivity.createIntent(this, true), 50);
+        startActivityForResult(CountryPreferencesActivity.createIntent(this, true), DomainData.COUNTRY_REQUEST_CODE);
     }
 
     @OnClick(R.id.continueButton)

@@ -125,11 +125,11 @@ public class ForgotPasswordActivity extends NaviBaseActivity implements ForgotPa
         String email = mEmailEditText.getText().toString();
         if(TextUtils.isEmpty(email)) {
             // Empty e-mail error dialog
-            showDialogFragment(1001);
+            showDialogFragment(DIALOG_EMPTY_EMAIL);
 
         }else if(!Utils.validEmail(email)) {
             // Invalid e-mail error dialog
-            showDialogFragment(1004);
+            showDialogFragment(DIALOG_INVALID_EMAIL);
 
         }else {
             mPresenter.forgotPassword(email);

@@ -43,6 +43,7 @@ import com.norsania.norsania.track.NorsaniaTrack;
 import com.norsania.norsania.tracking.trackers.firebase.FirebaseScreenViews;
 import com.norsania.norsania.ui.domain.CountryPreferencesActivity;
 import com.norsania.norsania.ui.escaparate.intent.MainIntent;
+import com.norsania.norsania.ui.facebook.AssociateAccountsActivity;
 import com.norsania.norsania.ui.facebook.FacebookLoginActivity;
 import com.norsania.norsania.ui.login.intent.LoginIntent;
 import com.norsania.norsania.utils.ABTestManager;
@@ -238,7 +239,7 @@ public class LoginActivity extends LoginBaseActivity implements
 	@OnClick(R.id.country_constraintLayout)
 	protected void onCountryLayoutClicked() {
 		Intent intent = new Intent(this, CountryPreferencesActivity.class);
-		startActivityForResult(intent, 50);
+		startActivityForResult(intent, DomainData.COUNTRY_REQUEST_CODE);
 	}
 
 	@OnClick(R.id.forgotPassword_textView)
@@ -250,7 +251,7 @@ public class LoginActivity extends LoginBaseActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if(requestCode == 50){
+		if(requestCode == DomainData.COUNTRY_REQUEST_CODE){
 			if(resultCode == -1){
 				restartActivity();
 				((NorsaniaApplication)this.getApplicationContext()).resetData();
@@ -267,7 +268,7 @@ public class LoginActivity extends LoginBaseActivity implements
 				showLoadingSplash();
 				startedSessionFromFacebook(this.getIntent().getBooleanExtra(EXTRA_FACEBOOK_NEW_USER,false));
 			}
-		} else  if (resultCode == 11){
+		} else  if (resultCode == AssociateAccountsActivity.RESULT_LINKED){
 			showLoader=false;
 			showLoadingSplash();
 			startedSessionFromFacebook(true);
@@ -333,7 +334,7 @@ public class LoginActivity extends LoginBaseActivity implements
 
 	private void countrySelect(Boolean fromWellcome) {
 		Intent intent = CountryPreferencesActivity.createIntent(this, fromWellcome);
-		startActivityForResult(intent, 50);
+		startActivityForResult(intent, DomainData.COUNTRY_REQUEST_CODE);
 	}
 
 	private void updateCountryLayout(){

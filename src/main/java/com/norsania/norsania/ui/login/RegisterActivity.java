@@ -46,6 +46,7 @@ import com.norsania.norsania.track.GATrack;
 import com.norsania.norsania.tracking.trackers.firebase.FirebaseEventCreator;
 import com.norsania.norsania.tracking.trackers.firebase.FirebaseScreenViews;
 import com.norsania.norsania.ui.NaviBaseActivity;
+import com.norsania.norsania.ui.facebook.AssociateAccountsActivity;
 import com.norsania.norsania.ui.widget.actionbar.ActionBarType;
 import com.norsania.norsania.utils.CustomClickableSpan;
 import com.norsania.norsania.utils.Utils;
@@ -163,7 +164,7 @@ public class RegisterActivity extends NaviBaseActivity implements RegisterView {
         // A result code of 11 is handled before the Facebook callback manager sees it. It returns
         // the token kept by facebookLoginManager with facebookNewUser true, where onAccessGranted
         // sends false.
-        if (resultCode == 11) {
+        if (resultCode == AssociateAccountsActivity.RESULT_LINKED) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra(RESULT_FACEBOOK_TOKEN, facebookLoginManager.token);
             resultIntent.putExtra("facebookNewUser", true);

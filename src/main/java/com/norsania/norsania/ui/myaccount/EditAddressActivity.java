@@ -246,7 +246,7 @@ public class EditAddressActivity extends NaviBaseActivity implements EditAddress
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 18 is the CEP list screen. Its extras are only read when that screen
         // returns RESULT_OK.
-        if (requestCode == 18 && resultCode == RESULT_OK) {
+        if (requestCode == InputCEPCell.REQUEST_CODE_SEARCH_CEP && resultCode == RESULT_OK) {
             //Relleno campos con los valores devueltos desde la activity
             String cep = data.getStringExtra(CEPListActivity.getPARAM_CHECK_CEP());
             String city = data.getStringExtra(CEPListActivity.getPARAM_CHECK_CITY());
