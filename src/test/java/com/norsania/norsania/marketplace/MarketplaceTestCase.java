@@ -1,5 +1,6 @@
 package com.norsania.norsania.marketplace;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public abstract class MarketplaceTestCase extends AppTestCase {
     @Before
     public void signInToMarketplace() {
         // the main screen's one-time help popup has been seen
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putBoolean("popup_state", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putBoolean("popup_state", true).commit();
         signIn();
         assertNotNull(NorsaniaPreferences.getMarketplaceAuthToken(RuntimeEnvironment.getApplication()));
     }

@@ -1413,7 +1413,7 @@ public class CheckoutPresenter extends BasePresenter<CheckoutContract.View> impl
         Type type = new TypeToken<HashSet<PathItem>>() {
         }.getType();
         Context context = NorsaniaApplication.getContext();
-        SharedPreferences settings = context.getSharedPreferences("MyPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         String pathItemList = settings.getString("PRODUCT_PATH_LIST", "");
         if(!pathItemList.isEmpty()) {
             Gson gson = new Gson();

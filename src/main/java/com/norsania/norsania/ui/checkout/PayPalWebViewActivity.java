@@ -215,9 +215,9 @@ public class PayPalWebViewActivity extends BaseActivity {
 
         webView.setWebViewClient(webViewClient);
 
-        // 0 is RESULT_CANCELED. It stays the result when the user backs out or no return URL is
+        // RESULT_CANCELED stays the result when the user backs out or no return URL is
         // reached.
-        setResult(0);
+        setResult(RESULT_CANCELED);
 
         String url = BasketData.sharedInstance().getPaypalURL();
         // With no PayPal URL in the basket, the activity closes at once with that result.

@@ -412,7 +412,7 @@ abstract class ProductDetailsFragmentBase : NaviBaseFragment(), ProductDetailFra
         }
 
         println("PRODUCT_ADD")
-        val pref = NorsaniaApplication.getContext().getSharedPreferences("MyPref", 0)
+        val pref = NorsaniaApplication.getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE)
         val productIndex = pref.getString("product_index", "")
         val productVariant = pref.getString("product_variant", "")
         val productCampaignStart = pref.getString("product_campaignStart", "")

@@ -252,7 +252,7 @@ public class LoginActivity extends LoginBaseActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if(requestCode == DomainData.COUNTRY_REQUEST_CODE){
-			if(resultCode == -1){
+			if(resultCode == RESULT_OK){
 				restartActivity();
 				((NorsaniaApplication)this.getApplicationContext()).resetData();
 			}

@@ -1,6 +1,7 @@
 package com.norsania.norsania.ui.common;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class TabletLayoutsTest extends AppTestCase {
     @Test
     @Config(qualifiers = "es-rES-sw600dp-w800dp-h1280dp")
     public void catalogShowsTheEventsBesideTheCategories() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putBoolean("popup_state", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putBoolean("popup_state", true).commit();
         signIn();
         Activity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createCatalogIntent(RuntimeEnvironment.getApplication())).setup().get();

@@ -1,5 +1,6 @@
 package com.norsania.norsania.tracking.trackers.firebase
 
+import android.content.Context
 import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -13,10 +14,10 @@ object FirebaseScreenViews {
 
     var firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(NorsaniaApplication.getContext())
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The only key used here is idCatalog, which carries the
-     * catalog between legacy catalog screens.
+     * The only key used here is idCatalog, which carries the catalog between legacy catalog
+     * screens.
      */
-    val prefs = NorsaniaApplication.getContext().getSharedPreferences("MyPref", 0)
+    val prefs = NorsaniaApplication.getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE)
 
     /**
      * Register and Login send only name and class, with no path.
