@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.app.ConstantsMarketplace;
 import com.norsania.norsania.marketplace.model.basket.Basket;
 import com.norsania.norsania.marketplace.view.base.MarketBaseActivity;
 import com.norsania.norsania.marketplace.view.basket.BasketDetailsActivity;
@@ -107,7 +108,7 @@ public class BasketSharedHelper {
         }
         // Both baskets use request code 10, so onActivityResult cannot tell them apart by that
         // code.
-        activity.startActivityForResult(intent, 10);
+        activity.startActivityForResult(intent, ConstantsMarketplace.BASKET_CODE);
     }
 
     private static void openMarketplaceBasket(Basket basket, Activity activity) {
@@ -117,6 +118,6 @@ public class BasketSharedHelper {
         // The basket travels under the key EXTRA_BASKET, and the receiving screen must read that
         // same key.
         intent.putExtra("EXTRA_BASKET", basket);
-        activity.startActivityForResult(intent, 10);
+        activity.startActivityForResult(intent, ConstantsMarketplace.BASKET_CODE);
     }
 }

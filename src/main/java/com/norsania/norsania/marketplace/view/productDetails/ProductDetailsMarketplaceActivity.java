@@ -33,6 +33,7 @@ import com.norsania.data.providers.CountryProvider;
 import com.norsania.norsania.R;
 import com.norsania.norsania.airship.ScreenView;
 import com.norsania.norsania.app.Country;
+import com.norsania.norsania.marketplace.app.ConstantsMarketplace;
 import com.norsania.norsania.marketplace.di.MarketPlaceActivityComponent;
 import com.norsania.norsania.marketplace.model.product.Attribute;
 import com.norsania.norsania.marketplace.model.product.Color;
@@ -1054,7 +1055,7 @@ public class ProductDetailsMarketplaceActivity extends BasketSubscribedActivity 
 
 	@Override
 	public void receivedIntent(Intent intent) {
-		startActivityForResult(intent, 80);
+		startActivityForResult(intent, ConstantsMarketplace.REQUESTCODE_OPEN_ZOOM_IMAGE);
 	}
 
 	private void setupAdapter() {

@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsania.data.providers.CountryProvider;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.Country;
+import com.norsania.norsania.marketplace.app.ConstantsMarketplace;
 import com.norsania.norsania.marketplace.di.MarketPlaceActivityComponent;
 import com.norsania.norsania.marketplace.managers.TrackerManager;
 import com.norsania.norsania.marketplace.model.filter.FilterInformation;
@@ -365,13 +366,13 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
                 // Request code 3 routes the details result to the carousel-position handling in
                 // onActivityResult.
                 startActivityForResult(ProductDetailsMarketplaceActivity.getIntentWithDefaultOfferFromEvent(this, categoryName,
-                        offer, EventId, timestamp, isSearch(), fromMostWanted, carouselPosition, gridPosition), 3);
+                        offer, EventId, timestamp, isSearch(), fromMostWanted, carouselPosition, gridPosition), ConstantsMarketplace.CODE_PDP);
             } else {
                 showErrorMessageByCode(R.string.error_loading_product);
             }
         } else {
             startActivityForResult(ProductDetailsMarketplaceActivity.getIntentWithDefaultOffer(this, categoryName,
-                    offer, false, carouselPosition, gridPosition), 3);
+                    offer, false, carouselPosition, gridPosition), ConstantsMarketplace.CODE_PDP);
         }
     }
 
@@ -383,13 +384,13 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
             String timestamp = (String) getExtra(EXTRA_TIMESTAMP);
             if (timestamp != null) {
                 startActivityForResult(ProductDetailsMarketplaceActivity.getIntentWithPreselectedOfferFromEvent(this, categoryName,
-                        offer, EventId, timestamp, isSearch(), fromMostWanted, carouselPosition, gridPosition), 3);
+                        offer, EventId, timestamp, isSearch(), fromMostWanted, carouselPosition, gridPosition), ConstantsMarketplace.CODE_PDP);
             } else {
                 showErrorMessageByCode(R.string.error_loading_product);
             }
         } else {
             startActivityForResult(ProductDetailsMarketplaceActivity.getIntentWithPreselectedOffer(this, categoryName,
-                    offer, isSearch(), carouselPosition, gridPosition), 3);
+                    offer, isSearch(), carouselPosition, gridPosition), ConstantsMarketplace.CODE_PDP);
         }
     }
 
@@ -406,7 +407,7 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
     private void showCategories(SearchParameters searchParameters) {
         Intent intent = CategoryFilterActivity.createIntent(getBaseContext(), getEventId(), searchParameters);
         intent.putExtra("PARAM_CATEGORY_NAME", categoryName);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, ConstantsMarketplace.CODE_FILTER_ACTIVITY);
     }
 
     private void showFilters(SearchParameters searchParameters, FilterInformation filterInformation) {
@@ -417,7 +418,7 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
         intent.putExtra("PARAM_CATEGORY_NAME", categoryName);
         intent.putExtra("PARAM_SUBCATEGORY_NAME", subcategoryName);
 
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, ConstantsMarketplace.CODE_FILTER_ACTIVITY);
     }
 
     @NonNull
@@ -441,14 +442,14 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
         switch (requestCode) {
             // Request code 2 is the no-results page. If it comes back cancelled, this screen
             // closes too, so the empty list is not shown.
-            case 2:
+            case ConstantsMarketplace.CODE_NO_RESULTS:
                 if (resultCode == RESULT_CANCELED) {
                     finish();
                 }
                 break;
             // Request code 1 is returned by both the category picker and the filter screen. Their
             // new search parameters are applied, but products are only fetched on RESULT_OK.
-            case 1:
+            case ConstantsMarketplace.CODE_FILTER_ACTIVITY:
                 //if we don't have a return value  (pressed back button for instance), maintain the same values
                 if (data == null) {
                     mustReload = false;
@@ -465,13 +466,13 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
             // Request code 3 is returned by product details. A result of 115 carries
             // carousel_position and grid_position, so the cell the user came from shows the same
             // image.
-            case 3:
+            case ConstantsMarketplace.CODE_PDP:
                 mustReload = false;
                 if (resultCode == 115) {
                     updateCarouselPositionForActiveItem(data.getIntExtra("carousel_position", -1), data.getIntExtra("grid_position", -1));
                 }
                 break;
-            case 10:
+            case ConstantsMarketplace.BASKET_CODE:
             case 11:
                 // no reloading products
                 mustReload = false;
@@ -599,7 +600,7 @@ public class ProductListMarketplaceActivity extends BasketSubscribedActivity
     }
 
     private void showNoResultsPage(String query) {
-        startActivityForResult(SearchNoResultsActivity.createIntent(this, query), 2);
+        startActivityForResult(SearchNoResultsActivity.createIntent(this, query), ConstantsMarketplace.CODE_NO_RESULTS);
     }
 
     @OnClick(R.id.product_filter_marketplace_bar_linearLayout_three)

@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import butterknife.BindView;
 
 import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.app.ConstantsMarketplace;
 import com.norsania.norsania.marketplace.di.MarketPlaceActivityComponent;
 import com.norsania.norsania.marketplace.model.product.Attribute;
 import com.norsania.norsania.marketplace.model.product.Offer;
@@ -144,6 +145,6 @@ public class SimplifiedPDMarketActivity extends MarketBaseActivity implements Si
     @Override
     public void receivedIntent(Intent intent) {
         // Runs the gallery's intent for a result.
-        startActivityForResult(intent, 80);
+        startActivityForResult(intent, ConstantsMarketplace.REQUESTCODE_OPEN_ZOOM_IMAGE);
     }
 }
