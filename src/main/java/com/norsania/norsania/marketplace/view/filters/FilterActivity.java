@@ -217,22 +217,22 @@ public class FilterActivity extends BasketSubscribedActivity implements FilterAc
     public void onClearSizeFilter() {
         // Codes 1 to 4 identify size, colour, price and brand to onClearFilter and must stay in
         // step with the presenter.
-        mPresenter.onClearFilter(1);
+        mPresenter.onClearFilter(FilterType.SIZE);
     }
 
     @Override
     public void onClearColorFilter() {
-        mPresenter.onClearFilter(2);
+        mPresenter.onClearFilter(FilterType.COLOR);
     }
 
     @Override
     public void onClearPriceFilter() {
-        mPresenter.onClearFilter(3);
+        mPresenter.onClearFilter(FilterType.PRICE);
     }
 
     @Override
     public void onClearBrandFilter() {
-        mPresenter.onClearFilter(4);
+        mPresenter.onClearFilter(FilterType.BRAND);
     }
 
     @Override
