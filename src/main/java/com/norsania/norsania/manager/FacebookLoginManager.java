@@ -183,9 +183,9 @@ public class FacebookLoginManager {
                             int id = account.getMember().id;
                             firebaseinstance.logEvent("login", FirebaseEventCreator.loginEvent(FACEBOOK_LOGIN, mBaseActivity.getApplicationContext()));
                             trackRegisterFlow();
-                            goToVinculatedAccount(0);
+                            goToVinculatedAccount(AssociateAccountsActivity.TYPE_EXISTING_ACCOUNT);
                         }else if ("fb_200_002".equalsIgnoreCase(account.getMessage().code)) {
-                            goToVinculatedAccount(1);
+                            goToVinculatedAccount(AssociateAccountsActivity.TYPE_ASK_USER);
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.app.ConstantsMarketplace;
 import com.norsania.norsania.marketplace.utils.UtilsMarketplace;
 import com.norsania.norsania.marketplace.view.checkout.CheckoutError;
 import com.norsania.norsania.marketplace.view.checkout.InputErrorType;
@@ -431,7 +432,7 @@ public class CheckoutErrorHelper {
      * their 16th birthday.
      */
     private static boolean isUserOldEnough(String value) {
-        final int requiredAge = 16;
+        final int requiredAge = ConstantsMarketplace.FTB_USER_MIN_AGE;
         Calendar birthdayDate = Calendar.getInstance();
         Date birthday = UtilsMarketplace.getDateFromString(value, "yyyy-MM-dd");
         birthdayDate.setTime(birthday);

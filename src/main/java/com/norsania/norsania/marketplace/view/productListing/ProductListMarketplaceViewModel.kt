@@ -70,7 +70,7 @@ class ProductListMarketplaceViewModel(
         // A fresh load always restarts at offset 0 with 20 items per page in most-wanted mode or
         // 12 otherwise; loadMoreItems then pages on from these params.
         queryParams.apply {
-            pageSize = if (mostWanted) MOST_WANTED_PRODUCTS_PER_PAGE else 12
+            pageSize = if (mostWanted) MOST_WANTED_PRODUCTS_PER_PAGE else SearchParameters.DEFAULT_PAGE_SIZE
             offset = 0
         }
 

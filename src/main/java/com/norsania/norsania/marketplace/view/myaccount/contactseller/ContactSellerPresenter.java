@@ -48,15 +48,15 @@ public class ContactSellerPresenter extends MarketBasePresenter<ContactSellerVie
 
         // 18: empty field error code, 56: message too large error code
         if (request.titleIsEmpty()) {
-            errorMessage = ContactSellerErrorHelper.getErrorMsgResource(18);
+            errorMessage = ContactSellerErrorHelper.getErrorMsgResource(ContactSellerErrorHelper.ERROR_SM18_MANDATORY);
             getView().showErrorInContactReason(errorMessage);
         }
 
         if (request.messageIsEmpty()) {
-            errorMessage = ContactSellerErrorHelper.getErrorMsgResource(18);
+            errorMessage = ContactSellerErrorHelper.getErrorMsgResource(ContactSellerErrorHelper.ERROR_SM18_MANDATORY);
             getView().showErrorInMessage(errorMessage);
         } else if (request.messageLengthIsLargerThan(MAX_CHARACTERS_LIMIT_MESSAGE)) {
-            errorMessage = ContactSellerErrorHelper.getErrorMsgResource(56);
+            errorMessage = ContactSellerErrorHelper.getErrorMsgResource(ContactSellerErrorHelper.ERROR_SM56_MAX_CHARACTERS_REACHED);
             getView().showErrorInMessage(errorMessage);
         }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.norsania.norsania.R;
+import com.norsania.norsania.marketplace.app.ConstantsMarketplace;
 import com.norsania.norsania.marketplace.model.product.Size;
 import com.norsania.norsania.marketplace.widgets.customVarianceSelectorView.BaseGridViewHolder;
 import com.norsania.norsania.marketplace.widgets.customVarianceSelectorView.GridViewHolderSelectedListener;
@@ -39,7 +40,7 @@ public class ProductSizeGridViewHolder extends BaseGridViewHolder<Size> {
         // The stock label shows only when 5 or fewer remain. For example, stock 6 hides it, while
         // stock 5 or 0 shows it. INVISIBLE keeps the label's space, so the cell layout does not
         // shift.
-        int visibilityStock = (stockAmount > 5) ? View.INVISIBLE : View.VISIBLE;
+        int visibilityStock = (stockAmount > ConstantsMarketplace.MAX_STOCK_REMAINING_TO_NOTIFY_USER) ? View.INVISIBLE : View.VISIBLE;
         mTextStockOut.setVisibility(visibilityStock);
         // Cells with stock of zero or less are disabled, the same rule the dropdown adapter
         // applies.

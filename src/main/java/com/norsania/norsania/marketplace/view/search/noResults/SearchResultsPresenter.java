@@ -105,7 +105,7 @@ public class SearchResultsPresenter extends BasketSubscribedPresenter<SearchResu
     private SearchParameters getQueryParamsForNoResultPage() {
         SearchParameters parameters = new SearchParameters();
         parameters.setCategoryIds(CollectionsKt.listOf(String.valueOf(mCatalogManager.getMainParentCategory().getId())));
-        parameters.setPageSize(12);
+        parameters.setPageSize(SearchParameters.DEFAULT_PAGE_SIZE);
         parameters.setOffset(0);
         parameters.put("orderDir", "DESC");
         parameters.put("order", "sellingRating");
