@@ -287,7 +287,7 @@ public class ProductManager {
                 });
     }
 
-    public void getProductCategories2(int productPk, int page, SortOrder sortOrder, String size, final ResponseService responseService) {
+    public void getProductCategories(int productPk, int page, SortOrder sortOrder, String size, final ResponseService responseService) {
         mProductApi.getMarketProductsData2(productPk, page, sortOrder.getValue(), size).enqueue(new Callback<ResponseWS<ProductListData>>() {
             @Override
             public void onResponse(Call<ResponseWS<ProductListData>> call, Response<ResponseWS<ProductListData>> response) {
@@ -338,7 +338,7 @@ public class ProductManager {
                 });
     }
 
-    public void getCategoriesData2(final ResponseService responseService) {
+    public void getCategoriesData(final ResponseService responseService) {
         mProductApi.getProductCategories2().enqueue(new Callback<ResponseWS<CatalogData>>() {
             @Override
             public void onResponse(Call<ResponseWS<CatalogData>> call, Response<ResponseWS<CatalogData>> response) {

@@ -34,7 +34,7 @@ class ShowcaseViewModel @Inject constructor(private val mProductManager: Product
      * On success banners and categories are published together; null data sets both to null.
      */
     fun getProductCategoriesDataShowcase(){
-        mProductManager.getCategoriesData2(object : ResponseService<Any> {
+        mProductManager.getCategoriesData(object : ResponseService<Any> {
             override fun onResponseService(response: ResourceServiceEnum?, data: Any?) {
                 if (response == ResourceServiceEnum.SUCCESS) {
                     _banners.value = (data as CatalogData?)?.banners
@@ -51,7 +51,7 @@ class ShowcaseViewModel @Inject constructor(private val mProductManager: Product
 
     fun getProductCategoriesData(categoryPK: Int){
         // Always requests page 1 with SortOrder.None and an empty string argument.
-        mProductManager.getProductCategories2(categoryPK, 1, SortOrder.None, "", object : ResponseService<Any> {
+        mProductManager.getProductCategories(categoryPK, 1, SortOrder.None, "", object : ResponseService<Any> {
             override fun onResponseService(response: ResourceServiceEnum?, data: Any?) {
                 if (response == ResourceServiceEnum.SUCCESS) {
                     _productCategories.value = data as List<ProductsSubcategory>?
