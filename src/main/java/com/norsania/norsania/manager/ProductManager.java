@@ -288,7 +288,7 @@ public class ProductManager {
     }
 
     public void getProductCategories(int productPk, int page, SortOrder sortOrder, String size, final ResponseService responseService) {
-        mProductApi.getMarketProductsData2(productPk, page, sortOrder.getValue(), size).enqueue(new Callback<ResponseWS<ProductListData>>() {
+        mProductApi.getMarketProductsDataCall(productPk, page, sortOrder.getValue(), size).enqueue(new Callback<ResponseWS<ProductListData>>() {
             @Override
             public void onResponse(Call<ResponseWS<ProductListData>> call, Response<ResponseWS<ProductListData>> response) {
                 // Every level is null-checked. A missing tree reports ERROR with a null payload,
@@ -339,7 +339,7 @@ public class ProductManager {
     }
 
     public void getCategoriesData(final ResponseService responseService) {
-        mProductApi.getProductCategories2().enqueue(new Callback<ResponseWS<CatalogData>>() {
+        mProductApi.getProductCategoriesCall().enqueue(new Callback<ResponseWS<CatalogData>>() {
             @Override
             public void onResponse(Call<ResponseWS<CatalogData>> call, Response<ResponseWS<CatalogData>> response) {
                 if (response.body() != null && response.body().getData() != null) {

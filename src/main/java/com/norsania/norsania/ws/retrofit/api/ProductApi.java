@@ -58,7 +58,7 @@ public interface ProductApi {
      * Call twin of getMarketProductsData. It runs only when executed or enqueued.
      */
     @GET("/catalog/getProductsData/category/{id_category}/block/{block_number}/order/{order}/size/{size}")
-    Call<ResponseWS<ProductListData>> getMarketProductsData2(@Path("id_category") int idCategory, @Path("block_number") int blockNumber, @Path("order") int order, @Path("size") String size);
+    Call<ResponseWS<ProductListData>> getMarketProductsDataCall(@Path("id_category") int idCategory, @Path("block_number") int blockNumber, @Path("order") int order, @Path("size") String size);
 
     @GET("/catalog/getProductsData/category/{id_category}/block/{block_number}/order/{order}/brand/{brand}")
     Observable<ResponseWS<ProductListData>> getMarketProductsDataByBrand(@Path("id_category") int idCategory, @Path("block_number") int blockNumber, @Path("order") int order, @Path("brand") String brand);
@@ -70,7 +70,7 @@ public interface ProductApi {
      * Call twin of getProductCategories, sent only when executed or enqueued.
      */
     @GET("/catalog/getProductsCategory")
-    Call<ResponseWS<CatalogData>> getProductCategories2();
+    Call<ResponseWS<CatalogData>> getProductCategoriesCall();
 
     /**
      * As in getProductsData, a null flag drops testabimage from the query.
