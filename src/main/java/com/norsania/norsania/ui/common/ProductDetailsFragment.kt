@@ -227,10 +227,10 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
         isPaypal = true
         if (mPresenter.getSizeData().size == 1) {
             setSelectedSize(mPresenter.getSizeData()[0])
-            getReopenOrdersData_2()
+            getReopenOrdersData()
         } else {
             if (sizeCount >= 1) {
-                getReopenOrdersData_2()
+                getReopenOrdersData()
             } else {
                 addButtonClicked = true
                 mSpinnerAddToCartSize.performClick()

@@ -609,7 +609,7 @@ abstract class ProductDetailsFragmentBase : NaviBaseFragment(), ProductDetailFra
                 // spinner. Picking a size then resumes the add flow, and the flag is cleared so
                 // later selections do not add again.
                 if (addButtonClicked) {
-                    getReopenOrdersData_2()
+                    getReopenOrdersData()
                     addButtonClicked = false
                 }
 
@@ -623,10 +623,6 @@ abstract class ProductDetailsFragmentBase : NaviBaseFragment(), ProductDetailFra
         override fun onNothingSelected(adapterView: AdapterView<*>?) {
             L.LOGI(TAG, "Size Selected: NOTHING")
         }
-    }
-
-    protected fun getReopenOrdersData_2() {
-        mPresenter!!.getOrdersToReopen(campaignPK)
     }
 
     protected fun getReopenOrdersData() {
