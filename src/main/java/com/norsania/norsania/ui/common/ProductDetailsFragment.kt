@@ -170,7 +170,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
         }
 
         binding.sizeGuideLayout?.setOnClickListener {
-            // May be null when no photo carries the suffix. couldBeDownloaded2 then returns 0 and
+            // May be null when no photo carries the suffix. fetchResponseCode then returns 0 and
             // the generic size guide opens.
             val stringURL = urlPicIfHasIndex8Pic
             view?.let { mView ->
@@ -545,7 +545,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
      * Returns the HTTP status code, or 0 when the URL is malformed or the connection throws
      * IOException. The network call runs on the IO dispatcher.
      */
-    suspend fun couldBeDownloaded2(stringURL: String?): Int {
+    suspend fun fetchResponseCode(stringURL: String?): Int {
         val url = mStringToURL(stringURL)
         if (url == null) {
             return 0
@@ -570,7 +570,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
     inner class DownloadTask(val stringURL: String?, private val view: View) {
         suspend fun doInBackground(): Int {
             return withContext(Dispatchers.IO) {
-                couldBeDownloaded2(stringURL)
+                fetchResponseCode(stringURL)
             }
         }
 
