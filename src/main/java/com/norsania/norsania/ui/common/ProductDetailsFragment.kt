@@ -532,7 +532,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
             return null
         }
 
-    private fun mStringToURL(stringURL: String?): URL? {
+    private fun stringToUrl(stringURL: String?): URL? {
         return try {
             URL(stringURL)
         } catch (e: MalformedURLException) {
@@ -546,7 +546,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
      * IOException. The network call runs on the IO dispatcher.
      */
     suspend fun fetchResponseCode(stringURL: String?): Int {
-        val url = mStringToURL(stringURL)
+        val url = stringToUrl(stringURL)
         if (url == null) {
             return 0
         }
@@ -582,8 +582,8 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
                 // Only a 200 opens the bitmap guide. Any other code, including the 0 used for
                 // failures, falls back to SizeGuideActivity and logs that screen view.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    if (mStringToURL(stringURL) != null) {
-                        intent = BitmapGuideSizeActivity.createIntent(view.context, mStringToURL(stringURL)!!)
+                    if (stringToUrl(stringURL) != null) {
+                        intent = BitmapGuideSizeActivity.createIntent(view.context, stringToUrl(stringURL)!!)
                     }
                     intent?.let { startActivity(it) }
                 } else {
