@@ -588,8 +588,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
                     intent?.let { startActivity(it) }
                 } else {
                     UtilsView.blockViewShortTime(view)
-                    val intent2 = Intent(activity, SizeGuideActivity::class.java)
-                    startActivity(intent2)
+                    startActivity(Intent(activity, SizeGuideActivity::class.java))
                     FirebaseScreenViews.screenNameGuiaDeTallas()
                 }
             }
