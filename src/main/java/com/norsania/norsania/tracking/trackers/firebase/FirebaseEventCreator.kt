@@ -1263,7 +1263,7 @@ object FirebaseEventCreator {
         return if (res.isNotEmpty()) res.substring(0, res.length-1) else  res
     }
 
-    fun sizeString1(sizes : List<CommonOrderProductAvailableDataBean> ): String?{
+    fun availableSizesString(sizes : List<CommonOrderProductAvailableDataBean> ): String?{
         // Same joining as sizeString, over prodfName.
         if(sizes.size == 1) return sizes[0].prodfName
         var res = ""
