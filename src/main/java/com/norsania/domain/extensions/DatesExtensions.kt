@@ -45,9 +45,9 @@ fun String.simpleFormat(): String {
 
 fun String.calculateAgeDate(): Long {
     try {
-        val inputFormat2 = SimpleDateFormat("yyyy-MM-dd", Locale("es", "MX"))
-        val formatDate2 = inputFormat2.parse(this) ?: Date()
-        val diff = Date().time - formatDate2.time
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale("es", "MX"))
+        val birthDate = inputFormat.parse(this) ?: Date()
+        val diff = Date().time - birthDate.time
         val seconds = diff / 1000
         val minutes = seconds / 60
         val hours = minutes / 60
