@@ -596,13 +596,13 @@ public class CheckoutPresenter extends BasePresenter<CheckoutContract.View> impl
                     // Cybersource. The token request is asynchronous, and checkout continues only
                     // from onSuccess. On failure, or when the call throws, a log line is written
                     // and no view method is called.
-                    CaptureContext captureContext1 = CaptureContext.fromJwt(captureContext);
+                    CaptureContext parsedCaptureContext = CaptureContext.fromJwt(captureContext);
                     FlexService flexService = FlexService.getInstance();
                     CreditCard finalEditorCreditCard = getView().getEditorCreditCard();
-                    Map<String, Object> paypayload = getPayloadData(finalEditorCreditCard.getNumber(), finalEditorCreditCard.getMonth(), finalEditorCreditCard.getYear(), finalEditorCreditCard.getCvv(), finalEditorCreditCard.getType());
+                    Map<String, Object> cardPayload = getPayloadData(finalEditorCreditCard.getNumber(), finalEditorCreditCard.getMonth(), finalEditorCreditCard.getYear(), finalEditorCreditCard.getCvv(), finalEditorCreditCard.getType());
                     try {
                         boolean finalMultipleInstallments = multipleInstallments;
-                        flexService.createTokenAsyncTask(captureContext1, paypayload, new TransientTokenCreationCallback() {
+                        flexService.createTokenAsyncTask(parsedCaptureContext, cardPayload, new TransientTokenCreationCallback() {
                             @Override
                             public void onSuccess(TransientToken transientToken) {
                                 getView().fillCardForm(psp, transientToken.getEncoded());
