@@ -180,8 +180,8 @@ public class MarketplaceNetworkUtils {
             }).zipWith(Observable.range(1, retryCount), (Func2<Object, Integer, Integer>) (o, integer) -> {
                 L.LOGD(TAG, "Num iterations " + String.valueOf(integer));
                 return integer;
-            }).flatMap(retryCount1 -> {
-                if (retryCount1 == retryCount) {
+            }).flatMap(attempt -> {
+                if (attempt == retryCount) {
                     return Observable
                             .error(new PaypalIncompletedTransactionException()); //Error recoverable y llegado al máximo de intentos
                 }
