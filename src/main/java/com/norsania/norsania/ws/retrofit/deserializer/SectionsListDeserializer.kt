@@ -55,9 +55,9 @@ class SectionsListDeserializer : JsonDeserializer<SectionsList> {
         val elements = sectionJson["section_elements"].asJsonArray
         // As with sections, an element that throws JsonParseException is logged and skipped, and
         // the rest are kept.
-        for (element1 in elements) {
+        for (jsonElement in elements) {
             try {
-                val element = element1.asJsonObject
+                val element = jsonElement.asJsonObject
                 val elementData: SectionElement? = deserializeSectionElement(element, context)
                 if (elementData != null) {
                     section.add(elementData)
