@@ -83,6 +83,6 @@ public interface CheckoutMarketplaceApi {
      * The first argument fills the order_id segment.
      */
     @POST("api/v1/checkout/order/{order_id}/cancel")
-    Observable<Object> cancelOrder(@Path("order_id") String items, @Body BodyCancelOrder items2);
+    Observable<Object> cancelOrder(@Path("order_id") String orderId, @Body BodyCancelOrder body);
 
 }
