@@ -57,14 +57,13 @@ public class InputCEPCell extends LinearLayout {
     private ColorStateList textColor;
 
     /**
-     * Each field holds the latest dialog of one kind so its buttons can dismiss it. alertDialog1
-     * is the edit dialog, alertDialog2 the error dialog, alertDialog3 the address confirmation.
+     * Each field holds the latest dialog of one kind so its buttons can dismiss it.
      */
-    private AlertDialog alertDialog1;
+    private AlertDialog editDialog;
 
-    private AlertDialog alertDialog2;
+    private AlertDialog errorDialog;
 
-    private AlertDialog alertDialog3;
+    private AlertDialog addressConfirmationDialog;
 
     private OnCheckClickListener onCheckClickListener;
 
@@ -140,7 +139,7 @@ public class InputCEPCell extends LinearLayout {
         TextView naosabe = view.findViewById(R.id.naoSabeCEP_text);
         naosabe.setOnClickListener(v -> {
             goToConsulteCep();
-            if (alertDialog3 != null) alertDialog3.dismiss();
+            if (addressConfirmationDialog != null) addressConfirmationDialog.dismiss();
         });
 
         TextView consulte = view.findViewById(R.id.consulteCEP_text);
@@ -150,7 +149,7 @@ public class InputCEPCell extends LinearLayout {
         consulte.setText(content);
         consulte.setOnClickListener(v -> {
             goToConsulteCep();
-            if (alertDialog3 != null) alertDialog3.dismiss();
+            if (addressConfirmationDialog != null) addressConfirmationDialog.dismiss();
         });
 
         ((TextView) view.findViewById(R.id.title_CEP)).setText("CEP: " + cep.getCep());
@@ -159,14 +158,14 @@ public class InputCEPCell extends LinearLayout {
 
         ((Button) view.findViewById(R.id.correctoButton)).setOnClickListener(view1 -> {
             setText(cep.getCep());
-            if (alertDialog3 != null) alertDialog3.dismiss();
+            if (addressConfirmationDialog != null) addressConfirmationDialog.dismiss();
         });
 
 
         builder.setCancelable(true);
-        alertDialog3 = builder.create();
+        addressConfirmationDialog = builder.create();
 
-        if (alertDialog3 != null) alertDialog3.show();
+        if (addressConfirmationDialog != null) addressConfirmationDialog.show();
 
     }
 
@@ -175,12 +174,12 @@ public class InputCEPCell extends LinearLayout {
         View design = LayoutInflater.from(getContext()).inflate(R.layout.cep_naosabe, null);
         ((Button) design.findViewById(R.id.consulteButton)).setOnClickListener(view -> {
             goToConsulteCep();
-            if (alertDialog2 != null) alertDialog2.dismiss();
+            if (errorDialog != null) errorDialog.dismiss();
         });
 
-        alertDialog2 = createAlertDialog(getContext(), design);
+        errorDialog = createAlertDialog(getContext(), design);
 
-        alertDialog2.show();
+        errorDialog.show();
 
     }
 
@@ -220,12 +219,12 @@ public class InputCEPCell extends LinearLayout {
             // The listener receives the nested cell's text, not this cell's; this cell's input is
             // left unchanged here.
             if (onCheckClickListener != null) onCheckClickListener.onCheckClick(cell.getText());
-            if (alertDialog1 != null) alertDialog1.dismiss();
+            if (editDialog != null) editDialog.dismiss();
         });
 
-        alertDialog1 = createAlertDialog(context, design);
+        editDialog = createAlertDialog(context, design);
 
-        alertDialog1.show();
+        editDialog.show();
     }
 
     /**
