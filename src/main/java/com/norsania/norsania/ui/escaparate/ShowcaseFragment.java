@@ -415,10 +415,10 @@ public class ShowcaseFragment extends NaviBaseFragment implements ShowcaseView, 
      *
      * @param idText  The Id of the text used to display the string
      * @param idTitle The Id of the text used as title for the new Activity
-     * @param idText2 The Id of the text used as content for the new Activity
+     * @param idContent The Id of the text used as content for the new Activity
      * @return A SpannableStringBuilder containing a clickable string
      */
-    private SpannableStringBuilder createSpannableClickTextActivity(int idText, int idTitle, int idText2) {
+    private SpannableStringBuilder createSpannableClickTextActivity(int idText, int idTitle, int idContent) {
         // A tap blocks the widget briefly to stop double opens. Request code 0 is not the consent
         // code, so onActivityResult ignores the result.
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -426,7 +426,7 @@ public class ShowcaseFragment extends NaviBaseFragment implements ShowcaseView, 
             public void onClick(View widget) {
                 if (getActivity() != null) {
                     UtilsView.blockViewShortTime(widget);
-                    Intent intent = TextBaseActivity.createIntentWithAssetPath(getActivity(), idTitle, idText2);
+                    Intent intent = TextBaseActivity.createIntentWithAssetPath(getActivity(), idTitle, idContent);
                     startActivityForResult(intent, 0);
                 }
             }
