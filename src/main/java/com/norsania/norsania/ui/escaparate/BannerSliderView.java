@@ -98,12 +98,12 @@ public class BannerSliderView extends FrameLayout implements BannerSliderAdapter
         ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 updatePagesIndicator(bannerSlider.getRelativeCurrentItem());
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

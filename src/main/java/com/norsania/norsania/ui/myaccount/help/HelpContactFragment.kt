@@ -220,7 +220,7 @@ class HelpContactFragment : NaviBaseFragment(), HelpContactView {
                     }
                 }
 
-                override fun onNothingSelected(arg0: AdapterView<*>) {}
+                override fun onNothingSelected(parent: AdapterView<*>) {}
             }
             binding.spOrders.performClick()
         }
@@ -238,7 +238,7 @@ class HelpContactFragment : NaviBaseFragment(), HelpContactView {
                     setSelectedCategory(item.resourceId)
                 }
 
-                override fun onNothingSelected(arg0: AdapterView<*>) {}
+                override fun onNothingSelected(parent: AdapterView<*>) {}
             }
             binding.spCategories.performClick()
         })
