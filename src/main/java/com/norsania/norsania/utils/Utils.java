@@ -368,8 +368,7 @@ public class Utils {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             Date now = new Date();
-            String strDate = dateFormat.format(now);
-            return strDate;
+            return dateFormat.format(now);
         } catch (Exception e) {
             e.printStackTrace();
         }

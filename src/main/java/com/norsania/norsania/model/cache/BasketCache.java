@@ -200,9 +200,7 @@ public class BasketCache {
         // Create a Gson object for JSON parsing
         Gson gson = new Gson();
 
-        String mapContacts = gson.toJson(sProductsCached);
-
-        return mapContacts;
+        return gson.toJson(sProductsCached);
     }
 
     /**

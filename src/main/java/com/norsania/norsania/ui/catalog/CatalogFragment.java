@@ -52,8 +52,7 @@ public class CatalogFragment extends NaviBaseFragment implements CatalogView {
     }
 
     public static CatalogFragment newInstance() {
-        CatalogFragment fragment = new CatalogFragment();
-        return fragment;
+        return new CatalogFragment();
     }
 
     @Override

@@ -47,8 +47,7 @@ public class CashOxxoPayWebViewActivity extends BaseActivity {
     }
 
     public static Intent createIntent(Context context) {
-        Intent resultadoPaypal = new Intent(context, CashOxxoPayWebViewActivity.class);
-        return resultadoPaypal;
+        return new Intent(context, CashOxxoPayWebViewActivity.class);
     }
 
     @Override

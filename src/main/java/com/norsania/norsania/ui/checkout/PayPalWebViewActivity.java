@@ -46,8 +46,7 @@ public class PayPalWebViewActivity extends BaseActivity {
     @BindView(R.id.webview) WebView webView;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, PayPalWebViewActivity.class);
-        return intent;
+        return new Intent(context, PayPalWebViewActivity.class);
     }
 
 

@@ -112,8 +112,7 @@ public class AppLinkIntentMapper extends BaseMapper {
             URL url = new URL(appLinkUrl);
             return checkFirstPath(url, context);
         } catch (MalformedURLException e) {
-            Intent defaultIntent = getDefaultIntent(context);
-            return defaultIntent;
+            return getDefaultIntent(context);
         }
     }
 

@@ -180,8 +180,7 @@ class MicrositesMapper extends BaseMapper {
             // empty part and the method returns null.
             String[] parts = doubleDecodeUrl.split("/size/");
             if (parts.length > 1) {
-                String tmpSize = parts[1];
-                String[] sizes = tmpSize.split("/");
+                String[] sizes = parts[1].split("/");
                 return sizes[0];
         }
         } catch (UnsupportedEncodingException e) {

@@ -152,8 +152,7 @@ public class EditAddressActivity extends NaviBaseActivity implements EditAddress
     }
 
     public static Intent createIntentNewAddress(Context context) {
-        Intent i = new Intent(context, EditAddressActivity.class);
-        return i;
+        return new Intent(context, EditAddressActivity.class);
     }
 
     @Override

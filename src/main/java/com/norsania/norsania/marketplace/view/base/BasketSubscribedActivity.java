@@ -93,8 +93,7 @@ public abstract class BasketSubscribedActivity extends MarketBaseActivity implem
     protected String getEventId() {
         // Returns null when the extra is absent. The cast assumes that any value stored under the
         // key is a String.
-        String eventId = (String) getExtra(EXTRA_EVENT_ID);
-        return eventId;
+        return (String) getExtra(EXTRA_EVENT_ID);
     }
 
     private void updateCartItemsNumber(TextView cartCountText) {

@@ -886,8 +886,7 @@ public class ProductDetailsMarketplacePresenter extends BasketSubscribedPresente
      * getPreviousProduct.
      */
     public boolean onBackPressed() {
-        boolean canWeGoBack = mProductStack.isEmpty();
-        return canWeGoBack;
+        return mProductStack.isEmpty();
     }
 
     @Nullable

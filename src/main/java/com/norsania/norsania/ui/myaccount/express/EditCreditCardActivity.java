@@ -226,8 +226,7 @@ public class EditCreditCardActivity extends BaseActivity {
         highlightValidationErrors(cardValidations);
         highlightError(isBlankHolder, mAliasCell);
         // The card validator must return no problems and the alias field must be non-empty.
-        boolean valid = cardValidations.length == 0 && !isBlankHolder;
-        return valid;
+        return cardValidations.length == 0 && !isBlankHolder;
     }
 
     private void highlightValidationErrors(CardValidation[] cardValidations) {

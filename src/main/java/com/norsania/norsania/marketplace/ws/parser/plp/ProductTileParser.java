@@ -73,8 +73,7 @@ public class ProductTileParser {
     public List<ProductVariant> parseProductVariants(Document<ProductTile> productTileDocument, JsonAdapter<Document<ProductTile>> documentJsonAdapter) {
         initialize(productTileDocument, documentJsonAdapter);
 
-        List<ProductVariant> productVariants = createProductVariantList(productTileDocument);
-        return productVariants;
+        return createProductVariantList(productTileDocument);
     }
 
     private List<ProductVariant> createProductVariantList(Document<ProductTile> productTileDocument) {
