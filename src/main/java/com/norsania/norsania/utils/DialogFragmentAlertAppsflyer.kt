@@ -25,8 +25,7 @@ class DialogFragmentAlertAppsflyer : BottomSheetDialogFragment() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        val view: View = inflater.inflate(R.layout.dialog_floating, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_floating, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

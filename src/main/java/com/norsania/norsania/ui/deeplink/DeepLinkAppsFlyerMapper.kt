@@ -253,8 +253,7 @@ class DeepLinkAppsFlyerMapper : BaseMapper() {
      * Returns false when "access_state_key" has never been stored.
      */
     private fun isAccessCompleted(context: Context): Boolean {
-        val isAccessCompleted = NorsaniaPreferences.getBoolean(context, "access_state_key", false)
-        return isAccessCompleted
+        return NorsaniaPreferences.getBoolean(context, "access_state_key", false)
     }
 
     /**

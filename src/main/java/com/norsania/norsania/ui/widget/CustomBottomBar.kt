@@ -29,7 +29,6 @@ class CustomBottomBar @JvmOverloads constructor(
      * The position is the index in menu order.
      */
     fun getItem(position: Int): MenuItem {
-        val item = menu.getItem(position)
-        return item
+        return menu.getItem(position)
     }
 }

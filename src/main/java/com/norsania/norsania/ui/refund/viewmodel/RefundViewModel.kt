@@ -377,8 +377,7 @@ class RefundViewModel @Inject constructor(
     }
 
     fun login(email: String, password: String): Observable<ResponseLoginWS<Void>> {
-        val observable = sessionManager.simpleLogin(email, password)
-        return observable
+        return sessionManager.simpleLogin(email, password)
     }
 
     fun showConfirmationData(){

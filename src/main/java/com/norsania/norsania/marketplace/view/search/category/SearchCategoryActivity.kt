@@ -147,8 +147,7 @@ class SearchCategoryActivity : SearchActivity<Offer>() {
 
         @JvmStatic
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, SearchCategoryActivity::class.java)
-            return intent
+            return Intent(context, SearchCategoryActivity::class.java)
         }
 
     }
