@@ -782,14 +782,14 @@ public class OrderSummaryActivity extends NaviBaseActivity implements OrderSumma
     }
 
     private void showCashOxxoPayReference(OrderDetailBean orderDetailBean) {
-        OrderPaymentData referenceDataOxxPay = hasOxxoPayReference(orderDetailBean);
-        if (referenceDataOxxPay != null) {
+        OrderPaymentData oxxoPayReference = getOxxoPayReference(orderDetailBean);
+        if (oxxoPayReference != null) {
             cashOxxoPayConstraintLayout.setVisibility(View.VISIBLE);
-            cashOxxAmountTextView.setText(referenceDataOxxPay.getTransactionAmount());
+            cashOxxAmountTextView.setText(oxxoPayReference.getTransactionAmount());
             // Dashes are removed for display; "1234-5678" is shown as "12345678".
-            cashOxxoPayReferenceTextView.setText(referenceDataOxxPay.getOxxoReference().replace("-", ""));
-            cashOxxoEndDateTextView.setText(referenceDataOxxPay.getTransactionDate());
-            cashCodeBarnonRatioImageView.loadImage(referenceDataOxxPay.getBarcodeUrl());
+            cashOxxoPayReferenceTextView.setText(oxxoPayReference.getOxxoReference().replace("-", ""));
+            cashOxxoEndDateTextView.setText(oxxoPayReference.getTransactionDate());
+            cashCodeBarnonRatioImageView.loadImage(oxxoPayReference.getBarcodeUrl());
 
             cashCodeBarnonRatioImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -797,9 +797,9 @@ public class OrderSummaryActivity extends NaviBaseActivity implements OrderSumma
                     // The bar code screen gets the amount, date and URL from the same payment
                     // record shown on this screen.
                     Intent intent = CashBarCodeActivity.createIntent(OrderSummaryActivity.this.getBaseContext(),
-                            referenceDataOxxPay.getBarcodeUrl(),
-                            referenceDataOxxPay.getTransactionAmount(),
-                            referenceDataOxxPay.getTransactionDate()
+                            oxxoPayReference.getBarcodeUrl(),
+                            oxxoPayReference.getTransactionAmount(),
+                            oxxoPayReference.getTransactionDate()
                             , null);
                     OrderSummaryActivity.this.startActivity(intent);
                 }
@@ -808,10 +808,10 @@ public class OrderSummaryActivity extends NaviBaseActivity implements OrderSumma
     }
 
     /**
-     * Despite its name, returns the first payment whose agent equals CONEKTA, or null when none
+     * Returns the first payment whose agent equals CONEKTA, or null when none
      * does. The match is case-sensitive.
      */
-    private OrderPaymentData hasOxxoPayReference(OrderDetailBean orderDetailBean) {
+    private OrderPaymentData getOxxoPayReference(OrderDetailBean orderDetailBean) {
         List<OrderPaymentData> orderPaymentData = orderDetailBean.getOrderPayments();
         for (OrderPaymentData paymentData : orderPaymentData) {
             if (CONEKTA.equals(paymentData.getTransactionAgent())) {
