@@ -7,7 +7,7 @@ import moe.banana.jsonapi2.Resource;
 
 /**
  * JSON:API "expedition" resource. The deliveryDate value is held as an untyped Object, and
- * isDeliveryDate returns it unchanged rather than a boolean.
+ * getDeliveryDate returns it unchanged.
  */
 @JsonApi(type = "expedition")
 public class OrderExpedition extends Resource {
@@ -27,7 +27,7 @@ public class OrderExpedition extends Resource {
         return orderId;
     }
 
-    public Object isDeliveryDate() {
+    public Object getDeliveryDate() {
         return deliveryDate;
     }
 
