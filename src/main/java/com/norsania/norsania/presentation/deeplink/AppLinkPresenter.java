@@ -19,7 +19,7 @@ public class AppLinkPresenter extends BasePresenter<AppLinkView> {
      * Resolves the banner of a mailRedirector link; any error reaches the view through
      * showErrorMessageByCode.
      */
-    public void getBannerId(String bannerId) {
+    public void loadBanner(String bannerId) {
         executeWithoutProgressDialog(mImagesManager.getImageBanner(bannerId),
                 bannerData -> getView().onBannerUrl(bannerData));
     }

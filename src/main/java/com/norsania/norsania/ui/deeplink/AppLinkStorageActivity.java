@@ -155,7 +155,7 @@ public class AppLinkStorageActivity extends NaviBaseActivity implements AppLinkV
 
     private void callMailRedirector(String url) {
         String bannerId = URLUtils.getValueFromPath(url, "b");
-        mPresenter.getBannerId(bannerId);
+        mPresenter.loadBanner(bannerId);
     }
 
     private boolean isURIScheme(String url) {
