@@ -284,36 +284,36 @@ public enum DeepLinkHandler implements IWsAsyncTaskBaseCallbacks {
         }
     }
 
-    private void parseOnelink(String url) {
+    private void parseOnelink(String onelinkJson) {
         try {
-            JSONObject uri = new JSONObject(url);
+            JSONObject onelinkData = new JSONObject(onelinkJson);
 
-            if(uri.has(CLICK_TO_APP_SECTION)){
-                ctAppSection = uri.getString(CLICK_TO_APP_SECTION);
+            if(onelinkData.has(CLICK_TO_APP_SECTION)){
+                ctAppSection = onelinkData.getString(CLICK_TO_APP_SECTION);
             }
-            if(uri.has("campaignId")){
-                ctAppCampaign = uri.getString("campaignId");
+            if(onelinkData.has("campaignId")){
+                ctAppCampaign = onelinkData.getString("campaignId");
             }
-            if(uri.has(CLICK_TO_APP_CATEGORY)){
-                ctAppCategory = uri.getString(CLICK_TO_APP_CATEGORY);
+            if(onelinkData.has(CLICK_TO_APP_CATEGORY)){
+                ctAppCategory = onelinkData.getString(CLICK_TO_APP_CATEGORY);
             }
-            if(uri.has(CLICK_TO_APP_PRODUCT)){
-                ctAppProduct = uri.getString(CLICK_TO_APP_PRODUCT);
+            if(onelinkData.has(CLICK_TO_APP_PRODUCT)){
+                ctAppProduct = onelinkData.getString(CLICK_TO_APP_PRODUCT);
             }
-            if(uri.has(CLICK_TO_APP_FIRST_LEVEL)){
-                ctAppFirst = uri.getString(CLICK_TO_APP_FIRST_LEVEL);
+            if(onelinkData.has(CLICK_TO_APP_FIRST_LEVEL)){
+                ctAppFirst = onelinkData.getString(CLICK_TO_APP_FIRST_LEVEL);
             }
-            if(uri.has(CLICK_TO_APP_SECOND_LEVEL)){
-                ctAppSecond = uri.getString(CLICK_TO_APP_SECOND_LEVEL);
+            if(onelinkData.has(CLICK_TO_APP_SECOND_LEVEL)){
+                ctAppSecond = onelinkData.getString(CLICK_TO_APP_SECOND_LEVEL);
             }
-            if(uri.has(CLICK_TO_APP_THIRD_LEVEL)){
-                ctAppThird = uri.getString(CLICK_TO_APP_THIRD_LEVEL);
+            if(onelinkData.has(CLICK_TO_APP_THIRD_LEVEL)){
+                ctAppThird = onelinkData.getString(CLICK_TO_APP_THIRD_LEVEL);
             }
-            if(uri.has(CLICK_TO_APP_CLASSIFICATION)){
-                ctAppClassification = uri.getString(CLICK_TO_APP_CLASSIFICATION);
+            if(onelinkData.has(CLICK_TO_APP_CLASSIFICATION)){
+                ctAppClassification = onelinkData.getString(CLICK_TO_APP_CLASSIFICATION);
             }
-            if(uri.has("zone")){
-                ctAppZone = uri.getString("zone");
+            if(onelinkData.has("zone")){
+                ctAppZone = onelinkData.getString("zone");
             }
         } catch (JSONException e) {
             Log.d("pruebaNorsania", e.toString());
