@@ -61,11 +61,11 @@ public class RegisterDataBuilder {
         return put(REGISTER_MEMBER_NAME, memberName);
     }
 
-    public RegisterDataBuilder memberLatsName1(String memberLastName1) {
+    public RegisterDataBuilder memberLastName1(String memberLastName1) {
         return put(REGISTER_MEMBER_LASTNAME_1, memberLastName1);
     }
 
-    public RegisterDataBuilder memberLatsName2(String memberLastName2) {
+    public RegisterDataBuilder memberLastName2(String memberLastName2) {
         return put(REGISTER_MEMBER_LASTNAME_2, memberLastName2);
     }
 

@@ -433,7 +433,7 @@ public class RegisterActivity extends NaviBaseActivity implements RegisterView {
         // has no surname field, so a fixed first surname is sent for every member.
         builder
             .memberName(email.split("@")[0])
-            .memberLatsName1("Apellido 1")
+            .memberLastName1("Apellido 1")
             .memberEmail(email)
             .memberPassword(password)
             .memberPasswordConfirm(password)
@@ -442,7 +442,7 @@ public class RegisterActivity extends NaviBaseActivity implements RegisterView {
         Country country = DomainData.Instance.getCountry();
         // Only ES and MX set a second surname, and it is empty. Other countries leave it unset.
         if(country == Country.ES || country == Country.MX) {
-            builder.memberLatsName2("");
+            builder.memberLastName2("");
         }
 
         if (!TextUtils.isEmpty(recommendedCode)) {
