@@ -336,13 +336,13 @@ class CameraFragment : NaviBaseFragment() {
             return null
         }
         // Try to find an size match aspect ratio and size
-        var aux: Double
+        var sizeRatio: Double
         // First pass has no upper size bound. The last matching size in array order wins, not the
         // largest. At ratio 1.78 the 0.2 tolerance accepts 1.58 to 1.98, so 1920x1080 passes and
         // 4:3 sizes don't.
         for (size in sizes) {
-            aux = size.width / size.height.toDouble()
-            if (abs(aux - ratio) <= ASPECT_TOLERANCE && size.height >= minHeight) {
+            sizeRatio = size.width / size.height.toDouble()
+            if (abs(sizeRatio - ratio) <= ASPECT_TOLERANCE && size.height >= minHeight) {
                 previewSize = size
             }
         }
@@ -352,8 +352,8 @@ class CameraFragment : NaviBaseFragment() {
             // Second pass keeps the closest ratio, capped at MAXIMUM_RESOLUTION. Because of <=, a
             // tie goes to the later size.
             for (size in sizes) {
-                aux = size.width / size.height.toDouble()
-                val minDiff = abs(aux - ratio)
+                sizeRatio = size.width / size.height.toDouble()
+                val minDiff = abs(sizeRatio - ratio)
                 if (size.height >= minHeight && minDiff <= diff && size.height <= MAXIMUM_RESOLUTION.height && size.width <= MAXIMUM_RESOLUTION.width) {
                     previewSize = size
                     diff = minDiff
