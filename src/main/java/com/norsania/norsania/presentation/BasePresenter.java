@@ -125,7 +125,7 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
      * @return Observable subscription
      */
     protected <U> Subscription executeWithProgressDialog(final Observable<U> observable, final Action1<U> onNextAction, final Action1<Throwable> onErrorAction, final boolean reportUnexpectedErrors) {
-        ((T) getView()).showProgressDialog();
+        getView().showProgressDialog();
         // The dialog is shown before subscribing. This observer dismisses it in onNext, onError
         // and, when no item came, onCompleted.
         final Subscription s = observable.observeOn(AndroidSchedulers.mainThread())
@@ -138,13 +138,13 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
                         // After an item, onNext has dismissed it already, and onNextAction may
                         // have shown it again for a following call.
                         if (!mItemReceived) {
-                            ((T) getView()).dismissProgressDialog();
+                            getView().dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onError(final Throwable e) {
-                        ((T) getView()).dismissProgressDialog();
+                        getView().dismissProgressDialog();
                         // Order: dismiss the dialog, show or log the error, track it, and call
                         // onErrorAction last so it runs against an already updated view.
                         BasePresenter.this.reportError(e, reportUnexpectedErrors);
@@ -157,7 +157,7 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
                     @Override
                     public void onNext(final U u) {
                         mItemReceived = true;
-                        ((T) getView()).dismissProgressDialog();
+                        getView().dismissProgressDialog();
                         // The dialog is dismissed on every item, so a stream with several items
                         // hides it after the first one.
                         if (onNextAction != null) {
@@ -271,7 +271,7 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
             errorReporter.logException(e);
         }
         if (e instanceof SessionException || e instanceof NetworkException){
-            ((T) getView()).onException((Exception) e);
+            getView().onException((Exception) e);
         }
         else if (e instanceof ErrorCodeException) {
             // The exception message serves as the code key. A result of 0 or less means no
@@ -280,14 +280,14 @@ public abstract class BasePresenter<T extends BaseView> extends Presenter<T> {
             // With the flag false, an ErrorCodeException is only logged and shows nothing.
             if (reportUnexpectedErrors) {
                 if (errorIdResource > 0) {
-                    ((T)getView()).showErrorMessageByCode(errorIdResource);
+                    getView().showErrorMessageByCode(errorIdResource);
                 } else {
-                    ((T)getView()).showErrorMessageByCode(R.string.msg0100500);
+                    getView().showErrorMessageByCode(R.string.msg0100500);
                 }
             }
         }
         else if (reportUnexpectedErrors){
-            ((T)getView()).showErrorMessageByCode(R.string.msg0100500);
+            getView().showErrorMessageByCode(R.string.msg0100500);
         }
     }
 

@@ -69,7 +69,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
         executeWithProgressDialog(mAccountManager.addUserAddress(postBody), new ActionWithParam<MemberAddress>() {
             @Override
             public void execute(MemberAddress memberAddress) {
-                ((EditAddressView)getView()).onAddressAdded(memberAddress);
+                getView().onAddressAdded(memberAddress);
             }
         });
     }
@@ -80,7 +80,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
         executeWithProgressDialog (mAccountManager.editUserAddress(postBody), new ActionWithParam<Void>() {
             @Override
             public void execute(Void aVoid) {
-                ((EditAddressView)getView()).onAddressEdited();
+                getView().onAddressEdited();
             }
         });
     }
@@ -92,7 +92,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
         executeWithProgressDialog(mCepDataManager.getCepInfo(cep), new ActionWithParam<CEPData>() {
             @Override
             public void execute(CEPData cepData) {
-                ((EditAddressView) getView()).onCepInfoLoaded(cepData.getCepList());
+                getView().onCepInfoLoaded(cepData.getCepList());
             }
         });
     }

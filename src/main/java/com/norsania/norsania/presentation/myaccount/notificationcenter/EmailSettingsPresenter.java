@@ -48,7 +48,7 @@ public class EmailSettingsPresenter extends NotificationSettingsTabPresenter{
         executeWithProgressDialog(mNotifManager.getEmailNotifications(getMemberPk()), data -> {
             notificationSettings = data.getNotificationSettings();
             determineSelectedNotification();
-            ((NotificationSettingsView) getView()).onNotificationSettingsLoaded(notificationSettings);
+            getView().onNotificationSettingsLoaded(notificationSettings);
         });
     }
 

@@ -75,7 +75,7 @@ public class PushSettingsPresenter extends NotificationSettingsTabPresenter{
                     data -> {
                         notificationSettings = data.getNotificationSettings();
                         determineSelectedNotification();
-                        ((NotificationSettingsView) getView()).onNotificationSettingsLoaded(notificationSettings);
+                        getView().onNotificationSettingsLoaded(notificationSettings);
                     });
         });
     }
