@@ -200,7 +200,7 @@ public class LoginBasePresenter extends BasePresenter<LoginBaseView> {
             int age;
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                age = (int) Period.between(LocalDate.of(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day)), LocalDate.now()).getYears();
+                age = Period.between(LocalDate.of(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day)), LocalDate.now()).getYears();
             } else {
                 age = FirebaseEventCreator.INSTANCE.getAge(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
             }

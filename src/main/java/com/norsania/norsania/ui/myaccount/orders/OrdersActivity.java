@@ -120,7 +120,7 @@ public class OrdersActivity extends NaviBaseActivity implements OrderListListene
         Bundle args = this.getIntent().getExtras();
         if (args != null) {
             // With no extras or no such key, section 0 is kept.
-            mOrderListType = (int) args.getInt(EXTRA_ORDER_LIST_TYPE, 0);
+            mOrderListType = args.getInt(EXTRA_ORDER_LIST_TYPE, 0);
         }
     }
 
