@@ -26,7 +26,7 @@ public class BindingsTest {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         FrameLayout parent = new FrameLayout(inflater.getContext());
 
-        // the showcase page (job 10), with its included subcategory strip
+        // the showcase page, with its included subcategory strip
         ViewDataBinding data = DataBindingUtil.inflate(inflater, R.layout.fragment_escaparate, parent, false);
         assertTrue(data.getClass().getName(), data instanceof FragmentEscaparateBindingImpl);
         FragmentEscaparateBinding showcase = (FragmentEscaparateBinding) data;
@@ -34,7 +34,7 @@ public class BindingsTest {
         assertEquals(R.id.escaparate_listView, showcase.escaparateListView.getId());
         assertEquals(showcase.getRoot(), showcase.swipeContainer.getRootView());
 
-        // a row of the filter screen (job 13)
+        // a row of the filter screen
         CellProductListFilterOptionBinding row = CellProductListFilterOptionBinding.inflate(inflater, parent, false);
         assertEquals(R.id.filter_option_name, row.filterOptionName.getId());
         assertEquals(row.getRoot(), row.filterOptionSelected.getParent());

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the expired screen offers the open campaigns; a coming campaign shows its preview. */
+/** The expired screen offers the open campaigns; a coming campaign shows its preview. */
 public class CampaignErrorScreensTest extends AppTestCase {
 
     @Test

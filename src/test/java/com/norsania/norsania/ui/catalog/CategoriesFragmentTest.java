@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the catalogue tab lists the open sales' categories; a category opens its product list, sorted and filtered. */
+/** The catalogue tab lists the open sales' categories; a category opens its product list, sorted and filtered. */
 @Config(qualifiers = "w411dp-h731dp")
 public class CategoriesFragmentTest extends AppTestCase {
 

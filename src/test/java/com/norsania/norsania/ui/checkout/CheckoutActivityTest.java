@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24. */
+/** Checkout: a new card, a kept card, PayPal and OXXO cash place the order; refused cards and unaccepted conditions do not. */
 public class CheckoutActivityTest extends AppTestCase {
 
     /** The checkout screen of one more pair (of the size's stock id) in the basket, once it shows the total. */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: a product of a flash-sale list opens its sheet; the chosen size goes into the basket. */
+/** A product of a flash-sale list opens its sheet; the chosen size goes into the basket. */
 @Config(qualifiers = "w411dp-h731dp")
 public class ProductDetailActivityTest extends AppTestCase {
 

@@ -30,11 +30,11 @@ import static com.norsania.norsania.ui.common.ProductDetailActivityTest.openDeta
 import static com.norsania.norsania.ui.common.ProductDetailActivityTest.openList;
 import static org.junit.Assert.assertTrue;
 
-/** The tablet layouts (layout-sw600dp*) serve their screens' jobs as the phone ones do. */
+/** The tablet layouts (layout-sw600dp*) work as the phone ones do. */
 @Config(qualifiers = "sw600dp-w800dp-h1280dp")
 public class TabletLayoutsTest extends AppTestCase {
 
-    /** Job 14 on a tablet: the size is chosen from the sheet's size field and goes into the basket. */
+    /** On a tablet: the size is chosen from the sheet's size field and goes into the basket. */
     @Test
     public void productDetailAddsTheChosenSize() throws Exception {
         addsTheChosenSize(1, "26");

@@ -24,7 +24,7 @@ import static com.norsania.norsania.ui.fastbuy.FastBuyDialogTest.chooseFirstSize
 import static com.norsania.norsania.ui.fastbuy.FastBuyDialogTest.fastBuy;
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 14 and 15: with an order of the campaign still open, adding a product offers to join that order. */
+/** With an order of the campaign still open, adding a product offers to join that order. */
 @Config(qualifiers = "w411dp-h731dp")
 public class DialogFragmentReopenOrderTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: a campaign's page lists its categories; a category opens the product list the server filled. */
+/** A campaign's page lists its categories; a category opens the product list the server filled. */
 @Config(qualifiers = "w411dp-h731dp")
 public class CampaignFragmentTest extends AppTestCase {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The campaign and list rules under jobs 11-13: a campaign the server refuses, a size pre-filter, an empty list. */
+/** The campaign and list rules: a campaign the server refuses, a size pre-filter, an empty list. */
 @Config(qualifiers = "w411dp-h731dp")
 public class ProductListRulesTest extends AppTestCase {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: the home showcase lists the server's open and coming campaigns; a campaign opens its page. */
+/** The home showcase lists the server's open and coming campaigns; a campaign opens its page. */
 @Config(qualifiers = "w411dp-h731dp")
 public class ShowcaseFragmentTest extends AppTestCase {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: fast buy from a flash-sale list. */
+/** Fast buy from a flash-sale list. */
 @Config(qualifiers = "w411dp-h731dp")
 public class FastBuyDialogTest extends AppTestCase {
 

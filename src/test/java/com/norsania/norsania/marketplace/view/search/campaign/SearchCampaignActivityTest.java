@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the showcase's search suggests the sales whose name holds the words typed; one opens its campaign. */
+/** The showcase's search suggests the sales whose name holds the words typed; one opens its campaign. */
 @Config(qualifiers = "w411dp-h731dp")
 public class SearchCampaignActivityTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16, marketplace side: the server's base suggestions, then those of the words typed; a category opens its list. */
+/** Marketplace side: the server's base suggestions, then those of the words typed; a category opens its list. */
 public class SearchCategoryActivityTest extends MarketplaceTestCase {
 
     /** The search screen, opened once the screens started before are dropped. */
