@@ -30,7 +30,7 @@ public class BasketVerificationWS {
         return reservationTime;
     }
 
-    public int getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
