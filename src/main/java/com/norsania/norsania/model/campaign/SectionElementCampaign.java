@@ -173,8 +173,9 @@ public class SectionElementCampaign extends SectionElement {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Neither campaignActive nor the inherited type is written, so after a parcel round trip
-        // they are false and null. The order here must match the constructor field for field.
+        // The inherited type goes first. The order here must match the constructor field for field.
+        super.writeToParcel(dest, flags);
+        dest.writeByte(this.campaignActive ? (byte) 1 : (byte) 0);
         dest.writeInt(this.PK);
         dest.writeString(this.name);
         dest.writeString(this.description);
@@ -197,6 +198,8 @@ public class SectionElementCampaign extends SectionElement {
     protected SectionElementCampaign(Parcel in) {
         // Must mirror writeToParcel exactly. A new field has to be added in both places at the
         // same position.
+        super(in);
+        this.campaignActive = in.readByte() != 0;
         this.PK = in.readInt();
         this.name = in.readString();
         this.description = in.readString();
