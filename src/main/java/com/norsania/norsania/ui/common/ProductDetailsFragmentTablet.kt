@@ -224,10 +224,10 @@ class ProductDetailsFragmentTablet : ProductDetailsFragmentBase() {
         // Only the first model id is used, and an empty list hides the model label.
         if ((modelId != null) && (modelId.size > 0)) {
             val modelData = ProductsData.Instance.getModelById(modelId[0])
-            binding.productDetailModelSizeHips.setVisibility(View.VISIBLE)
-            binding.productDetailModelSizeHips.setOnClickListener(onClickModelData)
+            binding.productDetailModelSize.setVisibility(View.VISIBLE)
+            binding.productDetailModelSize.setOnClickListener(onClickModelData)
             if (modelData.size != null) {
-                binding.productDetailModelSizeHips.text =
+                binding.productDetailModelSize.text =
                     if (modelData.gender.equals("f", ignoreCase = true)) getString(
                         R.string.product_detail_model_size_female,
                         modelData.size
@@ -236,7 +236,7 @@ class ProductDetailsFragmentTablet : ProductDetailsFragmentBase() {
                         getString(R.string.product_detail_model_size_male),
                         modelData.size
                     )
-                Utils.setUnderlinedText(binding.productDetailModelSizeHips)
+                Utils.setUnderlinedText(binding.productDetailModelSize)
                 binding.productDetailModelSizeHeight.text =
                     java.lang.String.format(
                         getString(R.string.product_detail_model_height),
