@@ -201,7 +201,7 @@ class OrderReturnFlowConfirmationFragment : CleanBaseFragment<OrderReturnFlowCon
         // JvmStatic lets Java callers use this as a plain static factory.
         @JvmStatic
         fun newInstance(context: Context, steps: List<String>, position: Int, selectedReturnableLines:
-        List<SelectedReturnableRowModel>, isShippingEnabled: Boolean, addressDetails: UserMemberModel?, selectedDate:
+        List<SelectedReturnableRowModel>, isShippingEnabled: Boolean, addressDetails: UserMemberModel, selectedDate:
                         String, totalAmount: String):
                 OrderReturnFlowConfirmationFragment {
             val bundle = Bundle()
@@ -211,8 +211,7 @@ class OrderReturnFlowConfirmationFragment : CleanBaseFragment<OrderReturnFlowCon
             bundle.putInt(POSITION, position)
             bundle.putSerializable(SELECTED_RETURNABLE_LINES, selectedReturnableLines as Serializable)
             bundle.putBoolean(IS_SHIPPING_ENABLED, isShippingEnabled)
-            // A null address is accepted here.
-            bundle.putSerializable(ADDRESS_DETAILS, addressDetails as Serializable?)
+            bundle.putSerializable(ADDRESS_DETAILS, addressDetails as Serializable)
             bundle.putString(SELECTED_DATE, selectedDate)
             bundle.putString(TOTAL_AMOUNT, totalAmount)
 
