@@ -76,7 +76,7 @@ class PreviewPhotoFragment : NaviBaseFragment(){
         }
     }
 
-    @OnClick(R.id.closeButton)
+    @OnClick(R.id.closePreviewButton)
     fun onClickCloseButton() {
         // Clearing the photo before leaving means later observers get null instead of the dropped
         // bitmap.
@@ -89,7 +89,7 @@ class PreviewPhotoFragment : NaviBaseFragment(){
         findNavController().navigate(R.id.previewPhotoFragment_to_action_cameraFragment)
     }
 
-    @OnClick(R.id.okButton)
+    @OnClick(R.id.OkButton)
     fun onClickOkButton() {
         // Accept, process, then navigate, all on the same click.
         viewModel.acceptPhotoId(requireContext())
