@@ -5,10 +5,10 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
- * Composes subscribeOn(io) and observeOn(main thread) on this observable; the composed observable is not returned
+ * Composes subscribeOn(io) and observeOn(main thread) on this observable and returns the composed observable
  */
-fun <T> Observable<T>.addIoUiSchedulers() {
+fun <T> Observable<T>.addIoUiSchedulers(): Observable<T> {
     // The source subscribes on the io scheduler, and downstream items are delivered on the Android
     // main thread.
-    compose { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
+    return compose { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
 }
