@@ -43,7 +43,7 @@ data class CommonProductDataBean constructor(
     @SerializedName("showPvp")
     val isShowOldPrice: Boolean = true,
     var carouselPosition: Int = 0,
-    var selectedSize: SizeVM
+    var selectedSize: SizeVM? = null
 ) {
     // Only the value 1 marks a luxury brand; any other number is false.
     val isLuxury: Boolean

@@ -568,7 +568,7 @@ object FirebaseEventCreator {
             putString(FirebaseAnalytics.Param.ITEM_ID, product.pk.toString())
             putString(FirebaseAnalytics.Param.ITEM_NAME, product.name)
             // An empty variant means the product's currently selected size is reported.
-            val sizeV = if(variant=="") product.selectedSize.name else variant
+            val sizeV = if(variant=="") product.selectedSize?.name else variant
             println("nmnmnm $sizeV")
             putString(FirebaseAnalytics.Param.ITEM_VARIANT, sizeV)
             putFloat(FirebaseAnalytics.Param.PRICE, formatPrice(product.pvs))
