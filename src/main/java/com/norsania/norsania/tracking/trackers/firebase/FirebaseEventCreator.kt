@@ -1170,9 +1170,6 @@ object FirebaseEventCreator {
         if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
             age--
         }
-        // The result is one more than the difference computed above: 30 years of difference with
-        // the birthday already passed gives 31.
-        age++
         return age
     }
 
