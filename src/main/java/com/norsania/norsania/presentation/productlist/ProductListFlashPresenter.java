@@ -41,14 +41,13 @@ public class ProductListFlashPresenter extends ProductListPresenter<ProductListV
     ABTestManager mABTestManager;
 
     public void getProductListBySearch(final String searchQuery) {
-        getView().showLoading();
-
         // The block number is read before the remote-config fetch, so the lambda uses the value
-        // from this call. A non-positive value stops the load.
+        // from this call. A non-positive value stops the load before the loading view is shown.
         final int pageNumber = getNextBlockNumber();
 
         if (pageNumber<=0) return;
 
+        getView().showLoading();
 
         final FirebaseRemoteConfig rc = FirebaseRemoteConfig.getInstance();
         // The complete listener fires on failure too. getBoolean then returns the last activated
