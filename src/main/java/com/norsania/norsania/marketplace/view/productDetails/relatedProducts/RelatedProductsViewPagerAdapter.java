@@ -48,8 +48,8 @@ public class RelatedProductsViewPagerAdapter extends FragmentStatePagerAdapter {
         this.relatedProducts.clear();
         //Only recovered the total number of related products
         this.relatedProducts.addAll(trimRelatedProductsAndSet(R.attr.size, relatedProducts));
-        notifyDataSetChanged();
         onlyOnePage = relatedProducts.size() <= mPageSize;
+        notifyDataSetChanged();
     }
 
     private List<RelatedProduct> trimRelatedProductsAndSet(int size, List<RelatedProduct> relatedProducts) {
