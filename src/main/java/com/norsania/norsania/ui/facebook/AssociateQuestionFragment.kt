@@ -137,7 +137,7 @@ class AssociateQuestionFragment : BaseFragment() {
         if (addAccount != null) {
             addAccount.enqueue(object : FacebookLoginCallback() {
                 override fun success(facebookResponse: FacebookAccount?) {
-                    val baseActivity: BaseActivity = activity as BaseActivity
+                    val baseActivity = activity as? BaseActivity ?: return
                     baseActivity.dismissProgressDialog()
                     facebookResponse?.member?.let {member ->
                         MyaccountData.sharedInstance().memberPK = member.id.toString()
@@ -169,7 +169,7 @@ class AssociateQuestionFragment : BaseFragment() {
                 }
 
                 override fun failure(error: String) {
-                    val baseActivity: BaseActivity = activity as BaseActivity
+                    val baseActivity = activity as? BaseActivity ?: return
                     baseActivity.dismissProgressDialog()
                     baseActivity.showDialogFragmentSimple(R.string.fbconnect_needmoreinfo_t1, R.string.msg0100001, R.string.accept, null)
                 }

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -106,5 +107,16 @@ public class AssociateAccountsActivityTest extends AppTestCase {
         ((CheckBox) associating.findViewById(R.id.checkBoxConditions)).setChecked(true);
         associate.performClick();
         waitFor(() -> associating.findViewById(R.id.setLaterText) != null);
+    }
+
+    @Test
+    public void anAnswerArrivingAfterTheUserLeftTheLinkingScreenIsDropped() {
+        ActivityController<AssociateAccountsActivity> screen = Robolectric.buildActivity(AssociateAccountsActivity.class,
+                AssociateAccountsActivity.createActivity(RuntimeEnvironment.getApplication(), AssociateAccountsActivity.TYPE_ASK_USER, "fb-gone", null)).setup();
+        ((CheckBox) screen.get().findViewById(R.id.checkBoxConditions)).setChecked(true);
+        screen.get().findViewById(R.id.newAccountButton).performClick();
+        // the user leaves before the server's answer is delivered
+        screen.pause().stop().destroy();
+        waitFor(() -> server.quietFor(400));
     }
 }
