@@ -75,6 +75,9 @@ class AssociateQuestionFragment : BaseFragment() {
         // Injection happens here, so mFacebookApi and consentProvider must not be used before
         // onActivityCreated.
         baseActivity?.component?.inject(this)
+        // A fragment made anew after a rotation or a process restore gets its token back from its
+        // arguments.
+        token = arguments?.getString(EXTRA_TOKEN)
         settingUserConditionsAndPrivacy()
         GATrack.Instance.trackView(Companion.VIEW_PATH)
     }
@@ -241,10 +244,12 @@ class AssociateQuestionFragment : BaseFragment() {
 
     fun setToken(token: String) {
         this.token = token
+        arguments = Bundle().apply { putString(EXTRA_TOKEN, token) }
     }
 
     companion object {
         const val VIEW_PATH = "/public/facebookLinking"
+        private const val EXTRA_TOKEN = "EXTRA_TOKEN"
 
         /**
          * Use this factory so the token is set before the fragment can link accounts.

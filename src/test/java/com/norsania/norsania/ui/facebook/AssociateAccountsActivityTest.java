@@ -119,4 +119,17 @@ public class AssociateAccountsActivityTest extends AppTestCase {
         screen.pause().stop().destroy();
         waitFor(() -> server.quietFor(400));
     }
+
+    @Test
+    public void afterTheScreenIsRecreatedTheNewAccountIsLinkedToTheFacebookToken() {
+        ActivityController<AssociateAccountsActivity> screen = Robolectric.buildActivity(AssociateAccountsActivity.class,
+                AssociateAccountsActivity.createActivity(RuntimeEnvironment.getApplication(), AssociateAccountsActivity.TYPE_ASK_USER, "fb-turned", null)).setup();
+        // a rotation makes the screen and its question anew
+        Activity linking = screen.recreate().get();
+        ((CheckBox) linking.findViewById(R.id.checkBoxConditions)).setChecked(true);
+        linking.findViewById(R.id.newAccountButton).performClick();
+        waitFor(() -> linking.findViewById(R.id.setLaterText) != null);
+        linking.findViewById(R.id.setLaterText).performClick();
+        assertFacebookLoginOpensTheMainShell("fb-turned");
+    }
 }
