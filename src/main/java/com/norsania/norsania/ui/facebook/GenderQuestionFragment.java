@@ -48,7 +48,7 @@ public class GenderQuestionFragment extends BaseFragment {
 
     private enum Gender {
 
-        MALE("m"), FEMALE("f"), NEUTRAL("m");
+        MALE("m"), FEMALE("f"), NEUTRAL("n");
 
         public final String value;
 

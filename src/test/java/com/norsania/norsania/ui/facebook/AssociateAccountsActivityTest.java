@@ -132,4 +132,23 @@ public class AssociateAccountsActivityTest extends AppTestCase {
         linking.findViewById(R.id.setLaterText).performClick();
         assertFacebookLoginOpensTheMainShell("fb-turned");
     }
+
+    @Test
+    public void enterWithoutChoosingAGenderSavesNoneAsTheMembersGender() throws Exception {
+        HttpURLConnection register = (HttpURLConnection) new URL(server.baseUrl() + "/public/registerProcess").openConnection();
+        register.setDoOutput(true);
+        register.getOutputStream().write("member_email=fb-noa@facebook.shop.example&member_password=secret4".getBytes());
+        assertEquals(200, register.getResponseCode());
+        Activity linking = link(AssociateAccountsActivity.TYPE_EXISTING_ACCOUNT, "fb-noa", "fb-noa@facebook.shop.example");
+        waitFor(() -> linking.findViewById(R.id.enterButton) != null);
+        linking.findViewById(R.id.enterButton).performClick();
+        waitFor(linking::isFinishing);
+        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "/auth/login").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write("member_login_email=fb-noa@facebook.shop.example&member_login_password=secret4".getBytes());
+        HttpURLConnection data = (HttpURLConnection) new URL(server.baseUrl() + "/myaccount/getUserData").openConnection();
+        data.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+        // saved as no gender, not as male
+        assertTrue(new String(data.getInputStream().readAllBytes()).contains("\"member_sex\":\"n\""));
+    }
 }
