@@ -73,7 +73,7 @@ class AdminAddressActivity : NaviBaseActivity() {
         viewModel.load()
     }
 
-    @OnClick(R.id.myAccountAddNewAddress)
+    @OnClick(R.id.addNewAddressButton)
     fun onClickAddNewAddress() {
         startActivity(Intent(applicationContext, EditAddressActivity::class.java))
     }
