@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.marketplace.view.myaccount.AdminAddressActivity;
+import com.trello.navi.Event;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +38,20 @@ public class MyAddressesActivityTest extends AppTestCase {
         addresses.getChildAt(0).findViewById(R.id.selectAddressRadioButton).performClick();
         waitFor(zip::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(zip).getResultCode());
+    }
+
+    @Test
+    public void leavingTheZipScreenFinishesItWithAnOkResult() {
+        signIn();
+        AdminAddressActivity zip = Robolectric.buildActivity(AdminAddressActivity.class).setup().get();
+        // finish() sends the result set when it runs. The system back handling finishes the screen
+        // just before the Navi back event, so the listener reads the result that was sent.
+        Integer[] resultAtFinish = {null};
+        zip.addListener(Event.BACK_PRESSED, unused -> {
+            if (zip.isFinishing()) resultAtFinish[0] = shadowOf(zip).getResultCode();
+        });
+        zip.onBackPressed();
+        assertEquals(Integer.valueOf(Activity.RESULT_OK), resultAtFinish[0]);
     }
 
     private static RecyclerView recyclerIn(View view) {

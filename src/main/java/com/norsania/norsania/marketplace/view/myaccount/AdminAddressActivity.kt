@@ -88,8 +88,8 @@ class AdminAddressActivity : NaviBaseActivity() {
             .inject(this)
     }
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 
