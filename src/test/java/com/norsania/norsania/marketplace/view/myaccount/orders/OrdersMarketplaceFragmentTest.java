@@ -133,8 +133,8 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
     }
 
     /**
-     * A return asked of the seller refunds the order: its receipts list the original and the
-     * corrected one, which opens with the refund's number.
+     * A return asked of the seller refunds the order: its detail shows the refund, and its receipts
+     * list the original and the corrected one, which opens with the refund's number.
      */
     @Test
     public void returnRequestListsTheOrdersReceipts() throws Exception {
@@ -144,6 +144,7 @@ public class OrdersMarketplaceFragmentTest extends MarketplaceTestCase {
         writeToSeller(detail, 2, "Llegó roto");
         waitFor(() -> frame() && get("/api/v1/checkout/order/" + id).contains("\"status\":\"20\""));
         Activity again = openOrder(id);
+        waitForTexts(again.getWindow().getDecorView(), "Refund: return", "-320,00", "Refund: shipping", "-79,00");
         waitFor(() -> frame() && again.findViewById(R.id.btn_ticket).isShown());
         again.findViewById(R.id.btn_ticket).performClick();
         Activity list = Robolectric.buildActivity(TicketListActivity.class, waitForStart(TicketListActivity.class)).setup().get();

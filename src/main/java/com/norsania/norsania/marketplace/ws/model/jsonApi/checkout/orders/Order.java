@@ -456,18 +456,18 @@ public class Order extends Resource implements Ticketable, Parcelable {
     }
 
     /**
-     * Check if order status is a known one other than return.
+     * Check if order status is a known one.
      *
-     * @return true if status is known and is not return
+     * @return true if status is known
      */
     public boolean isRefund() {
-        // Any recognised status other than RETURN gives true. Unknown or non-numeric ids give
-        // false.
+        // Any recognised status gives true, so the refunds of a returned, cancelled or stocked-out
+        // order are all shown. Unknown or non-numeric ids give false.
         if (!isValidStatusID()) {
             return false;
         }
         OrderStatusType status = OrderStatusType.getOrderStatusTypeById(Integer.parseInt(statusId));
-        return status != null && !status.equals(OrderStatusType.RETURN);
+        return status != null;
     }
 
     /**
