@@ -155,6 +155,7 @@ class EditPersonalInfoPresenter @Inject constructor() : BasePresenter<EditPerson
                             override fun onFailure(error: AuthenticationException) {
                                 // Something went wrong!
                                 Log.d("pruebaApp", "error actualizar datos $error")
+                                reportError(error, true)
                             }
 
                             // Called when authentication completed successfully
