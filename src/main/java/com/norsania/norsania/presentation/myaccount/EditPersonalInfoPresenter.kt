@@ -80,8 +80,7 @@ class EditPersonalInfoPresenter @Inject constructor() : BasePresenter<EditPerson
     /**
      * The fetch completes (successfully or not) before the okta_key_firebase flag is read. When
      * the flag is on, the user must log in again through Auth0 with the delete:current_user scope
-     * before the account is deleted. On authentication failure the error is only logged and the
-     * view is not told.
+     * before the account is deleted. On authentication failure the view shows the error.
      */
     fun confirmUnsubscribeAction(context: Context) {
         mRemoteConfig.fetchAndActivate().addOnCompleteListener(){
@@ -101,6 +100,7 @@ class EditPersonalInfoPresenter @Inject constructor() : BasePresenter<EditPerson
                             override fun onFailure(error: AuthenticationException) {
                                 // Something went wrong!
                                 Log.d("pruebaApp", "error eliminar cuenta $error")
+                                reportError(error, true)
                             }
 
                             // Called when authentication completed successfully

@@ -35,6 +35,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,17 @@ public class PersonalInfoActivityTest extends AppTestCase {
         editor.findViewById(R.id.account_personal_info_edit_button).performClick();
         waitFor(() -> dialogTexts(editor).contains(editor.getString(R.string.msg0100500)));
         assertFalse(editor.isFinishing());
+    }
+
+    /** With Auth0 login on, deleting the account asks for a new login first: when it fails, the screen says so. */
+    @Test
+    public void deletingAfterAFailedAuth0LoginShowsAnError() {
+        Activity editor = openEditor(signInAsNewMember("leo@shop.example"));
+        System.setProperty(FirebaseRemoteConfig.VALUES, "okta_login_enabled=true");
+        shown(editor.findViewById(R.id.account_personal_info_unsubscribe_button)).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialogTexts(editor).contains(editor.getString(R.string.msg0100500)));
+        assertNotNull(LoginData.getLoginData(editor));
     }
 
     /**
