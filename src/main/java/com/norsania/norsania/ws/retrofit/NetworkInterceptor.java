@@ -63,11 +63,14 @@ public class NetworkInterceptor implements Interceptor {
             return editedResponseObj;
 
         } catch (Exception e) {
-            // Any exception, including a failed proceed or a body that is not JSON, is turned into
-            // a "{}" response instead of being thrown to the caller.
+            // A failed call (IOException) is thrown to the caller. A body that can't be edited
+            // (not JSON, or not of the expected shape) goes on as the server sent it; any other
+            // exception, with no response, is turned into a "{}" response.
             captureErrorResponse(responseBuilder, request);
             L.LOGE(TAG, "Exception from request: " + request.url(), e);
 
+            if (e instanceof IOException) throw (IOException) e;
+            if (response != null) return response;
             return genericErrorResponse(response, request);
         }
     }
@@ -129,8 +132,8 @@ public class NetworkInterceptor implements Interceptor {
     // Replace a "data" array with an empty object, or move "data.message" (if present) to the root "message"
     private static void setDataMessagesOnRoot(JSONObject body) throws JSONException {
         // A "data" array becomes {}. A "data.message" object is moved to the root and overwrites
-        // any root "message". A non-object message makes getJSONObject throw, which leads to the
-        // "{}" response.
+        // any root "message". A non-object message makes getJSONObject throw, and the body goes
+        // on unedited.
         if (body.optJSONArray("data") != null) {
             body.remove("data");
             body.put("data", new JSONObject());

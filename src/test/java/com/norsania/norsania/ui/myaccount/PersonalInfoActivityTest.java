@@ -15,6 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.norsania.norsania.AppTestCase;
 import com.norsania.norsania.R;
 import com.norsania.norsania.app.NorsaniaApplication;
+import com.norsania.norsania.app.NorsaniaPreferences;
 import com.norsania.norsania.di.component.AppComponent;
 import com.norsania.norsania.model.myaccount.MemberDataBuilder;
 import com.norsania.norsania.model.login.LoginData;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -110,6 +112,22 @@ public class PersonalInfoActivityTest extends AppTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> dialogTexts(editor).contains(editor.getString(R.string.msg0100500)));
         assertNotNull(LoginData.getLoginData(editor));
+    }
+
+    /** Saving while the shop can't be reached says that there is no connection. */
+    @Test
+    public void savingWithoutAConnectionSaysSo() throws Exception {
+        Activity editor = openEditor(signInAsNewMember("ines@shop.example"));
+        // the backend setting points at a port where nothing listens
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        NorsaniaPreferences.setString(editor, NorsaniaPreferences.PREFERENCE_DEV_URL, "http://127.0.0.1:" + closed);
+        editor.findViewById(R.id.account_personal_info_edit_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(editor.getString(R.string.noConnection)));
+        assertFalse(editor.isFinishing());
     }
 
     /**
